@@ -1,0 +1,20 @@
+package app.api
+
+import com.telbevan.data.models.response.AllCustomersListResponse
+import app.network.TelbevanApi
+import h.a.k
+
+internal class AllCustomersListRequest(
+    private val typeId: Int?,
+    private val countryId: Int?,
+    private val query: String,
+    private val ids: ArrayList<*>,
+    private val page: Int?,
+    private val pageSize: Int?
+) : (TelbevanApi) -> k<AllCustomersListResponse> {
+    override fun invoke(api: TelbevanApi): k<AllCustomersListResponse> {
+        // typeId, countryId and paging may be null; query and ids are always sent, ids with an
+        // unchecked element type.
+        return api.getCustomersList(typeId, countryId, query, ids, page, pageSize)
+    }
+}

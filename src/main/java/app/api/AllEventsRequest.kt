@@ -1,0 +1,23 @@
+package app.api
+
+import app.data.source.network.RestApi
+import com.telbevan.data.models.response.AllEventsResponse
+import h.a.k_2
+import java.util.Date
+
+/**
+ * Covers a startDate to endDate range with no paging, unlike PagedEventsRequest; null ids are
+ * passed on unchanged.
+ */
+class AllEventsRequest(
+        private val startDate: Date,
+        private val endDate: Date,
+        private val employeeId: Int?,
+        private val customerId: Int?,
+        private val statuses: ArrayList<Int>,
+        private val types: ArrayList<Int>
+) : Function1<RestApi, k_2<AllEventsResponse>> {
+
+    override fun invoke(api: RestApi): k_2<AllEventsResponse> =
+            api.getAllEvents(startDate, endDate, employeeId, customerId, statuses, types)
+}

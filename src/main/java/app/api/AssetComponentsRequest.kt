@@ -1,0 +1,19 @@
+package app.api
+
+import app.data.source.network.RestApi
+import com.telbevan.data.models.response.AssetComponentsResponse
+import h.a.k_2
+
+/**
+ * All four values are required and go to getAssetComponents in order; none may be null.
+ */
+class AssetComponentsRequest(
+    private val companyId: Int,
+    private val assetId: Int,
+    private val type: String,
+    private val query: String,
+) : Function1<RestApi, k_2<AssetComponentsResponse>> {
+
+    override fun invoke(api: RestApi): k_2<AssetComponentsResponse> =
+        api.getAssetComponents(companyId, assetId, type, query)
+}

@@ -1,0 +1,18 @@
+package app.api
+
+import com.telbevan.data.models.response.CrewsResponse
+import app.network.TelbevanApi
+import h.a.k
+
+internal class CrewsRequest(
+    private val id: Int?,
+    private val page: Int?,
+    private val query: String
+) : (TelbevanApi) -> k<CrewsResponse> {
+    /**
+     * id and page may be null and are forwarded as they are; query cannot be.
+     */
+    override fun invoke(api: TelbevanApi): k<CrewsResponse> {
+        return api.getCrews(id, page, query)
+    }
+}

@@ -1,0 +1,19 @@
+package app.api
+
+import app.data.source.network.RestApi
+import com.telbevan.data.models.response.DefaultResponse
+import h.a.k_2
+
+/**
+ * Invoking calls signUp with name, email and password, in that positional order.
+ */
+class DefaultStringsRequest(
+        private val name: String,
+        private val email: String,
+        private val password: String,
+) : Function1<RestApi, k_2<DefaultResponse>> {
+
+    override fun invoke(api: RestApi): k_2<DefaultResponse> =
+            api.signUp(name, email, password)
+
+}

@@ -1,0 +1,19 @@
+package app.api
+
+import com.telbevan.data.models.response.EventsResponse
+import app.network.TelbevanApi
+import h.a.k
+
+internal class EventsListRequest(
+    private val date: String,
+    private val employeeId: Int?,
+    private val crewId: Int?,
+    private val employeeIds: ArrayList<*>,
+    private val statusIds: ArrayList<*>
+) : (TelbevanApi) -> k<EventsResponse> {
+    override fun invoke(api: TelbevanApi): k<EventsResponse> {
+        // Sends a single employeeId, possibly null, alongside the employeeIds and statusIds lists,
+        // which are never null.
+        return api.getDailyEvents(date, employeeId, crewId, employeeIds, statusIds)
+    }
+}

@@ -1,0 +1,28 @@
+package app.api
+
+import app.data.source.network.RestApi
+import com.telbevan.data.models.response.InvoicesResponse
+import h.a.k_2
+
+/**
+ * Dates are ready-made strings; null ids, page or pageSize are passed on unchanged.
+ */
+class InvoicesRequest(
+        private val companyId: Int?,
+        private val customerId: Int?,
+        private val startDate: String,
+        private val endDate: String,
+        private val query: String,
+        private val categoryId: Int?,
+        private val statuses: ArrayList<Int>,
+        private val page: Int?,
+        private val pageSize: Int?
+) : Function1<RestApi, k_2<InvoicesResponse>> {
+
+    /**
+     * Several arguments share a type, so swapping two still compiles but sends the wrong filters.
+     */
+    override fun invoke(api: RestApi): k_2<InvoicesResponse> =
+            api.getInvoices(companyId, customerId, startDate, endDate, query, categoryId, statuses, page, pageSize)
+
+}

@@ -1,0 +1,24 @@
+package app.api
+
+import com.telbevan.data.models.response.ResponseTemplate
+import app.network.TelbevanApi
+import h.a.k
+
+internal class ResponseTemplateFormRequest(
+    private val jobId: Int,
+    private val name: String,
+    private val typeId: Int,
+    private val description: String,
+    private val color: String,
+    private val statusId: Int?,
+    private val stageId: Int?,
+    private val categoryId: Int?
+) : (TelbevanApi) -> k<ResponseTemplate<Unit>> {
+
+    override fun invoke(api: TelbevanApi): k<ResponseTemplate<Unit>> {
+        // Arguments are positional and several neighbours are Ints or Strings, so a reordering
+        // still compiles but sends the wrong values.
+        return api.createTimelineTracker(jobId, name, typeId, description, color, statusId, stageId, categoryId)
+    }
+
+}

@@ -1,0 +1,19 @@
+package app.api
+
+import com.telbevan.data.models.content.Service
+import com.telbevan.data.models.response.ListWithPaginationResponse
+import app.geo.ApiConstants
+import app.network.TelbevanApi
+import h.a.k
+
+internal class ServicesPageRequest(
+    private val page: Int,
+    private val query: String,
+    private val categoryIds: ArrayList<*>
+) : (TelbevanApi) -> k<ListWithPaginationResponse<Service>> {
+    override fun invoke(api: TelbevanApi): k<ListWithPaginationResponse<Service>> {
+        // The second argument is always ApiConstants.defaultId; callers set only page, query and
+        // categoryIds, whose element type goes unchecked.
+        return api.getServiceItemsList(page, ApiConstants.defaultId, query, categoryIds)
+    }
+}

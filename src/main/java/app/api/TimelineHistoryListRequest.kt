@@ -1,0 +1,22 @@
+package app.api
+
+import com.telbevan.data.models.response.TimelineHistoryListResponse
+import app.network.TelbevanApi
+import h.a.k
+
+internal class TimelineHistoryListRequest(
+    private val jobId: Int?,
+    private val typeId: Int?,
+    private val search: String,
+    private val sortBy: String,
+    private val page: Int?,
+    private val pageSize: Int?
+) : (TelbevanApi) -> k<TimelineHistoryListResponse> {
+
+    override fun invoke(api: TelbevanApi): k<TimelineHistoryListResponse> {
+        // search and sortBy are always sent; jobId, typeId and the paging values may be null and
+        // are forwarded unchanged.
+        return api.getTimelineHistoryList(jobId, typeId, search, sortBy, page, pageSize)
+    }
+
+}

@@ -1,0 +1,17 @@
+package app.api
+
+import com.telbevan.data.models.content.Timer
+import com.telbevan.data.models.response.ResponseTemplate
+import app.network.TelbevanApi
+import h.a.k
+
+internal class TimerRequest(
+    private val id: Int
+) : (TelbevanApi) -> k<ResponseTemplate<Timer>> {
+    /**
+     * The result is a ResponseTemplate wrapping one Timer, not a dedicated response class.
+     */
+    override fun invoke(api: TelbevanApi): k<ResponseTemplate<Timer>> {
+        return api.getTimerDetails(id)
+    }
+}

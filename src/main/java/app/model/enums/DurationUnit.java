@@ -1,0 +1,10 @@
+package app.model.enums;
+
+public enum DurationUnit {
+
+    /**
+     * Name-only constants: HOURS and MINUTES carry no conversion factor here.
+     */
+    HOURS, MINUTES
+
+}

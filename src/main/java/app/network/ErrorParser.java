@@ -1,0 +1,37 @@
+package app.network;
+
+import android.util.Log;
+
+import com.telbevan.data.models.response.ApiError;
+
+import java.io.IOException;
+import java.lang.annotation.Annotation;
+
+import app.api.client.ApiClient;
+
+import k.g0;
+
+import retrofit2.f_2;
+
+public class ErrorParser {
+    private static final String TAG = ErrorParser.class.getSimpleName();
+
+    public static ApiError parseError(g0 response) {
+        f_2<g0, ApiError> converter =
+                ApiClient
+                        .getRetrofit()
+                        .b(ApiError.class, new Annotation[0]);
+
+        ApiError error;
+
+        try {
+            error = converter.a(response);
+            Log.d(TAG, "parseError: error = " + error.getMessage());
+        } catch (IOException e) {
+            Log.d(TAG, "parseError: exception - return new ApiError");
+            return new ApiError();
+        }
+        Log.d(TAG, "parseError: return error = " + error.toString());
+        return error;
+    }
+}

@@ -1,0 +1,7 @@
+package app.store;
+
+/**
+ * Declares no members; PermissionStore implements it.
+ */
+public interface PermissionRepository {
+}

@@ -1,0 +1,444 @@
+package com.telbevan.data.models.content;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.gson.u.a;
+import com.google.gson.u.c;
+
+/**
+ * One history entry, the element type of Expense.history. It is parcelable so it can be passed
+ * through Android Bundles and Intents.
+ */
+public class History
+		implements Parcelable {
+
+	/**
+	 * Android finds this public static field by the name CREATOR to rebuild instances. Renaming or
+	 * removing it breaks unparcelling.
+	 */
+	public static final Creator <History> CREATOR = new Creator <History>() {
+		@Override
+		public History createFromParcel(Parcel in)
+		{
+			return new History(in);
+		}
+
+		@Override
+		public History[] newArray(int size)
+		{
+			return new History[size];
+		}
+	};
+	@a
+	@c("log_id")
+	private String logId;
+
+	@a
+	@c("log_co_id")
+	private String logCompanyId;
+
+	@a
+	@c("log_module")
+	private String logModule;
+
+	@a
+	@c("log_object_id")
+	private String logObjectId;
+
+	@a
+	@c("log_ref_id")
+	private String logReferenceId;
+
+	@a
+	@c("log_action")
+	private String logAction;
+
+	@a
+	@c("log_mail_to")
+	private String logMailTo;
+
+	@a
+	@c("log_sent_email")
+	private String logSentEmail;
+
+	@a
+	@c("log_date")
+	private String logDate;
+
+	@a
+	@c("log_user_id")
+	private String logUserId;
+
+	@a
+	@c("log_customer_id")
+	private String logCustomerId;
+
+	@a
+	@c("log_amount")
+	private String logAmount;
+
+	@a
+	@c("log_desc")
+	private String logDescription;
+
+	@a
+	@c("log_ip")
+	private String logIp;
+
+	@a
+	@c("log_result")
+	private String logResult;
+
+	@a
+	@c("user_id")
+	private String userId;
+
+	@a
+	@c("user_fname")
+	private String userFirstName;
+
+	@a
+	@c("user_lname")
+	private String userLastName;
+
+	private String userName;
+
+	@a
+	@c("custom_firstname")
+	private String customerFirstName;
+
+	@a
+	@c("custom_lastname")
+	private String customerLastName;
+
+	@a
+	@c("custom_company_name")
+	private String customerCompanyName;
+
+	/**
+	 * Reads the 22 strings in exactly the order writeToParcel writes them. Adding, dropping or
+	 * reordering a field on one side only shifts every later value into the wrong field. A null
+	 * that was written comes back as null.
+	 */
+	protected History(Parcel in) {
+		logId = in.readString ();
+		logCompanyId = in.readString ();
+		logModule = in.readString ();
+		logObjectId = in.readString ();
+		logReferenceId = in.readString ();
+		logAction = in.readString ();
+		logMailTo = in.readString ();
+		logSentEmail = in.readString ();
+		logDate = in.readString ();
+		logUserId = in.readString ();
+		logCustomerId = in.readString ();
+		logAmount = in.readString ();
+		logDescription = in.readString ();
+		logIp = in.readString ();
+		logResult = in.readString ();
+		userId = in.readString ();
+		userFirstName = in.readString ();
+		userLastName = in.readString ();
+		// userName sits between userLastName and customerFirstName on both the read and the write
+		// side.
+		userName = in.readString ();
+		customerFirstName = in.readString ();
+		customerLastName = in.readString ();
+		customerCompanyName = in.readString ();
+	}
+
+	public String getCustomerCompanyName()
+	{
+		return customerCompanyName;
+	}
+
+	public String getCustomerFirstName()
+	{
+		return customerFirstName;
+	}
+
+	public String getCustomerLastName()
+	{
+		return customerLastName;
+	}
+
+	public String getLogAction()
+	{
+		return logAction;
+	}
+
+	public String getLogAmount()
+	{
+		return logAmount;
+	}
+
+	public String getLogCompanyId()
+	{
+		return logCompanyId;
+	}
+
+	public String getLogCustomerId()
+	{
+		return logCustomerId;
+	}
+
+	public String getLogDate()
+	{
+		return logDate;
+	}
+
+	public String getLogDescription()
+	{
+		return logDescription;
+	}
+
+	public String getLogId()
+	{
+		return logId;
+	}
+
+	public String getLogIp()
+	{
+		return logIp;
+	}
+
+	public String getLogMailTo()
+	{
+		return logMailTo;
+	}
+
+	public String getLogModule()
+	{
+		return logModule;
+	}
+
+	public String getLogObjectId()
+	{
+		return logObjectId;
+	}
+
+	public String getLogReferenceId()
+	{
+		return logReferenceId;
+	}
+
+	public String getLogResult()
+	{
+		return logResult;
+	}
+
+	public String getLogSentEmail()
+	{
+		return logSentEmail;
+	}
+
+	public String getLogUserId()
+	{
+		return logUserId;
+	}
+
+	public String getUserFirstName()
+	{
+		return userFirstName;
+	}
+
+	public String getUserId()
+	{
+		return userId;
+	}
+
+	public String getUserLastName()
+	{
+		return userLastName;
+	}
+
+	/**
+	 * Builds the name from the first and last names on each call. For example, "Ann" and "Lee"
+	 * give "Ann Lee". A null part prints as "null".
+	 */
+	public String getUserName()
+	{
+		return userFirstName + " " + userLastName;
+	}
+
+	public void setCustomerCompanyName(String customerCompanyName)
+	{
+		this.customerCompanyName = customerCompanyName;
+	}
+
+	public void setCustomerFirstName(String customerFirstName)
+	{
+		this.customerFirstName = customerFirstName;
+	}
+
+	public void setCustomerLastName(String customerLastName)
+	{
+		this.customerLastName = customerLastName;
+	}
+
+	public void setLogAction(String logAction)
+	{
+		this.logAction = logAction;
+	}
+
+	public void setLogAmount(String logAmount)
+	{
+		this.logAmount = logAmount;
+	}
+
+	public void setLogCompanyId(String logCompanyId)
+	{
+		this.logCompanyId = logCompanyId;
+	}
+
+	public void setLogCustomerId(String logCustomerId)
+	{
+		this.logCustomerId = logCustomerId;
+	}
+
+	public void setLogDate(String logDate)
+	{
+		this.logDate = logDate;
+	}
+
+	public void setLogDescription(String logDescription)
+	{
+		this.logDescription = logDescription;
+	}
+
+	public void setLogId(String logId)
+	{
+		this.logId = logId;
+	}
+
+	public void setLogIp(String logIp)
+	{
+		this.logIp = logIp;
+	}
+
+	public void setLogMailTo(String logMailTo)
+	{
+		this.logMailTo = logMailTo;
+	}
+
+	public void setLogModule(String logModule)
+	{
+		this.logModule = logModule;
+	}
+
+	public void setLogObjectId(String logObjectId)
+	{
+		this.logObjectId = logObjectId;
+	}
+
+	public void setLogReferenceId(String logReferenceId)
+	{
+		this.logReferenceId = logReferenceId;
+	}
+
+	public void setLogResult(String logResult)
+	{
+		this.logResult = logResult;
+	}
+
+	public void setLogSentEmail(String logSentEmail)
+	{
+		this.logSentEmail = logSentEmail;
+	}
+
+	public void setLogUserId(String logUserId)
+	{
+		this.logUserId = logUserId;
+	}
+
+	public void setUserFirstName(String userFirstName)
+	{
+		this.userFirstName = userFirstName;
+	}
+
+	public void setUserId(String userId)
+	{
+		this.userId = userId;
+	}
+
+	public void setUserLastName(String userLastName)
+	{
+		this.userLastName = userLastName;
+	}
+
+	public void setUserName(String userName)
+	{
+		this.userName = userName;
+	}
+
+	/**
+	 * userName is left out of this text, although it is parcelled.
+	 */
+	@Override
+	public String toString()
+	{
+		return "History{" +
+				"logId='" + logId + '\'' +
+				", logCompanyId='" + logCompanyId + '\'' +
+				", logModule='" + logModule + '\'' +
+				", logObjectId='" + logObjectId + '\'' +
+				", logReferenceId='" + logReferenceId + '\'' +
+				", logAction='" + logAction + '\'' +
+				", logMailTo='" + logMailTo + '\'' +
+				", logSentEmail='" + logSentEmail + '\'' +
+				", logDate='" + logDate + '\'' +
+				", logUserId='" + logUserId + '\'' +
+				", logCustomerId='" + logCustomerId + '\'' +
+				", logAmount='" + logAmount + '\'' +
+				", logDescription='" + logDescription + '\'' +
+				", logIp='" + logIp + '\'' +
+				", logResult='" + logResult + '\'' +
+				", userId='" + userId + '\'' +
+				", userFirstName='" + userFirstName + '\'' +
+				", userLastName='" + userLastName + '\'' +
+				", customerFirstName='" + customerFirstName + '\'' +
+				", customerLastName='" + customerLastName + '\'' +
+				", customerCompanyName='" + customerCompanyName + '\'' +
+				'}';
+	}
+
+	/**
+	 * 0 means the flattened contents hold no file descriptors.
+	 */
+	@Override
+	public int describeContents()
+	{
+		return 0;
+	}
+
+	/**
+	 * The write order must match the constructor's read order one for one. flags is not used.
+	 */
+	@Override
+	public void writeToParcel(Parcel dest, int flags)
+	{
+		dest.writeString (logId);
+		dest.writeString (logCompanyId);
+		dest.writeString (logModule);
+		dest.writeString (logObjectId);
+		dest.writeString (logReferenceId);
+		dest.writeString (logAction);
+		dest.writeString (logMailTo);
+		dest.writeString (logSentEmail);
+		dest.writeString (logDate);
+		dest.writeString (logUserId);
+		dest.writeString (logCustomerId);
+		dest.writeString (logAmount);
+		dest.writeString (logDescription);
+		dest.writeString (logIp);
+		dest.writeString (logResult);
+		dest.writeString (userId);
+		dest.writeString (userFirstName);
+		dest.writeString (userLastName);
+		dest.writeString (userName);
+		dest.writeString (customerFirstName);
+		dest.writeString (customerLastName);
+		dest.writeString (customerCompanyName);
+	}
+}

@@ -1,0 +1,203 @@
+package com.telbevan.data.models.content
+
+import android.annotation.SuppressLint
+import android.os.Parcel
+import android.os.Parcelable
+import com.google.gson.u.a
+import com.google.gson.u.c
+import java.util.ArrayList
+
+/**
+ * Every constructor property, including the ones without annotations and customFields, is also
+ * written to and read from a Parcel, so equals, hashCode and copy cover the whole parceled state.
+ */
+data class Service(
+        @c("es_id") @a var serviceId: String? = null,
+        @c("es_co_id") @a var serviceCompanyId: String? = null,
+        @c("es_e_id") @a var serviceEventId: String? = null,
+        @c("es_srv_id") @a var serviceServiceId: String? = null,
+        @c("es_price") @a var servicePrice: String? = null,
+        @c("es_qty") @a var serviceQty: String? = null,
+        @c("es_name") @a var serviceName: String? = null,
+        @c("es_desc") @a var serviceDescription: String? = null,
+        @c("es_total") @a var serviceTotal: String? = null,
+        @c("es_tax1") @a var serviceTax1: String? = null,
+        @c("es_tax2") @a var serviceTax2: String? = null,
+        @c("es_totaltax") @a var serviceTotalTax: String? = null,
+        @c("es_last_activity") @a var serviceLastActivity: String? = null,
+
+        @c("item_id") @a var itemId: Int? = null,
+        @c("item_co_id") @a var itemCompanyId: String? = null,
+        @c("item_name") @a var itemName: String? = null,
+        @c("item_cat") @a var itemCategory: String? = null,
+        @c("item_price") @a var itemPrice: String? = null,
+        var itemPriceFormatted: String? = null,
+        @c("item_qty") @a var itemQty: String? = null,
+        @c("item_type") @a var itemType: Int? = null,
+        var itemTypeName: Int? = null,
+        @c("item_tax1") @a var itemTax1: String? = null,
+        @c("item_tax_id1") @a var itemTaxId1: String? = null,
+        @c("item_tax2") @a var itemTax2: String? = null,
+        @c("item_tax_id2") @a var itemTaxId2: String? = null,
+        @c("item_unit") @a var itemUnit: String? = null,
+        @c("item_desc") @a var itemDescription: String? = null,
+        @c("item_supplier") @a var itemSupplier: String? = null,
+        @c("item_supplier_id") @a var itemSupplierId: String? = null,
+        @c("item_material_cost") @a var itemMaterialCost: String? = null,
+        @c("item_equipment_cost") @a var itemEquipmentCost: String? = null,
+        @c("item_subcontract_cost") @a var itemSubcontractCost: String? = null,
+        @c("item_del") @a var itemDel: String? = null,
+        @c("item_inventory") @a var itemInventory: String? = null,
+        @c("item_tags") @a var itemTags: String? = null,
+        @c("item_last_activity") @a var itemLastActivity: String? = null,
+
+        @c("srvcat_id") @a var serviceCategoryId: String? = null,
+        @c("srvcat_co_id") @a var serviceCategoryCompanyId: String? = null,
+        @c("srvcat_name") @a var serviceCategoryName: String? = null,
+        @c("srvcat_desc") @a var serviceCategoryDescription: String? = null,
+        @c("srvcat_root") @a var serviceCategoryRoot: String? = null,
+
+        @c("currency_unicode") @a var currencyUnicode: String? = null,
+        var currencySymbol: String? = null,
+
+        @c("cfields") @a var customFields: ArrayList<CustomField>? = null
+
+) : Parcelable {
+
+    // Reads must follow exactly the order and encoding of writeToParcel. A missing or reordered
+    // read shifts every later field, and a string slot will then be read from an int slot.
+    @SuppressLint("ParcelClassLoader")
+    constructor(parcel: Parcel) : this(
+            parcel.readString(),
+            parcel.readString(),
+            parcel.readString(),
+            parcel.readString(),
+            parcel.readString(),
+            parcel.readString(),
+            parcel.readString(),
+            parcel.readString(),
+            parcel.readString(),
+            parcel.readString(),
+            parcel.readString(),
+            parcel.readString(),
+            parcel.readString(),
+            if (parcel.readInt() == 0) null else parcel.readInt(),
+            parcel.readString(),
+            parcel.readString(),
+            parcel.readString(),
+            parcel.readString(),
+            parcel.readString(),
+            parcel.readString(),
+            if (parcel.readInt() == 0) null else parcel.readInt(),
+            if (parcel.readInt() == 0) null else parcel.readInt(),
+            parcel.readString(),
+            parcel.readString(),
+            parcel.readString(),
+            parcel.readString(),
+            parcel.readString(),
+            parcel.readString(),
+            parcel.readString(),
+            parcel.readString(),
+            parcel.readString(),
+            parcel.readString(),
+            parcel.readString(),
+            parcel.readString(),
+            parcel.readString(),
+            parcel.readString(),
+            parcel.readString(),
+            parcel.readString(),
+            parcel.readString(),
+            parcel.readString(),
+            parcel.readString(),
+            parcel.readString(),
+            parcel.readString(),
+            parcel.readString(),
+            parcel.readString(),
+            if (parcel.readInt() == 0) null else arrayListOf<CustomField>().apply {
+                // The size is read once, when the range is built. A flag of 1 with size 0 gives an
+                // empty list, which stays distinct from null.
+                for (x in 0 until parcel.readInt()) {
+                    // Each element is read with this class's class loader, so CustomField has to
+                    // be loadable from it.
+                    add(parcel.readParcelable(Service::class.java.classLoader))
+                }
+            }) {
+
+    }
+
+    // Adding, removing or reordering a property needs the same change in the Parcel constructor.
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
+        parcel.writeString(serviceId)
+        parcel.writeString(serviceCompanyId)
+        parcel.writeString(serviceEventId)
+        parcel.writeString(serviceServiceId)
+        parcel.writeString(servicePrice)
+        parcel.writeString(serviceQty)
+        parcel.writeString(serviceName)
+        parcel.writeString(serviceDescription)
+        parcel.writeString(serviceTotal)
+        parcel.writeString(serviceTax1)
+        parcel.writeString(serviceTax2)
+        parcel.writeString(serviceTotalTax)
+        parcel.writeString(serviceLastActivity)
+        // A nullable Int is written as a presence flag and then the value. For example, 42 becomes
+        // the ints 1 and 42, while null is a single 0.
+        itemId?.let { parcel.writeInt(1); parcel.writeInt(it) } ?: run { parcel.writeInt(0) }
+        parcel.writeString(itemCompanyId)
+        parcel.writeString(itemName)
+        parcel.writeString(itemCategory)
+        parcel.writeString(itemPrice)
+        // itemPriceFormatted, itemTypeName and currencySymbol have no annotations but are still
+        // parceled, so they survive a round trip.
+        parcel.writeString(itemPriceFormatted)
+        parcel.writeString(itemQty)
+        itemType?.let { parcel.writeInt(1); parcel.writeInt(it) } ?: run { parcel.writeInt(0) }
+        itemTypeName?.let { parcel.writeInt(1); parcel.writeInt(it) } ?: run { parcel.writeInt(0) }
+        parcel.writeString(itemTax1)
+        parcel.writeString(itemTaxId1)
+        parcel.writeString(itemTax2)
+        parcel.writeString(itemTaxId2)
+        parcel.writeString(itemUnit)
+        parcel.writeString(itemDescription)
+        parcel.writeString(itemSupplier)
+        parcel.writeString(itemSupplierId)
+        parcel.writeString(itemMaterialCost)
+        parcel.writeString(itemEquipmentCost)
+        parcel.writeString(itemSubcontractCost)
+        parcel.writeString(itemDel)
+        parcel.writeString(itemInventory)
+        parcel.writeString(itemTags)
+        parcel.writeString(itemLastActivity)
+        parcel.writeString(serviceCategoryId)
+        parcel.writeString(serviceCategoryCompanyId)
+        parcel.writeString(serviceCategoryName)
+        parcel.writeString(serviceCategoryDescription)
+        parcel.writeString(serviceCategoryRoot)
+        parcel.writeString(currencyUnicode)
+        parcel.writeString(currencySymbol)
+        // The list is written as a flag, then the size, then each element. Two fields become 1, 2
+        // and then two parcelables, while null is a single 0.
+        customFields?.let { parcel.writeInt(1); parcel.writeInt(it.size); it.forEach { cf -> parcel.writeParcelable(cf, flags) } }
+                ?: run { parcel.writeInt(0) }
+    }
+
+    // Zero declares that the parcel holds no file descriptors.
+    override fun describeContents(): Int {
+        return 0
+    }
+
+    // Android finds the creator through a static field named CREATOR, so the companion must keep
+    // that name.
+    companion object CREATOR : Parcelable.Creator<Service> {
+        override fun createFromParcel(parcel: Parcel): Service {
+            return Service(parcel)
+        }
+
+        /**
+         * The array starts with every slot null, which matches the nullable element type.
+         */
+        override fun newArray(size: Int): Array<Service?> {
+            return arrayOfNulls(size)
+        }
+    }
+}

@@ -1,0 +1,59 @@
+package com.telbevan.expandablecalendarview.calendar;
+
+import org.joda.time.b;
+
+/**
+ * Contains necessary calendar configuration
+ */
+public class CalendarConfig {
+
+    /**
+     * Both heights stay 0 until set at runtime, so interpolateHeight returns 0 before that.
+     */
+    public static int monthHeight; // initialized in runtime
+    public static int weekHeight; // initialized in runtime
+    private static final ViewMode DEFAULT_VIEW_MODE = ViewMode.WEEK;
+    public static final b TODAY = new b();
+    public static FirstDayOfWeek firstDayOfWeek = FirstDayOfWeek.SUNDAY;
+    /**
+     * Static fields initialise in declaration order. TODAY must stay above this line, because
+     * computeStartDate and computeEndDate read it.
+     */
+    public static b startDate = computeStartDate();
+    public static final b endDate = computeEndDate();
+    public static ViewMode viewMode = DEFAULT_VIEW_MODE;
+    public static b pageDate = TODAY;
+    public static b selectedDate = new b(); // by default we need today date to be selected
+    public static int cellWidth = 0; // should be initialized in runtime
+    public static int cellHeight = 0; // should be initialized in runtime
+
+    /**
+     * startDate is computed once at class load, so changing the first day afterwards does not
+     * recompute it.
+     */
+    public static void setFirstDayOfWeek(FirstDayOfWeek value) {
+        firstDayOfWeek = value;
+    }
+
+    private static b computeStartDate() {
+        b fewMonthsBefore = TODAY.c(-3);
+        fewMonthsBefore = fewMonthsBefore.b(-fewMonthsBefore.d() + 1);
+        fewMonthsBefore = fewMonthsBefore.b(-fewMonthsBefore.e() + 1);
+        return fewMonthsBefore;
+    }
+
+    private static b computeEndDate() {
+        b fewMonthsAfter = TODAY.c(7);
+        fewMonthsAfter = fewMonthsAfter.b(-fewMonthsAfter.d() + 1);
+        fewMonthsAfter = fewMonthsAfter.b(7 - fewMonthsAfter.e() + 1);
+        return fewMonthsAfter;
+    }
+
+    public enum FirstDayOfWeek {
+        SUNDAY, MONDAY
+    }
+
+    public enum ViewMode {
+        MONTH, WEEK
+    }
+}

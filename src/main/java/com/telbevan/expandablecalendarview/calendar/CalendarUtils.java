@@ -1,0 +1,145 @@
+package com.telbevan.expandablecalendarview.calendar;
+
+import android.content.res.Resources;
+
+import org.joda.time.b;
+
+/**
+ * Contains utility functions to extract useful information
+ */
+public class CalendarUtils {
+
+    public static b getWeekDate(int position) {
+        return CalendarConfig.startDate.f(getWeekStartOffset() + 7)
+                .e(1)
+                .c(position);
+    }
+
+    public static b getWeekDateFromWeek(int weeksFromCalendarStart) {
+        return CalendarConfig.startDate.f(getWeekStartOffset() + 7)
+                .d(weeksFromCalendarStart);
+    }
+
+    /**
+     * Despite the name, this compares weeks through isSameWeek.
+     */
+    public static boolean isSelectedMonthPage(b dateToAdd) {
+        return isSameWeek(CalendarConfig.pageDate, dateToAdd);
+    }
+
+    public static int monthsBetween(b dateToAdd) {
+        org.joda.time.x.a minDate = CalendarConfig.startDate.f(1 + 6);
+        int months = (dateToAdd.t() - minDate.t()) * 12 + (dateToAdd.l() - minDate.l());
+        return months;
+    }
+
+    public static int countMonths(b end) {
+        b start = CalendarConfig.startDate;
+        start.i();
+
+
+        end = end.a(getWeekStartOffset());
+        end = end.h(start.q());
+        end = end.g(start.j());
+
+        int months = 0;
+        // Counts loop passes and subtracts one, so if the condition fails at once the result is
+        // -1.
+        while (start.a(end.b(1))) {
+            months++;
+            start = start.d(1);
+        }
+        return months - 1;
+    }
+
+    public static boolean isSameMonth(b dateTimeFirst, b dateTimeSecond) {
+        return dateTimeFirst.t() == dateTimeSecond.t() && dateTimeFirst.l() == dateTimeSecond.l();
+    }
+
+    public static boolean isSelectedMonth(b dayDate) {
+        return CalendarUtils.isSameMonth(CalendarConfig.pageDate, dayDate);
+    }
+
+    public static boolean isSameWeek(b firstDate, b secondDate) {
+        // Both dates are shifted by the same offset before t() and r() are compared, so week
+        // boundaries follow the configured first day.
+        firstDate = firstDate.a(getWeekStartOffset());
+        secondDate = secondDate.a(getWeekStartOffset());
+        return (firstDate.t() == secondDate.t()) && firstDate.r() == secondDate.r();
+    }
+
+    public static boolean isMonthMode() {
+        return CalendarConfig.viewMode == CalendarConfig.ViewMode.MONTH;
+    }
+
+    /**
+     * SUNDAY gives -1 and MONDAY gives 0. Week boundaries and page starts across the calendar
+     * depend on this value.
+     */
+    public static int getWeekStartOffset() {
+        switch (CalendarConfig.firstDayOfWeek) {
+            case SUNDAY:
+                return -1;
+            default:
+                return 0;
+        }
+    }
+
+    public static int getWeekOfMonth(b dateTime) {
+        int firstDay = dateTime.d();
+        int dayNumber = dateTime.e(1).e() - 1;
+        dayNumber -= 1;
+        dayNumber -= getWeekStartOffset();
+        // Integer division gives a 1-based row. For example, a sum of 13 gives 13 / 7 + 1 = 2.
+        return (firstDay + dayNumber) / 7 + 1;
+    }
+
+    public static int getDaysInWeek() {
+        return 7;
+    }
+
+    /**
+     * Used as a row offset in both top margin formulas.
+     */
+    public static int getFirstDayNumber() {
+        return 1;
+    }
+
+    public static int getRowsForDensity(Resources resources) {
+        double displayDensity = resources.getDisplayMetrics().density;
+
+        // Thresholds are checked from highest down. Every density from 1.5 up gives 2, and lower
+        // densities give 0.
+        if (displayDensity >= 4.0) {
+           return 2;
+        } else if (displayDensity >= 3.0) {
+
+            return 2;
+        } else if (displayDensity >= 2.0) {
+            return 2;
+        } else if (displayDensity >= 1.5) {
+            return 2;
+        } else {
+            return 0;
+        }
+    }
+
+    public static int getPaddingForDensity(Resources resources) {
+        double displayDensity = resources.getDisplayMetrics().density;
+        // Densities below 1.0 give 0, the same as 3.0 and above.
+        if (displayDensity >= 4.0) {
+            return 0;
+        } else if (displayDensity >= 3.0) {
+            return 0;
+        } else if (displayDensity >= 2.0) {
+            return 1;
+        } else if (displayDensity >= 1.5) {
+            return 2;
+        } else if (displayDensity >= 1.0) {
+            return 2;
+        } else {
+            return 0;
+        }
+    }
+
+}

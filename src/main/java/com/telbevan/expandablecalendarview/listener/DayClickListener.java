@@ -1,0 +1,10 @@
+package com.telbevan.expandablecalendarview.listener;
+
+import org.joda.time.b;
+
+/**
+ * Receives the date stored as the tag of a tapped cell.
+ */
+public interface DayClickListener {
+  void onDayClick(b day);
+}

@@ -1,0 +1,25 @@
+package com.telbevan.presentation.abstractions;
+
+import android.content.Context;
+
+import com.telbevan.presentation.views.FragmentHost;
+
+public abstract class HostedFragment extends PresenterFragment {
+
+    protected FragmentHost listener;
+
+
+    @Override
+    public void a(Context context) {
+        // The context must implement FragmentHost or the cast throws.
+        super.a(context);
+        this.listener = (FragmentHost) context;
+    }
+
+    @Override
+    public void n1() {
+        super.n1();
+        // Drops the host reference, so listener is null after n1.
+        this.listener = null;
+    }
+}

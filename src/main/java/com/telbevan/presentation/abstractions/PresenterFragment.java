@@ -1,0 +1,40 @@
+package com.telbevan.presentation.abstractions;
+
+import android.os.Bundle;
+
+import androidx.fragment.app.Fragment;
+
+import com.telbevan.presentation.views.MessageView;
+import com.telbevan.presentation.general.dialog.LoadingDialogFragment;
+
+public abstract class PresenterFragment extends Fragment
+        implements MessageView {
+
+    /**
+     * Created in c(); hideMessage, dismissMessage and showMessage throw NullPointerException if
+     * called before that.
+     */
+    protected MessageView presenter;
+
+    @Override
+    public void hideMessage() {
+        presenter.hideMessage();
+    }
+
+    @Override
+    public void dismissMessage() {
+        presenter.dismissMessage();
+    }
+
+    @Override
+    public void c(Bundle savedInstanceState) {
+        super.c(savedInstanceState);
+        presenter = LoadingDialogFragment.createController(G0(), L0());
+    }
+
+    @Override
+    public void showMessage(String message) {
+        presenter.showMessage(message);
+    }
+
+}

@@ -1,0 +1,29 @@
+package com.telbevan.presentation.adapter;
+
+import androidx.annotation.NonNull;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+
+import com.telbevan.presentation.screen.greeting.PageFragment;
+
+/**
+ * Pages are built by PageFragment from their position.
+ */
+public class GreetingPagerAdapter extends androidx.fragment.app.m_2 {
+
+    public GreetingPagerAdapter(FragmentManager fm) {
+        super(fm);
+    }
+
+    @NonNull
+    @Override
+    public Fragment c(int position) {
+        // A new fragment is created for each position asked for.
+        return PageFragment.newInstance(position);
+    }
+
+    @Override
+    public int a() {
+        return 5;
+    }
+}

@@ -1,0 +1,20 @@
+package com.telbevan.presentation.calendar
+
+import android.widget.TextView
+import app.databinding.ViewIds
+import com.telbevan.R
+import com.telbevan.data.models.content.Event
+import g.g.a.m.a
+import g.g.a.m.b
+
+/**
+ * Header row showing the given event's eventFormattedDate; no other field of the event is read.
+ */
+class DateHeaderItem(val event: Event) : b() {
+    override fun a(viewHolder: a, position: Int) {
+        val textDate = viewHolder.c(ViewIds.textDate) as TextView
+        textDate.text = event.eventFormattedDate
+    }
+
+    override fun c(): Int = R.layout.date_header_vh
+}

@@ -1,0 +1,26 @@
+package com.telbevan.presentation.calendar
+
+import android.view.View
+import android.widget.ImageButton
+import app.databinding.ViewIds
+import com.telbevan.R
+import com.telbevan.data.models.content.Event
+import com.telbevan.presentation.widgets.viewHolder.EventsHolder
+import g.g.a.g_2
+
+class EventItem(val event: Event) : g_2<EventsHolder>() {
+  var onItemClick: ((Event) -> Unit)? = null
+  var onMoveClick: ((Event) -> Unit)? = null
+
+  override fun a(itemView: View): EventsHolder = EventsHolder(itemView)
+
+  override fun a(viewHolder: EventsHolder, position: Int) {
+    viewHolder.bind(event)
+    // Listeners are set again on every bind, so a reused view reports this item's event; with no
+    // callback set, a click does nothing.
+    viewHolder.itemView.setOnClickListener { onItemClick?.invoke(event) }
+  viewHolder.itemView.findViewById<ImageButton>(ViewIds.button_event_move).setOnClickListener { onMoveClick?.invoke(event) }
+  }
+
+  override fun c(): Int = R.layout.item_event
+}

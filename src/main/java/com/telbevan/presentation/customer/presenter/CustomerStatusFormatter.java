@@ -1,0 +1,55 @@
+package com.telbevan.presentation.customer.presenter;
+
+import com.telbevan.R;
+import com.telbevan.data.models.content.Customer;
+import com.telbevan.presentation.util.DateUtils;
+import com.telbevan.presentation.util.NumberFormats;
+import com.telbevan.presentation.views.CustomerEditView;
+
+import app.data.local.enums.CustomerStatus;
+import app.storage.prefs.AppSettings;
+
+import org.joda.time.k_2;
+
+public class CustomerStatusFormatter {
+
+    private CustomerEditView view;
+
+    private Customer customer;
+
+    public CustomerStatusFormatter(CustomerEditView view) {
+        this.view = view;
+    }
+
+    public CustomerStatusFormatter(CustomerEditView view, Customer customer) {
+        this.view = view;
+        this.customer = customer;
+    }
+
+    /**
+     * Any exception, such as a null customer, status or registration date, is printed and
+     * swallowed. The view may then get no callback at all.
+     */
+    public void loadCustomerDetails() {
+        try {
+            String currency = (String) AppSettings.getSetting("currency");
+            boolean enabled = customer.getCustomerStatus().equals(CustomerStatus.STATUS_ACTIVE.getValue());
+            // This stores a string resource id, not the resolved text.
+            customer.setCustomerStatusName(enabled ? R.string.text_customer_status_active : R.string.text_customer_status_inactive);
+            // An empty registration date falls back to DateUtils.formatDate of k_2.m().l() instead
+            // of formatDateOnly.
+            if (!customer.getCustomerDateReg().isEmpty())
+                customer.setCustomerDateRegFormatted(DateUtils.formatDateOnly(customer.getCustomerDateReg()));
+            else
+                customer.setCustomerDateRegFormatted(DateUtils.formatDate(k_2.m().l()));
+            customer.setCustomerDiscountFormatted(NumberFormats.formatTwoDecimals(customer.getCustomerDiscount()));
+            customer.setCustomerCreditFormatted(NumberFormats.formatTwoDecimals(customer.getCustomerCredit()));
+            view.onCustomerSave(customer, currency);
+            // Editing is enabled with the inverse of the active check, so an active customer gets
+            // false.
+            view.setCustomerEditEnabled(!enabled);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+}

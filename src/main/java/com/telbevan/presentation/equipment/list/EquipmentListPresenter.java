@@ -1,0 +1,218 @@
+package com.telbevan.presentation.equipment.list;
+
+import android.util.Log;
+
+import com.telbevan.data.models.content.Equipment;
+import com.telbevan.data.models.response.ApiError;
+import com.telbevan.data.models.response.Pagination;
+import com.telbevan.presentation.ui.AppRestarter;
+import com.telbevan.presentation.util.ApiErrorParser;
+import com.telbevan.presentation.util.PagingState;
+import com.telbevan.presentation.views.EquipmentListView;
+
+import app.api.ApiProvider;
+import app.filter.EquipmentFilterState;
+import app.geo.ApiConstants;
+import app.session.SessionStore;
+
+import java.net.SocketTimeoutException;
+import java.util.ArrayList;
+
+import retrofit2.HttpException;
+
+/**
+ * The local equipments list mirrors what the view shows. loadMore uses its size to judge how close
+ * the user is to the end. Every request reads status codes from EquipmentFilterState at call time.
+ */
+public class EquipmentListPresenter {
+
+    private EquipmentListView view;
+    private PagingState paginator;
+    private ArrayList<Equipment> equipments;
+
+    private static final String TAG = "n";
+
+    public EquipmentListPresenter(EquipmentListView view) {
+        this.view = view;
+
+        equipments = new ArrayList<>();
+
+        paginator = new PagingState();
+    }
+
+    /**
+     * This value fills the same getEquipments argument that searchEquipment fills with its query.
+     */
+    public void loadEquipments(String accessToken) {
+        fetchEquipments(accessToken);
+    }
+
+    /**
+     * Search always starts again at DEFAULT_PAGE and replaces the whole list. Its pagination then
+     * drives loadMore.
+     */
+    public void searchEquipment(String query) {
+        ApiProvider.getInstance().getEquipments(ApiConstants.DEFAULT_PAGE, ApiConstants.DEFAULT_LIMIT, query,
+                EquipmentFilterState.getEquipmentFilter().getStatusCodes())
+                .b(disposable -> view.showPullRefresh())
+                .b(() -> view.hidePullRefresh())
+                .a(response -> {
+                    if (response.getStatus() == 1) {
+                        updatePagination(response.getPagination());
+
+                        showEquipments(response.getEquipment());
+
+                        // Search leaves pull-to-refresh disabled. Only fetchEquipments turns it
+                        // back on.
+                        view.disablePullRefresh();
+                    }
+                }, error -> {
+                    Log.d(TAG, "searchEquipment: error = " + error.getMessage());
+                    Log.d(TAG, "searchEquipment: error type = " + error.getClass());
+
+                    if (error instanceof HttpException) {
+                        ApiError apiError = ApiErrorParser.toApiError((HttpException) error);
+
+                        // the error carries a new token: store it and retry
+                        if (apiError.getCode() == 10003) {
+                            SessionStore.getInstance().setToken(apiError.getToken());
+
+                            searchEquipment(query);
+                        } else if (apiError.getCode() == 10030) {
+                            AppRestarter.restart();
+                        } else if (apiError.getCode() == 10029) {
+                            view.showAccessDenied();
+                        } else {
+                            view.showError(ApiErrorParser.getErrorMessage(apiError));
+                        }
+                    } else if (error instanceof SocketTimeoutException) {
+                        view.showError("Server doesn't response. Try again");
+                    } else {
+                        view.showError(error.getMessage());
+                    }
+                });
+    }
+
+    public void loadMore(int position, String query) {
+        // only fetch the next page when idle and close to the end of the list
+        if (paginator.isIdle() && ((equipments.size() - position) <= 10)) {
+            // Set before the request so scroll events during the fetch cannot start the same page
+            // again. Example: with 30 items, positions 20 to 30 qualify, since 30 - 20 = 10.
+            paginator.setRefreshing(true);
+
+            ApiProvider.getInstance().getEquipments(paginator.getPagination().getNext(), ApiConstants.DEFAULT_LIMIT, query,
+                    EquipmentFilterState.getEquipmentFilter().getStatusCodes())
+                    .b(disposable -> view.showPullRefresh())
+                    .b(() -> view.hidePullRefresh())
+                    .a(response -> {
+                        if (response.getStatus() == 1) {
+                            // Refreshing is cleared only on a status-1 response. After an error or
+                            // any other status it stays set.
+                            paginator.setRefreshing(false);
+
+                            updatePagination(response.getPagination());
+
+                            // The view gets only the new page, while the local list gains the same
+                            // items. This keeps both the same length for the distance check.
+                            view.appendEquipmentList(response.getEquipment());
+                            view.disablePullRefresh();
+
+                            this.equipments.addAll(response.getEquipment());
+                        }
+                    }, error -> {
+                        Log.d(TAG, "load more items: error = " + error.getMessage());
+                        Log.d(TAG, "load more items: error type = " + error.getClass());
+
+                        if (error instanceof HttpException) {
+                            ApiError apiError = ApiErrorParser.toApiError((HttpException) error);
+
+                            // the error carries a new token: store it and retry
+                            if (apiError.getCode() == 10003) {
+                                SessionStore.getInstance().setToken(apiError.getToken());
+
+                                // The retry re-enters loadMore, so the idle and distance checks
+                                // run again while refreshing is still set from the first attempt.
+                                loadMore(position, query);
+                            } else if (apiError.getCode() == 10030) {
+                                AppRestarter.restart();
+                            } else if (apiError.getCode() == 10029) {
+                                view.showAccessDenied();
+                            } else {
+                                view.showError(ApiErrorParser.getErrorMessage(apiError));
+                            }
+                        } else if (error instanceof SocketTimeoutException) {
+                            view.showError("Server doesn't response. Try again");
+                        } else {
+                            view.showError(error.getMessage());
+                        }
+                    });
+        }
+    }
+
+    private void fetchEquipments(String accessToken) {
+        ApiProvider.getInstance().getEquipments(ApiConstants.DEFAULT_PAGE, ApiConstants.DEFAULT_LIMIT, accessToken,
+                EquipmentFilterState.getEquipmentFilter().getStatusCodes())
+                .b(disposable -> view.showLoading())
+                .b(() -> view.hideLoading())
+                .a(response -> {
+                    if (response.getStatus() == 1) {
+                        updatePagination(response.getPagination());
+
+                        showEquipments(response.getEquipment());
+
+                        // Unlike search and loadMore, the first-page load ends with
+                        // pull-to-refresh enabled.
+                        view.disablePullRefresh();
+                        view.enablePullRefresh();
+                    }
+                }, error -> {
+                    Log.d(TAG, "getEquipmentList: error = " + error.getMessage());
+                    Log.d(TAG, "getEquipmentList: error type = " + error.getClass());
+
+                    if (error instanceof HttpException) {
+                        ApiError apiError = ApiErrorParser.toApiError((HttpException) error);
+
+                        // the error carries a new token: store it and retry
+                        if (apiError.getCode() == 10003) {
+                            SessionStore.getInstance().setToken(apiError.getToken());
+
+                            fetchEquipments(accessToken);
+                        } else if (apiError.getCode() == 10030) {
+                            AppRestarter.restart();
+                        } else if (apiError.getCode() == 10029) {
+                            view.showAccessDenied();
+                        } else {
+                            view.showError(ApiErrorParser.getErrorMessage(apiError));
+                        }
+                    } else if (error instanceof SocketTimeoutException) {
+                        view.showError("Server doesn't response. Try again");
+                    } else {
+                        view.showError(error.getMessage());
+                    }
+                });
+    }
+
+    /**
+     * The next page for loadMore always comes from the latest response, whether that was the first
+     * load, a search or an appended page.
+     */
+    private void updatePagination(Pagination pagination) {
+        paginator.updateFrom(pagination);
+    }
+
+    /**
+     * Replaces the local list instead of appending. On an empty response the list is cleared but
+     * showEquipmentList is not called; only the empty state is shown.
+     */
+    private void showEquipments(ArrayList<Equipment> equipments) {
+        this.equipments.clear();
+        this.equipments.addAll(equipments);
+
+        if (!this.equipments.isEmpty()) {
+            view.showEquipmentList(this.equipments);
+            view.hideEmptyState();
+        } else {
+            view.showEmptyState();
+        }
+    }
+}

@@ -1,0 +1,144 @@
+package com.telbevan.presentation.general.dialog;
+
+import android.app.DatePickerDialog;
+import android.app.Dialog;
+import android.os.Bundle;
+import android.text.InputFilter;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.NumberPicker;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.DialogFragment;
+
+import butterknife.ButterKnife;
+
+import com.telbevan.R;
+
+import java.lang.reflect.Field;
+
+import org.joda.time.k_2;
+
+public class MonthYearPickerDialog extends DialogFragment {
+
+    public static final String TAG = MonthYearPickerDialog.class.getSimpleName();
+    NumberPicker monthPicker;
+    NumberPicker yearPicker;
+    private static NumberPicker.Formatter monthFormatter;
+    private String[] monthNames;
+    private int selectedYear;
+    private int selectedMonth;
+    /**
+     * Like monthFormatter, this is static, so the latest newInstance call sets it for every
+     * instance.
+     */
+    private static DatePickerDialog.OnDateSetListener dateSetListener;
+
+
+    // Clears the input filters of the picker's internal text field, reached via reflection
+    private void disableMonthInput() {
+        Field f = null;
+        try {
+            // This depends on NumberPicker keeping a private field with exactly this name.
+            f = NumberPicker.class.getDeclaredField("mInputText");
+        } catch (NoSuchFieldException e) {
+            e.printStackTrace();
+        }
+
+        f.setAccessible(true);
+
+        EditText inputText = null;
+        try {
+            inputText = (EditText) f.get(monthPicker);
+        } catch (IllegalAccessException e) {
+            e.printStackTrace();
+        }
+
+        inputText.setFilters(new InputFilter[0]);
+    }
+
+    private void configureMonthPicker() {
+        monthPicker.setMinValue(0);
+        // Month values are indexes into monthNames. With 12 names the range is 0 to 11, so the
+        // formatter never reads past the array.
+        monthPicker.setMaxValue(monthNames.length - 1);
+
+        monthPicker.setFormatter(monthFormatter);
+
+        disableMonthInput();
+    }
+
+    private void configureYearPicker() {
+        // The upper bound comes from k_2.m().k(), the same call that gives the default year.
+        yearPicker.setMinValue(2016);
+        yearPicker.setMaxValue(k_2.m().k());
+    }
+
+    public static MonthYearPickerDialog newInstance(DatePickerDialog.OnDateSetListener dateSetListener) {
+        MonthYearPickerDialog.dateSetListener = dateSetListener;
+        MonthYearPickerDialog dialog = new MonthYearPickerDialog();
+        Bundle args = new Bundle();
+        args.putInt("month", k_2.m().j());
+        args.putInt("year", k_2.m().k());
+        dialog.m(args);
+        return dialog;
+    }
+
+    @Override
+    public void c(Bundle savedInstanceState) {
+        super.c(savedInstanceState);
+
+        monthNames = S0().getStringArray(R.array.months_list);
+        monthFormatter = (value) -> monthNames[value];
+
+
+        // Falls back to the k_2 values when no arguments were given.
+        selectedMonth = E0() != null ? E0().getInt("month") : k_2.m().j();
+        selectedYear = E0() != null ? E0().getInt("year") : k_2.m().k();
+    }
+
+    @Override
+    public void e(Bundle outState) {
+        super.e(outState);
+        // Stored under the same "month" and "year" keys that are read back below and set in
+        // newInstance.
+        outState.putInt("month", selectedMonth);
+        outState.putInt("year", selectedYear);
+    }
+
+    @Override
+    public void f(Bundle savedInstanceState) {
+        super.f(savedInstanceState);
+
+        selectedMonth = savedInstanceState.getInt("month");
+        selectedYear = savedInstanceState.getInt("year");
+    }
+
+    @Override
+    public Dialog n(Bundle savedInstanceState) {
+
+        View view = View.inflate(G0(), R.layout.dialog_month_year_picker, null);
+        ButterKnife.bind(this, view);
+
+        // The ranges are set before the values so the stored selection falls inside them.
+        configureMonthPicker();
+        configureYearPicker();
+
+        yearPicker.setValue(selectedYear);
+        monthPicker.setValue(selectedMonth);
+
+        return new AlertDialog.Builder(z0())
+                .b(view)
+                .b(R.string.dialog_button_ok, (dialogInterface, i) -> {
+                    // The month is the 0-based index into months_list. The day is always 0, and
+                    // the view argument is null.
+                    dateSetListener.onDateSet(null, yearPicker.getValue(), monthPicker.getValue(), 0);
+                    // Written under the same keys that supply the initial selection.
+                    E0().putInt("month", monthPicker.getValue());
+                    E0().putInt("year", yearPicker.getValue());
+                })
+                .a(R.string.dialog_button_cancel, (dialogInterface, i) -> this.I1().cancel())
+                .a();
+    }
+
+}

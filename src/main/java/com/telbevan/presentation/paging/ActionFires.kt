@@ -1,0 +1,6 @@
+package com.telbevan.presentation.paging
+
+/**
+ * Sends a Unit event to a MutableActionLiveData
+ * */
+fun MutableActionLiveData<Unit>.fire() = emit(Unit)

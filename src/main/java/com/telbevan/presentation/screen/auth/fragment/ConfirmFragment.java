@@ -1,0 +1,156 @@
+package com.telbevan.presentation.screen.auth.fragment;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.text.Html;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import butterknife.ButterKnife;
+import butterknife.Unbinder;
+
+import com.telbevan.R;
+import com.telbevan.presentation.abstractions.HostedFragment;
+import com.telbevan.presentation.auth.LoginPresenter;
+import com.telbevan.presentation.screen.content.MainActivity;
+import com.telbevan.presentation.screen.firstSetup.activity.FirstSetupActivity;
+import com.telbevan.presentation.util.IntentResolver;
+import com.telbevan.presentation.views.ErrorView;
+import com.telbevan.presentation.views.RetryListener;
+
+/**
+ * Shows confirmation info for the saved email, with log in, resend email, open email app and sign
+ * up again actions. As a RetryListener it receives the host's back presses.
+ */
+public class ConfirmFragment extends HostedFragment implements ErrorView, RetryListener {
+
+    ConstraintLayout banner;
+    Button bannerDismiss;
+    Button bannerOpenEmail;
+    TextView confirmationInfo;
+    Button login;
+    Button reSignUp;
+    Button resendEmail;
+
+    private Unbinder unbinder;
+    private LoginPresenter presenter2;
+
+    public static ConfirmFragment newInstance() {
+        return new ConfirmFragment();
+    }
+
+    @Override
+    public void onRetry() {
+    }
+
+    @Override
+    public void onFlagChanged(final boolean flag) {
+        banner.setVisibility(flag ? View.VISIBLE : View.GONE);
+    }
+
+    void onLoginClick() {
+        presenter2.login();
+    }
+
+    void onReSendEmailClick() {
+        presenter2.resendEmail();
+    }
+
+    void onOpenEmailClick() {
+        openEmailApp();
+    }
+
+    void onDismissBannerClick() {
+        hideBanner();
+    }
+
+    public void hideBanner() {
+        onFlagChanged(false);
+    }
+
+    void onReSignUpClick() {
+        host.showFragment(SignUpFragment.newInstance());
+    }
+
+    public void openEmailApp() {
+        // Opens an email app from its launcher entry. It starts only when some app resolves the
+        // intent; otherwise the tap does nothing and no ActivityNotFoundException is raised.
+        final Intent intent = new Intent("android.intent.action.MAIN");
+        intent.addCategory("android.intent.category.APP_EMAIL");
+        if (IntentResolver.canResolveIntent(z0(), intent)) {
+            startActivity(intent);
+        }
+    }
+
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
+                             Bundle savedInstanceState) {
+        View rootView = inflater.inflate(R.layout.fragment_confirmation, container, false);
+        unbinder = ButterKnife.bind(this, rootView);
+        // Views must be bound first, because showSavedEmail can call back into showErrorText,
+        // which writes confirmationInfo.
+        presenter2 = new LoginPresenter(this);
+        presenter2.showSavedEmail();
+
+        return rootView;
+    }
+
+    @Override
+    public void dismissMessage() {
+        messageView.dismissMessage();
+    }
+
+    @Override
+    public void m1() {
+        super.m1();
+        unbinder.unbind();
+    }
+
+    @Override
+    public void p1() {
+        super.p1();
+        // Login is retried every time p1 runs.
+        presenter2.retryLogin();
+    }
+
+    @Override
+    public void navigateToMain() {
+        MainActivity.start(z0());
+        // Finishing the activity keeps back from returning to authorization.
+        z0().finish();
+    }
+
+    @Override
+    public void showErrorText(String email) {
+        // The email fills the resource's format specifier. The result is rendered as HTML, so
+        // markup in the resource is applied.
+        final String message = String.format(S0().getString(R.string.text_confirmation_info), email);
+        confirmationInfo.setText(Html.fromHtml(message));
+    }
+
+    @Override
+    public void startFirstSetup(Integer countId) {
+        // Navigation happens only when b1() is true; otherwise the call does nothing.
+        if (b1()) {
+            FirstSetupActivity.start(z0(), countId);
+            z0().finish();
+        }
+
+    }
+
+    @Override
+    public void hideMessage() {
+        messageView.hideMessage();
+    }
+
+    @Override
+    public void showMessage(String error) {
+        messageView.showMessage(error);
+    }
+}

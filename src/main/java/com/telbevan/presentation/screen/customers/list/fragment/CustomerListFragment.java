@@ -1,0 +1,336 @@
+package com.telbevan.presentation.screen.customers.list.fragment;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.Menu;
+import android.view.MenuInflater;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.SearchView;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.DividerItemDecoration;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import butterknife.ButterKnife;
+import butterknife.Unbinder;
+
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
+import com.telbevan.R;
+import com.telbevan.data.models.content.Customer;
+import com.telbevan.presentation.customer.list.CustomerListPresenter;
+import com.telbevan.presentation.ui.ViewHelper;
+import com.telbevan.presentation.util.KeyboardUtils;
+import com.telbevan.presentation.views.MessageView;
+import com.telbevan.presentation.views.CustomerListView;
+import com.telbevan.presentation.list.ClickListener;
+import com.telbevan.presentation.adapter.CustomersAdapter;
+import com.telbevan.presentation.general.activity.PlanOutgrownActivity;
+import com.telbevan.presentation.general.dialog.LoadingDialogFragment;
+import com.telbevan.presentation.screen.content.MainActivity;
+import com.telbevan.presentation.screen.customers.details.activity.CustomerDetailsActivity;
+import com.telbevan.presentation.screen.customers.details.activity.CustomerNewEditActivity;
+import com.telbevan.presentation.screen.customers.list.activity.CustomerFilterActivity;
+import com.telbevan.presentation.utils.vlytvyne_utils.MenuItemActions;
+
+import app.filter.CustomerFilterState;
+
+import io.reactivex.disposables.CompositeDisposable;
+
+import java.util.ArrayList;
+
+/**
+ * Customer list screen with search, a filter menu item, swipe-to-refresh and paging on scroll. The
+ * presenter drives the view back through the CustomerListView callbacks below.
+ */
+public class CustomerListFragment extends Fragment
+        implements CustomerListView, ClickListener, View.OnClickListener,
+        SwipeRefreshLayout.OnRefreshListener, SearchView.OnQueryTextListener, MenuItem.OnActionExpandListener {
+
+    SwipeRefreshLayout swipeRefreshLayout;
+    RecyclerView recyclerView;
+    TextView textEmptyList;
+    ProgressBar progressBar;
+    FloatingActionButton addCustomer;
+
+    private CustomerListPresenter presenter;
+    private MessageView loadingDialog;
+    private CustomersAdapter adapter;
+    private LinearLayoutManager layoutManager;
+    private SearchView searchView;
+    private Menu menu;
+    private Unbinder unbinder;
+    /**
+     * Holds the filter-item click subscriptions from onCreateOptionsMenu; they are released in m1
+     * together with the view bindings.
+     */
+    private CompositeDisposable disposables = new CompositeDisposable();
+    /**
+     * Null means no search. The value survives menu re-creation, because setupSearchView receives
+     * it again each time the menu is built.
+     */
+    private String searchQuery;
+
+    public static CustomerListFragment newInstance() {
+        CustomerListFragment fragment = new CustomerListFragment();
+        Bundle args = new Bundle();
+        fragment.m(args);
+        return fragment;
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View view = inflater.inflate(R.layout.fragment_customer_list, container, false);
+        // The Unbinder has to be kept so m1 can release it. Unbinding sets every bound view field
+        // back to null.
+        unbinder = ButterKnife.bind(this, view);
+
+        loadingDialog = LoadingDialogFragment.createController(view.getContext(), L0());
+
+        // Must exist before setupRecyclerView, which installs it and whose scroll listener reads
+        // it on every scroll.
+        layoutManager = new LinearLayoutManager(view.getContext());
+
+        ((AppCompatActivity) z0()).q0().a(p(R.string.title_customers_list));
+
+        // Runs after binding because it uses recyclerView and addCustomer, and it creates the
+        // adapter that showCustomers and appendCustomers need.
+        setupRecyclerView();
+
+        ViewHelper.setRefreshColors(swipeRefreshLayout);
+        swipeRefreshLayout.setOnRefreshListener(this);
+
+        addCustomer.setOnClickListener(this);
+
+        return view;
+    }
+
+    @Override
+    public void onCreateOptionsMenu(final Menu menu, final MenuInflater inflater) {
+        super.onCreateOptionsMenu(menu, inflater);
+        // Kept so the search expand/collapse handlers and p1 can reach the filter item and icon
+        // after this call returns.
+        this.menu = menu;
+        inflater.inflate(R.menu.main, menu);
+
+        ViewHelper.setFilterIcon(menu, CustomerFilterState.isFiltered());
+
+        searchView = ViewHelper.setupSearchView(menu, searchQuery, p(R.string.search_hint_customers), this, this);
+
+        // A new subscription is added each time the menu is built. All of them stay in disposables
+        // until m1 clears it.
+        disposables.c(MenuItemActions.subscribeClicks(menu.findItem(R.id.action_filter), () -> {
+            CustomerFilterActivity.start(z0());
+        }));
+    }
+
+    @Override
+    public void c(Bundle savedInstanceState) {
+        super.c(savedInstanceState);
+        N(true);
+        // One presenter per fragment instance; onRefresh, p1, the search handlers and the scroll
+        // listener all go through it.
+        presenter = new CustomerListPresenter(this);
+    }
+
+    @Override
+    public void onItemClick(View view, String id) {
+        // Adapter ids arrive as strings. A non-numeric id makes parseInt throw
+        // NumberFormatException here.
+        CustomerDetailsActivity.start(z0(), Integer.parseInt(id));
+    }
+
+    @Override
+    public void m1() {
+        super.m1();
+        // After this the bound views are null, which is why the scroll listener checks addCustomer
+        // before using it.
+        unbinder.unbind();
+        disposables.a();
+    }
+
+    @Override
+    public void onRefresh() {
+        presenter.loadCustomers(searchQuery);
+    }
+
+    @Override
+    public void onClick(View view) {
+        if (view.getId() == R.id.fab_customer_add) {
+            // The FAB does not open the editor itself. It only calls the presenter, and
+            // openNewCustomer is the callback that starts the editor.
+            presenter.updateConnectionState();
+        }
+    }
+
+    @Override
+    public boolean onMenuItemActionCollapse(MenuItem item) {
+        // Closing search brings the filter item back, drops the query and reloads through
+        // searchCustomers with null.
+        menu.findItem(R.id.action_filter).setVisible(true);
+        searchQuery = null;
+        loadCustomers();
+
+        return true;
+    }
+
+    @Override
+    public boolean onMenuItemActionExpand(MenuItem item) {
+        // The filter item stays hidden while the search field is open.
+        menu.findItem(R.id.action_filter).setVisible(false);
+        return true;
+    }
+
+    @Override
+    public boolean J(String query) {
+        // Text shorter than three characters is ignored here. For example, "ab" leaves searchQuery
+        // and the list unchanged.
+        if (query.length() >= 3) {
+            searchQuery = query;
+            loadCustomers();
+        }
+        return false;
+    }
+
+    @Override
+    public boolean K(String newText) {
+        // Unlike J, there is no length minimum. Every change, including an empty string, is stored
+        // and sent to the presenter.
+        searchQuery = newText;
+        loadCustomers();
+        return false;
+    }
+
+    @Override
+    public void p1() {
+        super.p1();
+        // Reloads with the current query each time this runs, and re-syncs the filter icon with
+        // CustomerFilterState.
+        presenter.loadCustomers(searchQuery);
+        ViewHelper.setFilterIcon(menu, CustomerFilterState.isFiltered());
+    }
+
+    @Override
+    public void showCustomers(ArrayList<Customer> customers) {
+        // Replaces the adapter contents; appendCustomers adds to them instead.
+        adapter.setCustomers(customers);
+    }
+
+    @Override
+    public void showList() {
+        textEmptyList.setVisibility(View.GONE);
+        recyclerView.setVisibility(View.VISIBLE);
+    }
+
+    @Override
+    public void showEmptyList() {
+        textEmptyList.setVisibility(View.VISIBLE);
+        recyclerView.setVisibility(View.GONE);
+    }
+
+    @Override
+    public void showMessage(String text) {
+        loadingDialog.showMessage(text);
+    }
+
+    @Override
+    public void hideMessage() {
+        loadingDialog.hideLoading();
+    }
+
+    @Override
+    public void dismissMessage() {
+        loadingDialog.showLoading();
+    }
+
+    @Override
+    public void appendCustomers(ArrayList<Customer> customers) {
+        adapter.addCustomers(customers);
+    }
+
+    @Override
+    public void hideKeyboard() {
+        KeyboardUtils.hideKeyboard(searchView.getContext(), searchView);
+    }
+
+    @Override
+    public void stopRefreshing() {
+        swipeRefreshLayout.setRefreshing(false);
+    }
+
+    @Override
+    public void showProgress() {
+        progressBar.setVisibility(View.VISIBLE);
+    }
+
+    @Override
+    public void hideProgress() {
+        progressBar.setVisibility(View.GONE);
+    }
+
+    @Override
+    public void navigateToMain() {
+        MainActivity.start(z0());
+    }
+
+    @Override
+    public void refreshView() {
+        PlanOutgrownActivity.start(z0());
+    }
+
+    @Override
+    public void showEmpty() {
+        addCustomer.e();
+    }
+
+    @Override
+    public void openNewCustomer() {
+        CustomerNewEditActivity.start(z0(), null);
+    }
+
+    private void setupRecyclerView() {
+        recyclerView.setLayoutManager(layoutManager);
+        adapter = new CustomersAdapter(this);
+        recyclerView.setAdapter(adapter);
+        recyclerView.addItemDecoration(new DividerItemDecoration(recyclerView.getContext(), LinearLayout.VERTICAL));
+        recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
+            @Override
+            public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
+                super.onScrolled(recyclerView, dx, dy);
+
+                // The field is null once m1 has unbound the views.
+                if (addCustomer != null) {
+                    if (dy > 0) {
+                        addCustomer.b();
+                    } else {
+                        addCustomer.e();
+                    }
+                }
+
+                // Request the next page once the end of the list is reached
+                boolean isLast = layoutManager.e() + layoutManager.G() >= layoutManager.j();
+                // This fires on every onScrolled call that meets the condition, so repeated
+                // requests at the end of the list can occur. Each request carries
+                // layoutManager.H() and the current query.
+                if (isLast) {
+                    presenter.loadMoreCustomers(layoutManager.H(), searchQuery);
+                }
+            }
+        });
+    }
+
+    /**
+     * Search changes go through searchCustomers, while refresh and p1 use loadCustomers with the
+     * same query.
+     */
+    private void loadCustomers() {
+        presenter.searchCustomers(searchQuery);
+    }
+}

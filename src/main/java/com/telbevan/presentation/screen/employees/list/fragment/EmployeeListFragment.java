@@ -1,0 +1,289 @@
+package com.telbevan.presentation.screen.employees.list.fragment;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.Menu;
+import android.view.MenuInflater;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.appcompat.app.e_2;
+import androidx.appcompat.widget.SearchView;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.d;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import butterknife.ButterKnife;
+import butterknife.Unbinder;
+
+import com.telbevan.R;
+import com.telbevan.data.models.content.Employee;
+import com.telbevan.presentation.general.dialog.LoadingDialogFragment;
+import com.telbevan.presentation.list.ClickListener;
+import com.telbevan.presentation.adapter.EmployeesAdapter;
+import com.telbevan.presentation.employee.search.EmployeeListModel;
+import com.telbevan.presentation.screen.content.MainActivity;
+import com.telbevan.presentation.screen.employees.details.activity.EmployeeDetailsActivity;
+import com.telbevan.presentation.screen.employees.list.activity.EmployeeFilterActivity;
+import com.telbevan.presentation.ui.ViewHelper;
+import com.telbevan.presentation.util.KeyboardUtils;
+import com.telbevan.presentation.utils.vlytvyne_utils.MenuItemActions;
+import com.telbevan.presentation.views.EmployeeDirectoryView;
+import com.telbevan.presentation.views.MessageView;
+
+import app.filter.EmployeeFilterState;
+
+import h.a.o.a;
+
+import java.util.ArrayList;
+
+/**
+ * Employee list with text search, a filter menu entry, pull-to-refresh and paging on scroll.
+ */
+public class EmployeeListFragment extends Fragment implements
+    EmployeeDirectoryView, ClickListener, SwipeRefreshLayout.j_2, SearchView.m_2, MenuItem.OnActionExpandListener {
+
+  private EmployeeListModel model;
+  private LinearLayoutManager layoutManager;
+  private EmployeesAdapter adapter;
+  private MessageView loadingView;
+  private Unbinder unbinder;
+  private SearchView searchView;
+  /**
+   * Holds the filter-menu click subscription. It is disposed together with the view unbinding.
+   */
+  private a disposables = new a();
+
+  /**
+   * The current search text; null means no search. It is passed to every refresh, search and page
+   * request, so they all use the same query.
+   */
+  private String searchQuery;
+  private Menu menu;
+
+  SwipeRefreshLayout swipeRefreshLayout;
+  RecyclerView recyclerView;
+  TextView textEmptyList;
+  ProgressBar progressBar;
+
+  public static EmployeeListFragment newInstance() {
+    Bundle fragmentArgs = new Bundle();
+
+    EmployeeListFragment fragment = new EmployeeListFragment();
+    // The arguments bundle is always empty.
+    fragment.m(fragmentArgs);
+
+    return fragment;
+  }
+
+  @Override
+  public void c(Bundle savedInstanceState) {
+    super.c(savedInstanceState);
+    N(true);
+    model = new EmployeeListModel(this);
+  }
+
+  @Override
+  public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    View rootView = inflater.inflate(R.layout.fragment_employees_list, container, false);
+    unbinder = ButterKnife.a(this, rootView);
+    loadingView = LoadingDialogFragment.createController(rootView.getContext(), L0());
+    layoutManager = new LinearLayoutManager(rootView.getContext());
+
+    ((e_2) z0()).q0().a(p(R.string.title_employees_list));
+    setupRecyclerView();
+
+    ViewHelper.setRefreshColors(swipeRefreshLayout);
+    swipeRefreshLayout.setOnRefreshListener(this);
+
+    return rootView;
+  }
+
+  @Override
+  public void p1() {
+    super.p1();
+    // Reloads with the current query and redraws the filter icon from EmployeeFilterState each
+    // time this runs.
+    model.refreshEmployees(searchQuery);
+    ViewHelper.setFilterIcon(menu, EmployeeFilterState.isFiltered());
+  }
+
+  @Override
+  public void m1() {
+    super.m1();
+    unbinder.a();
+    disposables.a();
+  }
+
+  @Override
+  public void a(Menu menu, MenuInflater inflater) {
+    super.a(menu, inflater);
+    // Kept because the expand and collapse callbacks and p1 look up action_filter later.
+    this.menu = menu;
+
+    inflater.inflate(R.menu.main, menu);
+    ViewHelper.setFilterIcon(menu, EmployeeFilterState.isFiltered());
+
+    searchView = ViewHelper.setupSearchView(menu, searchQuery, p(R.string.search_hint_employees), this, this);
+    // Added to disposables so the click subscription ends when m1 runs.
+    disposables.c(
+        MenuItemActions.onClick(
+            menu.findItem(R.id.action_filter),
+            () -> EmployeeFilterActivity.start(z0())
+        )
+    );
+  }
+
+  @Override
+  public boolean onMenuItemActionExpand(MenuItem menuItem) {
+    // The filter entry is hidden while search is expanded. Collapsing shows it again.
+    menu.findItem(R.id.action_filter).setVisible(false);
+
+    return true;
+  }
+
+  @Override
+  public boolean onMenuItemActionCollapse(MenuItem menuItem) {
+    menu.findItem(R.id.action_filter).setVisible(true);
+
+    // Collapsing clears the query and searches again, so the list returns to the unsearched
+    // results.
+    searchQuery = null;
+    searchEmployees();
+
+    return true;
+  }
+
+  @Override
+  public boolean J(String query) {
+    // A submitted query under 3 characters starts no search: "ab" is ignored and "abc" searches.
+    // Returning false leaves the rest of submit handling to the SearchView.
+    if (query.length() < 3) {
+      return false;
+    }
+
+    searchQuery = query;
+    searchEmployees();
+
+    return false;
+  }
+
+  @Override
+  public boolean K(String newText) {
+    // No length check here: every text change, including empty text, replaces the query and
+    // searches.
+    searchQuery = newText;
+    searchEmployees();
+
+    return false;
+  }
+
+
+  @Override
+  public void showEmployees(ArrayList<Employee> items) {
+    adapter.setEmployees(items);
+  }
+
+  @Override
+  public void appendEmployees(ArrayList<Employee> items) {
+    adapter.addEmployees(items);
+  }
+
+  // Pull-to-refresh reloads the list
+  @Override
+  public void q0() {
+    model.refreshEmployees(searchQuery);
+  }
+
+  @Override
+  public void hideEmptyView() {
+    textEmptyList.setVisibility(View.GONE);
+    recyclerView.setVisibility(View.VISIBLE);
+  }
+
+  @Override
+  public void showList() {
+    textEmptyList.setVisibility(View.VISIBLE);
+    recyclerView.setVisibility(View.GONE);
+  }
+
+  @Override
+  public void showLoading() {
+    progressBar.setVisibility(View.VISIBLE);
+  }
+
+  @Override
+  public void hideLoading() {
+    progressBar.setVisibility(View.GONE);
+  }
+
+  @Override
+  public void navigateOnBaseAction() {
+    MainActivity.start(z0());
+  }
+
+  @Override
+  public void onItemClick(View v, String itemId) {
+    // itemId must be a decimal integer string; otherwise parseInt throws NumberFormatException.
+    EmployeeDetailsActivity.start(z0(), Integer.parseInt(itemId));
+  }
+
+  @Override
+  public void showMessage(String message) {
+    loadingView.showMessage(message);
+  }
+
+  @Override
+  public void dismissMessage() {
+    loadingView.dismissMessage();
+  }
+
+  @Override
+  public void hideMessage() {
+    loadingView.hideMessage();
+  }
+
+  @Override
+  public void hideRefreshing() {
+    swipeRefreshLayout.setRefreshing(false);
+  }
+
+  @Override
+  public void closeSearch() {
+    // searchView is set only once the options menu has been created.
+    KeyboardUtils.hideKeyboard(searchView.getContext(), searchView);
+  }
+
+  private void searchEmployees() {
+    model.searchEmployees(searchQuery);
+  }
+
+  private void setupRecyclerView() {
+    recyclerView.setLayoutManager(layoutManager);
+
+    adapter = new EmployeesAdapter(this);
+    recyclerView.setAdapter(adapter);
+    recyclerView.addItemDecoration(new d(recyclerView.getContext(), 1));
+    recyclerView.addOnScrollListener(new RecyclerView.t() {
+
+      @Override
+      public void a(RecyclerView recyclerView, int dx, int dy) {
+        super.a(recyclerView, dx, dy);
+
+        // While this holds, every scroll callback calls loadMoreEmployees again with the current
+        // query.
+        boolean isLastItemDisplaying =
+            layoutManager.e() + layoutManager.G() >= layoutManager.j();
+
+        if (isLastItemDisplaying) {
+          model.loadMoreEmployees(layoutManager.H(), searchQuery);
+        }
+      }
+    });
+  }
+}

@@ -1,0 +1,51 @@
+package com.telbevan.presentation.screen.money.invoices.creation
+
+import android.view.View
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import addservices.databinding.InvoiceServiceItemBinding
+import com.telbevan.R
+import com.telbevan.data.models.content.InvoiceService
+
+class InvoiceServiceItem(
+    val service: InvoiceService
+) : g.e.a.s.a<InvoiceServiceItem.InvoiceServiceViewHolder>() {
+
+    /**
+     * The layout id is used as the type, so every InvoiceServiceItem shares one type.
+     */
+    override fun getType(): Int {
+        return R.layout.vh_invoice_service
+    }
+
+    override fun a(): Int {
+        return R.layout.vh_invoice_service
+    }
+
+    override fun a(v: View): InvoiceServiceViewHolder {
+        return InvoiceServiceViewHolder(
+            v
+        )
+    }
+
+    class InvoiceServiceViewHolder(val rootView: View) :
+        g.e.a.b.b_2<InvoiceServiceItem>(rootView) {
+        /**
+         * Only set in the bind method below, so calling d before the first bind throws
+         * UninitializedPropertyAccessException.
+         */
+        lateinit var binding: InvoiceServiceItemBinding
+
+        override fun a(item: InvoiceServiceItem, payloads: List<Any>) {
+            // Throws if rootView has no data binding. The cast requires vh_invoice_service to
+            // produce InvoiceServiceItemBinding.
+            val dataBinding: ViewDataBinding = DataBindingUtil.a(rootView)!!
+            binding = dataBinding as InvoiceServiceItemBinding
+            binding.setInvoiceService(item.service)
+        }
+
+        override fun d(item: InvoiceServiceItem) {
+            binding.e()
+        }
+    }
+}

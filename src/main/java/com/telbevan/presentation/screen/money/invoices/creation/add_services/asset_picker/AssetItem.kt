@@ -1,0 +1,15 @@
+package com.telbevan.presentation.screen.money.invoices.creation.add_services.asset_picker
+
+import android.view.View
+import com.telbevan.R
+import com.telbevan.data.models.content.Asset
+import g.e.a.s.a
+
+class AssetItem(val asset: Asset) : a<AssetViewHolder>() {
+    override fun a(view: View): AssetViewHolder = AssetViewHolder(view)
+    override fun a(): Int = R.layout.item_asset
+    /**
+     * The layout id doubles as the view type id.
+     */
+    override fun getType(): Int = R.layout.item_asset
+}

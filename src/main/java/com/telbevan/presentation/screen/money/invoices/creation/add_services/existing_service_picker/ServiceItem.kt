@@ -1,0 +1,15 @@
+package com.telbevan.presentation.screen.money.invoices.creation.add_services.existing_service_picker
+
+import android.view.View
+import com.telbevan.R
+import com.telbevan.data.models.content.Service
+import g.e.a.s.a
+
+class ServiceItem(val service: Service) : a<ServiceViewHolder>() {
+    override fun a(view: View): ServiceViewHolder = ServiceViewHolder(view)
+    override fun a(): Int = R.layout.item_service
+    /**
+     * The layout id doubles as the view type id.
+     */
+    override fun getType(): Int = R.layout.item_service
+}

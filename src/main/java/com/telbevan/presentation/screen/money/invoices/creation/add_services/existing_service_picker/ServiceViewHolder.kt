@@ -1,0 +1,28 @@
+package com.telbevan.presentation.screen.money.invoices.creation.add_services.existing_service_picker
+
+import android.view.View
+import android.widget.TextView
+import app.core.model.enums.getIconResFor
+import app.core.model.enums.getLabelResFor
+import com.telbevan.R
+import com.telbevan.presentation.util.MoneyUtils
+import g.e.a.b.b_2
+
+class ServiceViewHolder(view: View) : b_2<ServiceItem>(view) {
+    private var serviceName = itemView.findViewById<TextView>(R.id.text_service_name)
+    private var serviceCost = itemView.findViewById<TextView>(R.id.text_service_cost)
+    private var serviceType = itemView.findViewById<TextView>(R.id.text_service_type)
+
+    override fun d(item: ServiceItem) {}
+
+    override fun a(item: ServiceItem, payloads: List<Any>) {
+        // currencyUnicode, itemPrice and itemType must be non-null, or binding throws.
+        val currency = MoneyUtils.unescapeUnicode(item.service.currencyUnicode!!)
+        val amount = MoneyUtils.makeAmountFormatted(item.service.itemPrice!!)
+        serviceName.text = item.service.itemName
+        serviceCost.text = itemView.context.getString(R.string.money_amount_currency, currency, amount)
+        // itemType chooses both the label text and the background drawable.
+        serviceType.setText(getLabelResFor(item.service.itemType!!))
+        serviceType.setBackgroundResource(getIconResFor(item.service.itemType!!))
+    }
+}

@@ -1,0 +1,439 @@
+package com.telbevan.presentation.screen.routes.map;
+
+import android.Manifest;
+import android.annotation.SuppressLint;
+import android.app.DatePickerDialog;
+import android.content.DialogInterface;
+import android.content.pm.PackageManager;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Paint;
+import android.graphics.PorterDuff;
+import android.graphics.Rect;
+import android.graphics.drawable.Drawable;
+import android.location.Location;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.Menu;
+import android.view.MenuInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.DatePicker;
+import android.widget.Toast;
+
+import androidx.fragment.app.Fragment;
+
+import butterknife.ButterKnife;
+import butterknife.Unbinder;
+
+import com.google.android.gms.location.b;
+import com.google.android.gms.maps.SupportMapFragment;
+import com.google.android.gms.maps.c;
+import com.google.android.gms.maps.model.LatLng;
+import com.google.android.gms.maps.model.LatLngBounds;
+import com.google.android.gms.maps.model.e_2;
+import com.google.android.gms.maps.model.f_2;
+import com.google.android.gms.maps.model.i_2;
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
+import com.google.android.material.snackbar.Snackbar;
+import com.telbevan.R;
+import com.telbevan.data.models.content.Event;
+import com.telbevan.presentation.TelbeVanApp;
+import com.telbevan.presentation.general.dialog.LoadingDialogFragment;
+import com.telbevan.presentation.screen.calendar.details.EventDetailsActivity;
+import com.telbevan.presentation.screen.routes.event_list.EventListActivity;
+import com.telbevan.presentation.screen.routes.filter.RoutesFilterActivity;
+import com.telbevan.presentation.screen.routes.settings.RoutesSettingsActivity;
+import com.telbevan.presentation.ui.ViewHelper;
+import com.telbevan.presentation.util.NetworkErrors;
+import com.telbevan.presentation.utils.vlytvyne_utils.MenuItemActions;
+import com.telbevan.presentation.views.MapView;
+import com.telbevan.presentation.views.MessageView;
+
+import app.filter.RoutesFilterState;
+
+import h.a.o.a;
+
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.GregorianCalendar;
+import java.util.HashMap;
+
+/**
+ * Map of routes for one chosen date. Markers carry click actions, and the FAB centres the map on
+ * the user once location permission is granted.
+ */
+public class RoutesFragment extends Fragment implements
+        com.google.android.gms.maps.e_2,
+        MapView, DatePickerDialog.OnDateSetListener, c.a {
+
+    private static final int LOCATION_REQUEST_CODE = 1;
+
+    private Menu menu;
+    private Unbinder unbinder;
+    /**
+     * Each marker added through the three add methods maps to its click action. The marker-click
+     * override reads this map.
+     */
+    private HashMap<e_2, Runnable> markerActions;
+    private CalendarHelper calendarHelper;
+    private DatePickerDialog datePickerDialog;
+    private MessageView progressDialog;
+    private Snackbar snackbar;
+
+    private c googleMap;
+    private b locationClient;
+
+    private a disposables;
+
+    Button dateButton;
+
+    FloatingActionButton userLocationFab;
+
+
+    public RoutesFragment() {
+        disposables = new a();
+    }
+
+    public static RoutesFragment newInstance() {
+        return new RoutesFragment();
+    }
+
+    @Override
+    public View a(LayoutInflater inflater, ViewGroup container,
+                                          Bundle savedInstanceState) {
+        View v = inflater.inflate(R.layout.fragment_routes, container, false);
+        ((androidx.appcompat.app.e_2) z0()).q0().a(p(R.string.routes_title));
+        unbinder = ButterKnife.a(this, v);
+        locationClient = com.google.android.gms.location.d.a(G0());
+        progressDialog = LoadingDialogFragment.createController(TelbeVanApp.getAppContext(), L0());
+        calendarHelper = new CalendarHelper(this);
+        Calendar calendar = calendarHelper.getDate();
+        // Calendar.MONTH is zero-based, which is also what DatePickerDialog expects, so no
+        // adjustment is made.
+        datePickerDialog = new DatePickerDialog(G0(), this, calendar.get(Calendar.YEAR),
+                calendar.get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH));
+        ((SupportMapFragment) F0().a(R.id.map)).a((com.google.android.gms.maps.e_2) this);
+        markerActions = new HashMap<>();
+        return v;
+    }
+
+    @Override
+    public void c(Bundle savedInstanceState) {
+        super.c(savedInstanceState);
+        N(true);
+    }
+
+    @Override
+    public void onNetworkError() {
+        NetworkErrors.showNoInternetSnackbar(Z0(), () -> {
+            calendarHelper.loadRoutes();
+        });
+    }
+
+    @Override
+    public void showMapEvents(ArrayList<Event> events, String title) {
+        EventListActivity.start(z0(), events, title);
+    }
+
+    @Override
+    public void a(Menu menu, MenuInflater inflater) {
+        super.a(menu, inflater);
+        this.menu = menu;
+        inflater.inflate(R.menu.routes, menu);
+        // The filter icon reflects whether a stored routes filter is active.
+        ViewHelper.setFilterIcon(menu, RoutesFilterState.isFiltered());
+
+        disposables.c(
+                MenuItemActions.bindClick(
+                    menu.findItem(R.id.action_list), () -> calendarHelper.showEvents())
+        );
+
+        disposables
+                .c(
+                    MenuItemActions.bindClick(
+                    menu
+                    .findItem(R.id.action_filter),
+                    () -> RoutesFilterActivity.start(z0())
+                    )
+                );
+    }
+
+    public void onClick() {
+        datePickerDialog.show();
+    }
+
+    @Override
+    public void onDateSet(DatePicker view, int year, int month, int dayOfMonth) {
+        // The month from onDateSet is zero-based, and so is GregorianCalendar, so it is passed
+        // unchanged: March arrives as 2.
+        calendarHelper.setDate(new GregorianCalendar(year, month, dayOfMonth));
+        calendarHelper.loadRoutes();
+    }
+
+    @Override
+    public void setMapZoom(int eventId) {
+        EventDetailsActivity.start(z0(), eventId);
+    }
+
+    @Override
+    public void m1() {
+        super.m1();
+        unbinder.a();
+        disposables.a();
+    }
+
+    @Override
+    public void showMapMessage(String message) {
+        // -2 is Snackbar.LENGTH_INDEFINITE. The message stays until showMapLoading dismisses it.
+        snackbar = Snackbar.a(Z0(), message, -2);
+        snackbar.j();
+    }
+
+    @Override
+    public void showMapTitle(String title) {
+        dateButton.setText(title);
+    }
+
+    @Override
+    public void showMapLoading() {
+        if(snackbar != null) {
+            snackbar.b();
+        }
+
+        googleMap.a();
+    }
+
+    @Override
+    public void hideMapLoading() {
+        RoutesSettingsActivity.start(z0());
+    }
+
+    @Override
+    public void showConfirmDialog(String title,
+                                  String message,
+                                  String positiveButton,
+                                  DialogInterface.OnClickListener positiveListener,
+                                  String negativeButton,
+                                  DialogInterface.OnClickListener negativeListener) {
+        androidx.appcompat.app.d.a builder = new androidx.appcompat.app.d.a(G0());
+        builder
+                .b(title)
+                .a(message)
+                .b(positiveButton, positiveListener)
+                .a(negativeButton, negativeListener)
+                .c();
+    }
+
+    @Override
+    public void addMarker(f_2 markerOptions, int statusCode, int number, Runnable action) {
+        com.google.android.gms.maps.model.a icon = createMarkerIcon(
+                getStatusColor(statusCode),
+                number,
+                R.drawable.ic_map_marker_black_40dp
+        );
+        markerOptions.a(icon);
+        e_2 marker = googleMap.a(markerOptions);
+        // The action is keyed by the returned marker, so a click on that marker finds it.
+        markerActions.put(marker, action);
+    }
+
+    @Override
+    public void addCompanyMarker(f_2 markerOptions,
+                                 int number,
+                                 Runnable action) {
+        com.google.android.gms.maps.model.a icon = createMarkerIcon(
+                f.h.d.a.a(G0(), R.color.colorPrimaryDark),
+                number,
+                R.drawable.ic_map_marker_primary_dark_45dp
+        );
+        markerOptions.a(icon);
+        e_2 marker = googleMap.a(markerOptions);
+        markerActions.put(marker, action);
+    }
+
+    @Override
+    public void addUserMarker(f_2 markerOptions,
+                              Runnable action) {
+        Drawable icon = f.h.d.c.f_2.a(
+                S0(),
+                R.drawable.ic_map_marker_company_primary_dark_45dp,
+                null
+        );
+        int width = icon.getIntrinsicWidth();
+        int height = icon.getIntrinsicHeight();
+        // The bitmap uses the drawable's intrinsic size. createBitmap throws if either side is 0
+        // or negative.
+        Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(bitmap);
+        icon.setBounds(0,0, canvas.getWidth(), canvas.getHeight());
+        icon.draw(canvas);
+        markerOptions.a(com.google.android.gms.maps.model.b.a(bitmap));
+        e_2 marker = googleMap.a(markerOptions);
+        markerActions.put(marker, action);
+    }
+
+    private com.google.android.gms.maps.model.a createMarkerIcon(
+            int color,
+            int number,
+            int markerId) {
+        Drawable icon = f.h.d.c.f_2.a(
+                S0(),
+                markerId,
+                null
+        );
+        // SRC_ATOP tints only the icon's painted pixels, so the transparent background stays
+        // transparent.
+        icon.setColorFilter(color, PorterDuff.Mode.SRC_ATOP);
+        int width = icon.getIntrinsicWidth();
+        int height = icon.getIntrinsicHeight();
+        Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(bitmap);
+        icon.setBounds(0,0, canvas.getWidth(), canvas.getHeight());
+        icon.draw(canvas);
+        // preparing paint for text
+        Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
+        // 30 is in pixels and is not scaled by screen density.
+        paint.setTextSize(30);
+        paint.setFakeBoldText(true);
+        // text color - #ffffff
+        paint.setColor(Color.WHITE);
+        String paintableNumber = String.valueOf(number);
+        Rect rect = new Rect();
+        paint.getTextBounds(paintableNumber, 0, paintableNumber.length(), rect);
+        // Centres the number on the icon. For a 120 px icon with bounds centerX 16, x = 60 - 16 =
+        // 44. centerY is negative above the baseline: with -11, y = 60 + 11 - 5 = 66. The -5 lifts
+        // the text 5 px above centre.
+        canvas.drawText(paintableNumber, width/2 - rect.centerX(), height/2 - rect.centerY() - 5, paint);
+        return com.google.android.gms.maps.model.b.a(bitmap);
+    }
+
+    @Override
+    public void showMessage(String message) {
+        progressDialog.showMessage(message);
+    }
+
+    @Override
+    public void hideMessage() {
+        progressDialog.hideMessage();
+    }
+
+    @Override
+    public void dismissMessage() {
+        progressDialog.dismissMessage();
+    }
+
+    @Override
+    public void q1() {
+        // Routes are reloaded only once the map exists. Before that, the map-ready callback does
+        // the first load.
+        if(googleMap != null) {
+            calendarHelper.loadRoutes();
+        }
+        RoutesFilterState.getRoutesFilter();
+        ViewHelper.setFilterIcon(menu, RoutesFilterState.isFiltered());
+        super.q1();
+    }
+
+    @Override
+    public void showMapMarker(i_2 options) {
+        options.a(f.h.d.a.a(G0(), R.color.colorAccent));
+        googleMap.a(options);
+    }
+
+    @Override
+    public void zoomToBounds(LatLngBounds bounds, int padding) {
+        googleMap.a(com.google.android.gms.maps.b.a(bounds, padding));
+    }
+
+    @Override
+    public boolean a(e_2 marker) {
+        // Every marker on the map must come from an add method. One without an entry makes get
+        // return null and throws here. Returning true marks the click as handled.
+        markerActions.get(marker).run();
+        return true;
+    }
+
+    /**
+     * Only reached after the fine-location permission is confirmed, either in the map-ready
+     * callback or in the permission result.
+     */
+    @SuppressLint("MissingPermission")
+    private void enableMyLocation() {
+        googleMap.a(true);
+        userLocationFab.e();
+        userLocationFab.setOnClickListener(v -> {
+            locationClient.h().a(z0(), (com.google.android.gms.tasks.e_2<Location>) location -> {
+                // The last known location can be null when there is no fix yet. In that case the
+                // tap does nothing. Otherwise the camera zooms to level 15.
+                if (location != null) {
+                    double latitude = location.getLatitude();
+                    double longitude = location.getLongitude();
+                    googleMap.a(com.google.android.gms.maps.b.a(
+                            new LatLng(latitude, longitude),
+                            15));
+                }
+            });
+        });
+    }
+
+    @Override
+    public void a(c googleMap) {
+        this.googleMap = googleMap;
+        this.googleMap.b().a(false);
+        this.googleMap.b().b(false);
+        this.googleMap.a(this);
+
+        // Routes load only after the map is ready, since markers are added to googleMap.
+        calendarHelper.loadRoutes();
+
+        if (f.h.d.a.a(G0(), Manifest.permission.ACCESS_FINE_LOCATION)
+                != PackageManager.PERMISSION_GRANTED) {
+            // The answer arrives in the permission-result override below under
+            // LOCATION_REQUEST_CODE.
+            a(new String[]{Manifest.permission.ACCESS_FINE_LOCATION},
+                    LOCATION_REQUEST_CODE);
+        } else {
+            enableMyLocation();
+        }
+    }
+
+    @Override
+    public void a(int requestCode, String[] permissions, int[] grantResults) {
+        super.a(requestCode, permissions, grantResults);
+        switch (requestCode) {
+            case LOCATION_REQUEST_CODE: {
+                // An empty result array means the request was interrupted, so it is treated as a
+                // denial.
+                if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+                   enableMyLocation();
+                } else {
+                    Toast t = new Toast(G0());
+                    Toast.makeText(G0(),
+                            "Permission wasn't granted",
+                            Toast.LENGTH_LONG).show();
+                }
+                return;
+            }
+        }
+    }
+
+    private int getStatusColor(int status) {
+        // Status codes 10, 20, 30 and 40 map to open, completed, in-process and not-serviced
+        // colours. Any other code falls back to the primary dark colour.
+        switch (status) {
+            case 10:
+                return f.h.d.a.a(G0(), R.color.colorEventStatusOpen);
+            case 20:
+                return f.h.d.a.a(G0(), R.color.colorEventStatusCompleted);
+            case 30:
+                return f.h.d.a.a(G0(), R.color.colorEventStatusInProcess);
+            case 40:
+                return f.h.d.a.a(G0(), R.color.colorEventStatusNotServiced);
+            default:
+                return f.h.d.a.a(G0(), R.color.colorPrimaryDark);
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package com.telbevan.presentation.timetracking.load;
+
+import com.telbevan.data.models.response.TimersListResponse;
+import com.telbevan.presentation.abstractions.ListPresenter;
+import com.telbevan.presentation.views.ActionBarView;
+
+import app.api.ApiService;
+
+import app.geo.ApiConstants;
+
+import h.a.k_2;
+
+public class TimerListLoader extends ListPresenter<TimersListResponse> {
+
+    public TimerListLoader(ActionBarView listView) {
+        super(listView);
+    }
+
+    @Override
+    public k_2<TimersListResponse> fetch(ApiService api) {
+        // The first argument is the invoice setting passed through Integer.valueOf. The page size
+        // is the shared default limit.
+        return api.getTimersList(Integer.valueOf(ApiService.getInvoiceSettings()), ApiConstants.DEFAULT_LIMIT);
+    }
+}

@@ -1,0 +1,25 @@
+package com.telbevan.presentation.views;
+
+import com.telbevan.data.models.content.DateRange;
+
+import org.joda.time.k_2;
+
+public interface DateRangeView {
+    void setRangeLabel(String rangeLabel);
+
+    void setRangeEnabled(boolean isEnabled);
+
+    void showDateRange(DateRange dateRange);
+
+    /**
+     * Both ends use the joda type k_2, and this interface does not require start to come before
+     * end.
+     */
+    void showDateSpan(k_2 start, k_2 end);
+
+    void showRangeError(String label);
+
+    void openStartPicker();
+
+    void openEndPicker();
+}

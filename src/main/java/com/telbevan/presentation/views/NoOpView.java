@@ -1,0 +1,9 @@
+package com.telbevan.presentation.views;
+
+/**
+ * Represents no operation view
+ *
+ */
+
+public interface NoOpView {
+}

@@ -1,0 +1,7 @@
+package com.telbevan.presentation.views;
+
+/**
+ * Declares no methods, so it only tags types and places nothing on implementers.
+ */
+public interface ViewMarker {
+}

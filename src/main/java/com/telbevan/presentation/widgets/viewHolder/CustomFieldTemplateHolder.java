@@ -1,0 +1,15 @@
+package com.telbevan.presentation.widgets.viewHolder;
+
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Field target for CustomFieldTemplateHolder_ViewBinding.
+ */
+public class CustomFieldTemplateHolder extends RecyclerView.ViewHolder {
+    TextView customFieldTemplateName;
+    protected CustomFieldTemplateHolder() {
+        super(null);
+    }
+}
