@@ -87,7 +87,7 @@ public class InvoiceCreationBinding2 extends InvoiceCreationBinding implements C
                 viewModelJavaLangObjectNull = true;
             }
             if (viewModelJavaLangObjectNull) {
-                androidx.lifecycle.p<String> numberStateFlowValue = viewModel.getSubtitle();
+                androidx.lifecycle.MutableLiveData<String> numberStateFlowValue = viewModel.getSubtitle();
                 boolean numberStateFlowValueJavaLangObjectNull = false;
                 if (numberStateFlowValue != null) {
                     numberStateFlowValueJavaLangObjectNull = true;
@@ -112,7 +112,7 @@ public class InvoiceCreationBinding2 extends InvoiceCreationBinding implements C
                 viewModelJavaLangObjectNull = true;
             }
             if (viewModelJavaLangObjectNull) {
-                androidx.lifecycle.p<String> dateStateFlowValue = viewModel.getDiscount();
+                androidx.lifecycle.MutableLiveData<String> dateStateFlowValue = viewModel.getDiscount();
                 boolean dateStateFlowValueJavaLangObjectNull = false;
                 if (dateStateFlowValue != null) {
                     dateStateFlowValueJavaLangObjectNull = true;
@@ -136,7 +136,7 @@ public class InvoiceCreationBinding2 extends InvoiceCreationBinding implements C
                 viewModelJavaLangObjectNull = true;
             }
             if (viewModelJavaLangObjectNull) {
-                androidx.lifecycle.p<String> descriptionStateFlowValue = viewModel.getDescription();
+                androidx.lifecycle.MutableLiveData<String> descriptionStateFlowValue = viewModel.getDescription();
                 boolean descriptionStateFlowValueJavaLangObjectNull = false;
                 if (descriptionStateFlowValue != null) {
                     descriptionStateFlowValueJavaLangObjectNull = true;
@@ -160,7 +160,7 @@ public class InvoiceCreationBinding2 extends InvoiceCreationBinding implements C
                 viewModelJavaLangObjectNull = true;
             }
             if (viewModelJavaLangObjectNull) {
-                androidx.lifecycle.p<String> referenceStateFlowValue = viewModel.getTotalText();
+                androidx.lifecycle.MutableLiveData<String> referenceStateFlowValue = viewModel.getTotalText();
                 boolean referenceStateFlowValueJavaLangObjectNull = false;
                 if (referenceStateFlowValue != null) {
                     referenceStateFlowValueJavaLangObjectNull = true;
@@ -184,7 +184,7 @@ public class InvoiceCreationBinding2 extends InvoiceCreationBinding implements C
                 viewModelJavaLangObjectNull = true;
             }
             if (viewModelJavaLangObjectNull) {
-                androidx.lifecycle.p<String> termsStateFlowValue = viewModel.getTerms();
+                androidx.lifecycle.MutableLiveData<String> termsStateFlowValue = viewModel.getTerms();
                 boolean termsStateFlowValueJavaLangObjectNull = false;
                 if (termsStateFlowValue != null) {
                     termsStateFlowValueJavaLangObjectNull = true;
@@ -208,7 +208,7 @@ public class InvoiceCreationBinding2 extends InvoiceCreationBinding implements C
                 viewModelJavaLangObjectNull = true;
             }
             if (viewModelJavaLangObjectNull) {
-                androidx.lifecycle.p<String> notesStateFlowValue = viewModel.getNumber();
+                androidx.lifecycle.MutableLiveData<String> notesStateFlowValue = viewModel.getNumber();
                 boolean notesStateFlowValueJavaLangObjectNull = false;
                 if (notesStateFlowValue != null) {
                     notesStateFlowValueJavaLangObjectNull = true;
@@ -233,7 +233,7 @@ public class InvoiceCreationBinding2 extends InvoiceCreationBinding implements C
                 viewModelJavaLangObjectNull = true;
             }
             if (viewModelJavaLangObjectNull) {
-                androidx.lifecycle.p<Boolean> isTaxCheckedStateFlowValue = viewModel.getTaxEnabled();
+                androidx.lifecycle.MutableLiveData<Boolean> isTaxCheckedStateFlowValue = viewModel.getTaxEnabled();
                 boolean isTaxCheckedStateFlowValueJavaLangObjectNull = false;
                 if (isTaxCheckedStateFlowValue != null) {
                     isTaxCheckedStateFlowValueJavaLangObjectNull = true;
@@ -258,7 +258,7 @@ public class InvoiceCreationBinding2 extends InvoiceCreationBinding implements C
                 viewModelJavaLangObjectNull = true;
             }
             if (viewModelJavaLangObjectNull) {
-                androidx.lifecycle.p<Boolean> isDiscountCheckedStateFlowValue = viewModel.getSaveEnabled();
+                androidx.lifecycle.MutableLiveData<Boolean> isDiscountCheckedStateFlowValue = viewModel.getSaveEnabled();
                 boolean isDiscountCheckedStateFlowValueJavaLangObjectNull = false;
                 if (isDiscountCheckedStateFlowValue != null) {
                     isDiscountCheckedStateFlowValueJavaLangObjectNull = true;
@@ -437,7 +437,7 @@ public class InvoiceCreationBinding2 extends InvoiceCreationBinding implements C
     /**
      * Follows the onFieldChange rule: only fieldId 0 marks flag 0x8000 and asks for a rebind.
      */
-    private boolean onChangeNotes(androidx.lifecycle.p<String> ViewModelNotes, int fieldId) {
+    private boolean onChangeNotes(androidx.lifecycle.MutableLiveData<String> ViewModelNotes, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x8000L;
@@ -447,7 +447,7 @@ public class InvoiceCreationBinding2 extends InvoiceCreationBinding implements C
         return false;
     }
 
-    private boolean onChangeTerms(androidx.lifecycle.p<String> ViewModelTerms, int fieldId) {
+    private boolean onChangeTerms(androidx.lifecycle.MutableLiveData<String> ViewModelTerms, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x20L;
@@ -457,7 +457,7 @@ public class InvoiceCreationBinding2 extends InvoiceCreationBinding implements C
         return false;
     }
 
-    private boolean onChangeDiscountType(androidx.lifecycle.p<Integer> ViewModelDiscountType, int fieldId) {
+    private boolean onChangeDiscountType(androidx.lifecycle.MutableLiveData<Integer> ViewModelDiscountType, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x100L;
@@ -467,7 +467,7 @@ public class InvoiceCreationBinding2 extends InvoiceCreationBinding implements C
         return false;
     }
 
-    private boolean onChangeTaxEnabled(androidx.lifecycle.p<Boolean> ViewModelTaxEnabled, int fieldId) {
+    private boolean onChangeTaxEnabled(androidx.lifecycle.MutableLiveData<Boolean> ViewModelTaxEnabled, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x1000L;
@@ -477,7 +477,7 @@ public class InvoiceCreationBinding2 extends InvoiceCreationBinding implements C
         return false;
     }
 
-    private boolean onChangeTotalText(androidx.lifecycle.p<String> ViewModelTotalText, int fieldId) {
+    private boolean onChangeTotalText(androidx.lifecycle.MutableLiveData<String> ViewModelTotalText, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x4000L;
@@ -487,7 +487,7 @@ public class InvoiceCreationBinding2 extends InvoiceCreationBinding implements C
         return false;
     }
 
-    private boolean onChangeNumber(androidx.lifecycle.p<String> ViewModelNumber, int fieldId) {
+    private boolean onChangeNumber(androidx.lifecycle.MutableLiveData<String> ViewModelNumber, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
@@ -497,7 +497,7 @@ public class InvoiceCreationBinding2 extends InvoiceCreationBinding implements C
         return false;
     }
 
-    private boolean onChangePaymentStatus(androidx.lifecycle.p<Integer> ViewModelPaymentStatus, int fieldId) {
+    private boolean onChangePaymentStatus(androidx.lifecycle.MutableLiveData<Integer> ViewModelPaymentStatus, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x800L;
@@ -507,7 +507,7 @@ public class InvoiceCreationBinding2 extends InvoiceCreationBinding implements C
         return false;
     }
 
-    private boolean onChangeReference(androidx.lifecycle.p<String> ViewModelReference, int fieldId) {
+    private boolean onChangeReference(androidx.lifecycle.MutableLiveData<String> ViewModelReference, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
@@ -517,7 +517,7 @@ public class InvoiceCreationBinding2 extends InvoiceCreationBinding implements C
         return false;
     }
 
-    private boolean onChangeDate(androidx.lifecycle.p<String> ViewModelDate, int fieldId) {
+    private boolean onChangeDate(androidx.lifecycle.MutableLiveData<String> ViewModelDate, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
@@ -527,7 +527,7 @@ public class InvoiceCreationBinding2 extends InvoiceCreationBinding implements C
         return false;
     }
 
-    private boolean onChangeDescription(androidx.lifecycle.p<String> ViewModelDescription, int fieldId) {
+    private boolean onChangeDescription(androidx.lifecycle.MutableLiveData<String> ViewModelDescription, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
@@ -537,7 +537,7 @@ public class InvoiceCreationBinding2 extends InvoiceCreationBinding implements C
         return false;
     }
 
-    private boolean onChangeCurrency(androidx.lifecycle.p<String> ViewModelCurrency, int fieldId) {
+    private boolean onChangeCurrency(androidx.lifecycle.MutableLiveData<String> ViewModelCurrency, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x400L;
@@ -556,42 +556,42 @@ public class InvoiceCreationBinding2 extends InvoiceCreationBinding implements C
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeDate((androidx.lifecycle.p<String>) object, fieldId);
+                return onChangeDate((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
             case 1 :
-                return onChangeDescription((androidx.lifecycle.p<String>) object, fieldId);
+                return onChangeDescription((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
             case 2 :
-                return onChangeNumber((androidx.lifecycle.p<String>) object, fieldId);
+                return onChangeNumber((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
             case 3 :
-                return onChangeSaveEnabled((androidx.lifecycle.p<Boolean>) object, fieldId);
+                return onChangeSaveEnabled((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
             case 4 :
-                return onChangeReference((androidx.lifecycle.p<String>) object, fieldId);
+                return onChangeReference((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
             case 5 :
-                return onChangeTerms((androidx.lifecycle.p<String>) object, fieldId);
+                return onChangeTerms((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
             case 6 :
-                return onChangeItemCount((androidx.lifecycle.p<Integer>) object, fieldId);
+                return onChangeItemCount((androidx.lifecycle.MutableLiveData<Integer>) object, fieldId);
             case 7 :
-                return onChangeDiscount((androidx.lifecycle.p<String>) object, fieldId);
+                return onChangeDiscount((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
             case 8 :
-                return onChangeDiscountType((androidx.lifecycle.p<Integer>) object, fieldId);
+                return onChangeDiscountType((androidx.lifecycle.MutableLiveData<Integer>) object, fieldId);
             case 9 :
-                return onChangeTaxRate((androidx.lifecycle.p<Integer>) object, fieldId);
+                return onChangeTaxRate((androidx.lifecycle.MutableLiveData<Integer>) object, fieldId);
             case 10 :
-                return onChangeCurrency((androidx.lifecycle.p<String>) object, fieldId);
+                return onChangeCurrency((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
             case 11 :
-                return onChangePaymentStatus((androidx.lifecycle.p<Integer>) object, fieldId);
+                return onChangePaymentStatus((androidx.lifecycle.MutableLiveData<Integer>) object, fieldId);
             case 12 :
-                return onChangeTaxEnabled((androidx.lifecycle.p<Boolean>) object, fieldId);
+                return onChangeTaxEnabled((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
             case 13 :
-                return onChangeSubtitle((androidx.lifecycle.p<String>) object, fieldId);
+                return onChangeSubtitle((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
             case 14 :
-                return onChangeTotalText((androidx.lifecycle.p<String>) object, fieldId);
+                return onChangeTotalText((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
             case 15 :
-                return onChangeNotes((androidx.lifecycle.p<String>) object, fieldId);
+                return onChangeNotes((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeSaveEnabled(androidx.lifecycle.p<Boolean> ViewModelSaveEnabled, int fieldId) {
+    private boolean onChangeSaveEnabled(androidx.lifecycle.MutableLiveData<Boolean> ViewModelSaveEnabled, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
@@ -601,7 +601,7 @@ public class InvoiceCreationBinding2 extends InvoiceCreationBinding implements C
         return false;
     }
 
-    private boolean onChangeItemCount(androidx.lifecycle.p<Integer> ViewModelItemCount, int fieldId) {
+    private boolean onChangeItemCount(androidx.lifecycle.MutableLiveData<Integer> ViewModelItemCount, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x40L;
@@ -611,7 +611,7 @@ public class InvoiceCreationBinding2 extends InvoiceCreationBinding implements C
         return false;
     }
 
-    private boolean onChangeTaxRate(androidx.lifecycle.p<Integer> ViewModelTaxRate, int fieldId) {
+    private boolean onChangeTaxRate(androidx.lifecycle.MutableLiveData<Integer> ViewModelTaxRate, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x200L;
@@ -621,7 +621,7 @@ public class InvoiceCreationBinding2 extends InvoiceCreationBinding implements C
         return false;
     }
 
-    private boolean onChangeSubtitle(androidx.lifecycle.p<String> ViewModelSubtitle, int fieldId) {
+    private boolean onChangeSubtitle(androidx.lifecycle.MutableLiveData<String> ViewModelSubtitle, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x2000L;
@@ -631,7 +631,7 @@ public class InvoiceCreationBinding2 extends InvoiceCreationBinding implements C
         return false;
     }
 
-    private boolean onChangeDiscount(androidx.lifecycle.p<String> ViewModelDiscount, int fieldId) {
+    private boolean onChangeDiscount(androidx.lifecycle.MutableLiveData<String> ViewModelDiscount, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x80L;

@@ -131,22 +131,22 @@ public class SendingFormBindingImpl extends SendingFormBinding implements ClickL
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeSecondRadioChecked((androidx.lifecycle.p<Boolean>) object, fieldId);
+                return onChangeSecondRadioChecked((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
             case 1:
-                return onChangeSecondRadioEnabled((androidx.lifecycle.p<Boolean>) object, fieldId);
+                return onChangeSecondRadioEnabled((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
             case 2:
-                return onChangeNameText((androidx.lifecycle.p<String>) object, fieldId);
+                return onChangeNameText((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
             case 3:
-                return onChangeFirstRadioChecked((androidx.lifecycle.p<Boolean>) object, fieldId);
+                return onChangeFirstRadioChecked((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
             case 4:
-                return onChangeTotalText((androidx.lifecycle.p<String>) object, fieldId);
+                return onChangeTotalText((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
             case 5:
-                return onChangePriceText((androidx.lifecycle.p<String>) object, fieldId);
+                return onChangePriceText((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeSecondRadioChecked(androidx.lifecycle.p<Boolean> ViewModelSecondRadioChecked, int fieldId) {
+    private boolean onChangeSecondRadioChecked(androidx.lifecycle.MutableLiveData<Boolean> ViewModelSecondRadioChecked, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;
@@ -156,7 +156,7 @@ public class SendingFormBindingImpl extends SendingFormBinding implements ClickL
         return false;
     }
 
-    private boolean onChangeSecondRadioEnabled(androidx.lifecycle.p<Boolean> ViewModelSecondRadioEnabled, int fieldId) {
+    private boolean onChangeSecondRadioEnabled(androidx.lifecycle.MutableLiveData<Boolean> ViewModelSecondRadioEnabled, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x2L;
@@ -166,7 +166,7 @@ public class SendingFormBindingImpl extends SendingFormBinding implements ClickL
         return false;
     }
 
-    private boolean onChangeNameText(androidx.lifecycle.p<String> ViewModelNameText, int fieldId) {
+    private boolean onChangeNameText(androidx.lifecycle.MutableLiveData<String> ViewModelNameText, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x4L;
@@ -176,7 +176,7 @@ public class SendingFormBindingImpl extends SendingFormBinding implements ClickL
         return false;
     }
 
-    private boolean onChangeFirstRadioChecked(androidx.lifecycle.p<Boolean> ViewModelFirstRadioChecked, int fieldId) {
+    private boolean onChangeFirstRadioChecked(androidx.lifecycle.MutableLiveData<Boolean> ViewModelFirstRadioChecked, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x8L;
@@ -186,7 +186,7 @@ public class SendingFormBindingImpl extends SendingFormBinding implements ClickL
         return false;
     }
 
-    private boolean onChangeTotalText(androidx.lifecycle.p<String> ViewModelTotalText, int fieldId) {
+    private boolean onChangeTotalText(androidx.lifecycle.MutableLiveData<String> ViewModelTotalText, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x10L;
@@ -196,7 +196,7 @@ public class SendingFormBindingImpl extends SendingFormBinding implements ClickL
         return false;
     }
 
-    private boolean onChangePriceText(androidx.lifecycle.p<String> ViewModelPriceText, int fieldId) {
+    private boolean onChangePriceText(androidx.lifecycle.MutableLiveData<String> ViewModelPriceText, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x20L;
@@ -358,7 +358,7 @@ public class SendingFormBindingImpl extends SendingFormBinding implements ClickL
             SendInvoiceViewModel viewModel = SendingFormBindingImpl.this.viewModel;
 
             if (viewModel != null) {
-                androidx.lifecycle.p<java.lang.String> viewModelEmail = viewModel.getEmail();
+                androidx.lifecycle.MutableLiveData<java.lang.String> viewModelEmail = viewModel.getEmail();
                 if (viewModelEmail != null) {
                     viewModelEmail.b(viewModelEmailGet);
                 }
@@ -376,7 +376,7 @@ public class SendingFormBindingImpl extends SendingFormBinding implements ClickL
             SendInvoiceViewModel viewModel = SendingFormBindingImpl.this.viewModel;
 
             if (viewModel != null) {
-                androidx.lifecycle.p<java.lang.String> viewModelCcEmail = viewModel.getCcEmail();
+                androidx.lifecycle.MutableLiveData<java.lang.String> viewModelCcEmail = viewModel.getCcEmail();
                 if (viewModelCcEmail != null) {
                     viewModelCcEmail.b(viewModelCcEmailGet);
                 }
@@ -394,7 +394,7 @@ public class SendingFormBindingImpl extends SendingFormBinding implements ClickL
             SendInvoiceViewModel viewModel = SendingFormBindingImpl.this.viewModel;
 
             if (viewModel != null) {
-                androidx.lifecycle.p<java.lang.String> viewModelEmailMessage = viewModel.getEmailMessage();
+                androidx.lifecycle.MutableLiveData<java.lang.String> viewModelEmailMessage = viewModel.getEmailMessage();
                 if (viewModelEmailMessage != null) {
                     viewModelEmailMessage.b(viewModelEmailMessageGet);
                 }
@@ -412,7 +412,7 @@ public class SendingFormBindingImpl extends SendingFormBinding implements ClickL
             SendInvoiceViewModel viewModel = SendingFormBindingImpl.this.viewModel;
 
             if (viewModel != null) {
-                androidx.lifecycle.p<java.lang.Boolean> viewModelFirstRadioChecked = viewModel.getSendByEmail();
+                androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelFirstRadioChecked = viewModel.getSendByEmail();
                 if (viewModelFirstRadioChecked != null) {
                     viewModelFirstRadioChecked.b(Boolean.valueOf(viewModelFirstRadioCheckedGet));
                 }
@@ -430,7 +430,7 @@ public class SendingFormBindingImpl extends SendingFormBinding implements ClickL
             SendInvoiceViewModel viewModel = SendingFormBindingImpl.this.viewModel;
 
             if (viewModel != null) {
-                androidx.lifecycle.p<java.lang.Boolean> viewModelSendBySnailmail = viewModel.getSendBySnailmail();
+                androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelSendBySnailmail = viewModel.getSendBySnailmail();
                 if (viewModelSendBySnailmail != null) {
                     viewModelSendBySnailmail.b(Boolean.valueOf(viewModelSendBySnailmailGet));
                 }

@@ -2,14 +2,14 @@ package app.api
 
 import app.data.source.network.RestApi
 import com.telbevan.data.models.response.AllActiveCustomersResponse
-import h.a.k_2
+import io.reactivex.Observable
 
 /**
  * Takes no arguments, so one shared object serves every getActiveCustomers call.
  */
 object ActiveCustomersRequest :
-    Function1<RestApi, k_2<AllActiveCustomersResponse>> {
+    Function1<RestApi, Observable<AllActiveCustomersResponse>> {
 
-    override fun invoke(api: RestApi): k_2<AllActiveCustomersResponse> =
+    override fun invoke(api: RestApi): Observable<AllActiveCustomersResponse> =
         api.getActiveCustomers()
 }

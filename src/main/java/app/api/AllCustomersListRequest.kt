@@ -2,7 +2,7 @@ package app.api
 
 import com.telbevan.data.models.response.AllCustomersListResponse
 import app.network.TelbevanApi
-import h.a.k
+import io.reactivex.Observable
 
 internal class AllCustomersListRequest(
     private val typeId: Int?,
@@ -11,8 +11,8 @@ internal class AllCustomersListRequest(
     private val ids: ArrayList<*>,
     private val page: Int?,
     private val pageSize: Int?
-) : (TelbevanApi) -> k<AllCustomersListResponse> {
-    override fun invoke(api: TelbevanApi): k<AllCustomersListResponse> {
+) : (TelbevanApi) -> Observable<AllCustomersListResponse> {
+    override fun invoke(api: TelbevanApi): Observable<AllCustomersListResponse> {
         // typeId, countryId and paging may be null; query and ids are always sent, ids with an
         // unchecked element type.
         return api.getCustomersList(typeId, countryId, query, ids, page, pageSize)

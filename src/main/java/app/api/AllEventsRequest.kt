@@ -2,7 +2,7 @@ package app.api
 
 import app.data.source.network.RestApi
 import com.telbevan.data.models.response.AllEventsResponse
-import h.a.k_2
+import io.reactivex.Observable
 import java.util.Date
 
 /**
@@ -16,8 +16,8 @@ class AllEventsRequest(
         private val customerId: Int?,
         private val statuses: ArrayList<Int>,
         private val types: ArrayList<Int>
-) : Function1<RestApi, k_2<AllEventsResponse>> {
+) : Function1<RestApi, Observable<AllEventsResponse>> {
 
-    override fun invoke(api: RestApi): k_2<AllEventsResponse> =
+    override fun invoke(api: RestApi): Observable<AllEventsResponse> =
             api.getAllEvents(startDate, endDate, employeeId, customerId, statuses, types)
 }

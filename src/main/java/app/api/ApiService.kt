@@ -16,7 +16,7 @@ import com.telbevan.data.models.response.TimelineHistoryListResponse
 import com.telbevan.data.models.response.TimersListResponse
 import com.telbevan.data.models.response.TransactionsListResponse
 
-import h.a.k_2
+import io.reactivex.Observable
 
 interface ApiService {
 
@@ -24,7 +24,7 @@ interface ApiService {
                    name: String, typeId: Int,
                    description: String, code: String,
                    amount: Int?, status: Int?,
-                   extra: Int?): k_2<ResponseTemplate<Unit>>
+                   extra: Int?): Observable<ResponseTemplate<Unit>>
 
     /**
      * Takes the same fields as submitForm minus categoryId, so this call has no way to send a
@@ -33,20 +33,20 @@ interface ApiService {
     fun submitUpdate(id: Int, name: String,
                      typeId: Int, description: String,
                      code: String, amount: Int?,
-                     status: Int?, extra: Int?): k_2<ResponseTemplate<Unit>>
+                     status: Int?, extra: Int?): Observable<ResponseTemplate<Unit>>
 
 
     /**
      * search and ids default to null, so getServiceList(id) is a valid call. Kotlin keeps these
      * defaults on the interface, and an implementing class cannot declare its own.
      */
-    fun getServiceList(id: Int, search: String? = null, ids: ArrayList<Int>? = null): k_2<ListWithPaginationResponse<Service>>
+    fun getServiceList(id: Int, search: String? = null, ids: ArrayList<Int>? = null): Observable<ListWithPaginationResponse<Service>>
 
-    fun getTimersList(page: Int?, limit: Int?): k_2<TimersListResponse>
+    fun getTimersList(page: Int?, limit: Int?): Observable<TimersListResponse>
 
     fun getExpensesCategoriesList(page: Int?,
                                   limit: Int?,
-                                  search: String?): k_2<ExpensesCategoriesListResponse>
+                                  search: String?): Observable<ExpensesCategoriesListResponse>
 
     fun getTimelineHistoryList(
         page: Int?,
@@ -54,7 +54,7 @@ interface ApiService {
         startDate: String?,
         endDate: String?,
         userId: Int?,
-        type: Int?): k_2<TimelineHistoryListResponse>
+        type: Int?): Observable<TimelineHistoryListResponse>
 
     /**
      * Unlike the nullable filters, accountIds and categoryIds can't be null, so a caller with no
@@ -69,29 +69,29 @@ interface ApiService {
         type: Int?,
         accountIds: ArrayList<Int>,
         categoryIds: ArrayList<Int>
-    ): k_2<TransactionsListResponse>
+    ): Observable<TransactionsListResponse>
 
     /**
      * page has no default yet follows the defaulted search, so a call that leaves out search must
      * pass page by name. limit may be left out.
      */
-    fun getAssetsList(id: Int?, search: String? = null, page: Int?, limit: Int? = null): k_2<ListWithPaginationResponse<Asset>>
+    fun getAssetsList(id: Int?, search: String? = null, page: Int?, limit: Int? = null): Observable<ListWithPaginationResponse<Asset>>
 
     fun getExpensesList(startDate: String?,
                            endDate: String?,
                            page: Int?,
                            limit: Int?,
-                           search: String?): k_2<ExpensesListResponse>
+                           search: String?): Observable<ExpensesListResponse>
 
-    fun getCurrencies(): k_2<CurrenciesResponse>
+    fun getCurrencies(): Observable<CurrenciesResponse>
 
-    fun getPermissions(): k_2<PermissionsResponse>
+    fun getPermissions(): Observable<PermissionsResponse>
 
-    fun getInvoiceSettings(): k_2<InvoiceSettingsResponse>
+    fun getInvoiceSettings(): Observable<InvoiceSettingsResponse>
 
-    fun getCategories(): k_2<CategoriesResponse>
+    fun getCategories(): Observable<CategoriesResponse>
 
-    fun getCountries(): k_2<CountriesResponse>
+    fun getCountries(): Observable<CountriesResponse>
 
-    fun getCustomerTypes(): k_2<CustomerTypesResponse>
+    fun getCustomerTypes(): Observable<CustomerTypesResponse>
 }

@@ -2,7 +2,7 @@ package app.api
 
 import app.data.source.network.RestApi
 import com.telbevan.data.models.response.AssetComponentsResponse
-import h.a.k_2
+import io.reactivex.Observable
 
 /**
  * All four values are required and go to getAssetComponents in order; none may be null.
@@ -12,8 +12,8 @@ class AssetComponentsRequest(
     private val assetId: Int,
     private val type: String,
     private val query: String,
-) : Function1<RestApi, k_2<AssetComponentsResponse>> {
+) : Function1<RestApi, Observable<AssetComponentsResponse>> {
 
-    override fun invoke(api: RestApi): k_2<AssetComponentsResponse> =
+    override fun invoke(api: RestApi): Observable<AssetComponentsResponse> =
         api.getAssetComponents(companyId, assetId, type, query)
 }

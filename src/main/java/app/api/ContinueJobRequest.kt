@@ -2,15 +2,15 @@ package app.api
 
 import app.data.source.network.RestApi
 import com.telbevan.data.models.response.ResponseTemplate
-import h.a.k_2
+import io.reactivex.Observable
 
 /**
  * Calls continueJob for this id; the result template is typed Unit and carries no data.
  */
 class ContinueJobRequest(
         private val id: Int
-) : Function1<RestApi, k_2<ResponseTemplate<Unit>>> {
+) : Function1<RestApi, Observable<ResponseTemplate<Unit>>> {
 
-    override fun invoke(api: RestApi): k_2<ResponseTemplate<Unit>> =
+    override fun invoke(api: RestApi): Observable<ResponseTemplate<Unit>> =
             api.continueJob(id)
 }

@@ -2,7 +2,7 @@ package app.api
 
 import com.telbevan.data.models.response.DefaultResponse
 import app.network.TelbevanApi
-import h.a.k
+import io.reactivex.Observable
 
 /**
  * Here the names are nullable and tags is required, the reverse of DefaultUpdateRequest.
@@ -28,8 +28,8 @@ internal class CreateCustomerRequest(
     private val suffix: String?,
     private val referral: String?,
     private val tags: String
-) : (TelbevanApi) -> k<DefaultResponse> {
-    override fun invoke(api: TelbevanApi): k<DefaultResponse> {
+) : (TelbevanApi) -> Observable<DefaultResponse> {
+    override fun invoke(api: TelbevanApi): Observable<DefaultResponse> {
         // Arguments are positional and many neighbours share a type, so a swap compiles silently;
         // keep this order identical to createCustomer.
         return api.createCustomer(

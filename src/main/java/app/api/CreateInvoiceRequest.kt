@@ -3,12 +3,12 @@ package app.api
 import com.telbevan.data.models.content.Invoice
 import com.telbevan.data.models.response.CreateInvoiceResponse
 import app.network.TelbevanApi
-import h.a.k
+import io.reactivex.Observable
 
 internal class CreateInvoiceRequest(
     private val invoice: Invoice
-) : (TelbevanApi) -> k<CreateInvoiceResponse> {
-    override fun invoke(api: TelbevanApi): k<CreateInvoiceResponse> {
+) : (TelbevanApi) -> Observable<CreateInvoiceResponse> {
+    override fun invoke(api: TelbevanApi): Observable<CreateInvoiceResponse> {
         // The invoice goes inside a DataWrapper, since that is the type createInvoice takes.
         return api.createInvoice(
             TelbevanApi.DataWrapper(invoice)

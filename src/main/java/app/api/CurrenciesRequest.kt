@@ -2,13 +2,13 @@ package app.api
 
 import com.telbevan.data.models.response.CurrenciesResponse
 import app.network.TelbevanApi
-import h.a.k
+import io.reactivex.Observable
 
 /**
  * Has no parameters, so this singleton can be reused for every fetch.
  */
-internal object CurrenciesRequest : (TelbevanApi) -> k<CurrenciesResponse> {
-    override fun invoke(api: TelbevanApi): k<CurrenciesResponse> {
+internal object CurrenciesRequest : (TelbevanApi) -> Observable<CurrenciesResponse> {
+    override fun invoke(api: TelbevanApi): Observable<CurrenciesResponse> {
         return api.getCurrencies()
     }
 }

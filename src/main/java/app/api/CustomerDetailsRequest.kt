@@ -2,15 +2,15 @@ package app.api
 
 import com.telbevan.data.models.response.CustomerDetailsResponse
 import app.network.TelbevanApi
-import h.a.k
+import io.reactivex.Observable
 
 internal class CustomerDetailsRequest(
     private val id: Int
-) : (TelbevanApi) -> k<CustomerDetailsResponse> {
+) : (TelbevanApi) -> Observable<CustomerDetailsResponse> {
     /**
      * id is non-null here, unlike ServiceDetailsRequest, so one must be known first.
      */
-    override fun invoke(api: TelbevanApi): k<CustomerDetailsResponse> {
+    override fun invoke(api: TelbevanApi): Observable<CustomerDetailsResponse> {
         return api.getCustomerDetails(id)
     }
 }

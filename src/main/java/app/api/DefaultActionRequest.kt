@@ -2,12 +2,12 @@ package app.api
 
 import com.telbevan.data.models.response.DefaultResponse
 import app.network.TelbevanApi
-import h.a.k
+import io.reactivex.Observable
 
 internal class DefaultActionRequest(
     private val id: Int
-) : (TelbevanApi) -> k<DefaultResponse> {
-    override fun invoke(api: TelbevanApi): k<DefaultResponse> {
+) : (TelbevanApi) -> Observable<DefaultResponse> {
+    override fun invoke(api: TelbevanApi): Observable<DefaultResponse> {
         // Invokes deleteCustomer with the id fixed at construction.
         return api.deleteCustomer(id)
     }

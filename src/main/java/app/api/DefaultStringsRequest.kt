@@ -2,7 +2,7 @@ package app.api
 
 import app.data.source.network.RestApi
 import com.telbevan.data.models.response.DefaultResponse
-import h.a.k_2
+import io.reactivex.Observable
 
 /**
  * Invoking calls signUp with name, email and password, in that positional order.
@@ -11,9 +11,9 @@ class DefaultStringsRequest(
         private val name: String,
         private val email: String,
         private val password: String,
-) : Function1<RestApi, k_2<DefaultResponse>> {
+) : Function1<RestApi, Observable<DefaultResponse>> {
 
-    override fun invoke(api: RestApi): k_2<DefaultResponse> =
+    override fun invoke(api: RestApi): Observable<DefaultResponse> =
             api.signUp(name, email, password)
 
 }

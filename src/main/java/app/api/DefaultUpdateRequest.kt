@@ -2,7 +2,7 @@ package app.api
 
 import com.telbevan.data.models.response.DefaultResponse
 import app.network.TelbevanApi
-import h.a.k
+import io.reactivex.Observable
 
 /**
  * Unlike CreateCustomerRequest, first and last names are required here and tags may be null.
@@ -29,8 +29,8 @@ internal class DefaultUpdateRequest(
     private val suffix: String?,
     private val referral: String?,
     private val tags: String?
-) : (TelbevanApi) -> k<DefaultResponse> {
-    override fun invoke(api: TelbevanApi): k<DefaultResponse> {
+) : (TelbevanApi) -> Observable<DefaultResponse> {
+    override fun invoke(api: TelbevanApi): Observable<DefaultResponse> {
         // id leads the positional list; the rest must keep updateCustomer's order, since swapped
         // same-typed neighbours still compile.
         return api.updateCustomer(

@@ -2,7 +2,7 @@ package app.api
 
 import app.data.source.network.RestApi
 import com.telbevan.data.models.response.ExpensesCategoriesListResponse
-import h.a.k_2
+import io.reactivex.Observable
 
 /**
  * companyId and categoryId may be null; they and query go to getExpensesCategoryList unchanged.
@@ -11,8 +11,8 @@ class ExpensesCategoriesListRequest(
         private val companyId: Int?,
         private val categoryId: Int?,
         private val query: String
-) : Function1<RestApi, k_2<ExpensesCategoriesListResponse>> {
+) : Function1<RestApi, Observable<ExpensesCategoriesListResponse>> {
 
-    override fun invoke(api: RestApi): k_2<ExpensesCategoriesListResponse> =
+    override fun invoke(api: RestApi): Observable<ExpensesCategoriesListResponse> =
             api.getExpensesCategoryList(companyId, categoryId, query)
 }

@@ -2,7 +2,7 @@ package app.api
 
 import app.data.source.network.RestApi
 import com.telbevan.data.models.response.ExpensesListResponse
-import h.a.k_2
+import io.reactivex.Observable
 
 /**
  * Dates are passed on as ready-made strings; a null page or pageSize is passed on as null.
@@ -13,8 +13,8 @@ class ExpensesListRequest(
         private val page: Int?,
         private val pageSize: Int?,
         private val query: String
-) : Function1<RestApi, k_2<ExpensesListResponse>> {
+) : Function1<RestApi, Observable<ExpensesListResponse>> {
 
-    override fun invoke(api: RestApi): k_2<ExpensesListResponse> =
+    override fun invoke(api: RestApi): Observable<ExpensesListResponse> =
             api.getExpensesList(dateFrom, dateTo, page, pageSize, query)
 }

@@ -2,10 +2,10 @@ package app.api
 
 import app.data.source.network.RestApi
 import com.telbevan.data.models.response.InvoiceSettingsResponse
-import h.a.k_2
+import io.reactivex.Observable
 
-object InvoiceSettingsRequest : Function1<RestApi, k_2<InvoiceSettingsResponse>> {
+object InvoiceSettingsRequest : Function1<RestApi, Observable<InvoiceSettingsResponse>> {
 
-    override fun invoke(api: RestApi): k_2<InvoiceSettingsResponse> =
+    override fun invoke(api: RestApi): Observable<InvoiceSettingsResponse> =
             api.getInvoiceSettings()
 }

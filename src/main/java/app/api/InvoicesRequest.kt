@@ -2,7 +2,7 @@ package app.api
 
 import app.data.source.network.RestApi
 import com.telbevan.data.models.response.InvoicesResponse
-import h.a.k_2
+import io.reactivex.Observable
 
 /**
  * Dates are ready-made strings; null ids, page or pageSize are passed on unchanged.
@@ -17,12 +17,12 @@ class InvoicesRequest(
         private val statuses: ArrayList<Int>,
         private val page: Int?,
         private val pageSize: Int?
-) : Function1<RestApi, k_2<InvoicesResponse>> {
+) : Function1<RestApi, Observable<InvoicesResponse>> {
 
     /**
      * Several arguments share a type, so swapping two still compiles but sends the wrong filters.
      */
-    override fun invoke(api: RestApi): k_2<InvoicesResponse> =
+    override fun invoke(api: RestApi): Observable<InvoicesResponse> =
             api.getInvoices(companyId, customerId, startDate, endDate, query, categoryId, statuses, page, pageSize)
 
 }

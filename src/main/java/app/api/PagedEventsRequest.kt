@@ -4,7 +4,7 @@ import app.geo.ApiConstants
 import app.data.source.network.RestApi
 import com.telbevan.data.models.content.Event
 import com.telbevan.data.models.response.ListWithPaginationResponse
-import h.a.k_2
+import io.reactivex.Observable
 import java.util.Date
 
 /**
@@ -17,11 +17,11 @@ class PagedEventsRequest(
         private val customerId: Int?,
         private val statuses: ArrayList<Int>,
         private val types: ArrayList<Int>
-) : Function1<RestApi, k_2<ListWithPaginationResponse<Event>>> {
+) : Function1<RestApi, Observable<ListWithPaginationResponse<Event>>> {
 
     /**
      * Page size is always ApiConstants.ITEMS_ON_PAGE; callers choose only which page.
      */
-    override fun invoke(api: RestApi): k_2<ListWithPaginationResponse<Event>> =
+    override fun invoke(api: RestApi): Observable<ListWithPaginationResponse<Event>> =
             api.getEventsList(date, ApiConstants.ITEMS_ON_PAGE, page, employeeId, customerId, statuses, types)
 }

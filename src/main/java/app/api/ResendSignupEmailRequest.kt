@@ -2,15 +2,15 @@ package app.api
 
 import app.data.source.network.RestApi
 import com.telbevan.data.models.response.DefaultResponse
-import h.a.k_2
+import io.reactivex.Observable
 
 /**
  * Holds only the email; each invoke makes a new resendSignupEmail call.
  */
 class ResendSignupEmailRequest(
         private val email: String,
-) : Function1<RestApi, k_2<DefaultResponse>> {
+) : Function1<RestApi, Observable<DefaultResponse>> {
 
-    override fun invoke(api: RestApi): k_2<DefaultResponse> =
+    override fun invoke(api: RestApi): Observable<DefaultResponse> =
             api.resendSignupEmail(email)
 }

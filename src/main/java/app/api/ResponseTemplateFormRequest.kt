@@ -2,7 +2,7 @@ package app.api
 
 import com.telbevan.data.models.response.ResponseTemplate
 import app.network.TelbevanApi
-import h.a.k
+import io.reactivex.Observable
 
 internal class ResponseTemplateFormRequest(
     private val jobId: Int,
@@ -13,9 +13,9 @@ internal class ResponseTemplateFormRequest(
     private val statusId: Int?,
     private val stageId: Int?,
     private val categoryId: Int?
-) : (TelbevanApi) -> k<ResponseTemplate<Unit>> {
+) : (TelbevanApi) -> Observable<ResponseTemplate<Unit>> {
 
-    override fun invoke(api: TelbevanApi): k<ResponseTemplate<Unit>> {
+    override fun invoke(api: TelbevanApi): Observable<ResponseTemplate<Unit>> {
         // Arguments are positional and several neighbours are Ints or Strings, so a reordering
         // still compiles but sends the wrong values.
         return api.createTimelineTracker(jobId, name, typeId, description, color, statusId, stageId, categoryId)

@@ -2,7 +2,7 @@ package app.api
 
 import app.data.source.network.RestApi
 import com.telbevan.data.models.response.ResponseTemplate
-import h.a.k_2
+import io.reactivex.Observable
 
 /**
  * Invoking calls sendInvoiceByEmail; all five arguments are positional, so their order must match
@@ -14,9 +14,9 @@ class ResponseTemplateStringRequest(
         private val customerId: Int,
         private val email: String,
         private val message: String
-) : Function1<RestApi, k_2<ResponseTemplate<Unit>>> {
+) : Function1<RestApi, Observable<ResponseTemplate<Unit>>> {
 
-    override fun invoke(api: RestApi): k_2<ResponseTemplate<Unit>> =
+    override fun invoke(api: RestApi): Observable<ResponseTemplate<Unit>> =
             api.sendInvoiceByEmail(key, invoiceId, customerId, email, message)
 
 }

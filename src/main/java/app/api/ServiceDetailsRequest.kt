@@ -2,15 +2,15 @@ package app.api
 
 import com.telbevan.data.models.response.ServiceDetailsResponse
 import app.network.TelbevanApi
-import h.a.k
+import io.reactivex.Observable
 
 internal class ServiceDetailsRequest(
     private val id: Int?,
-) : (TelbevanApi) -> k<ServiceDetailsResponse> {
+) : (TelbevanApi) -> Observable<ServiceDetailsResponse> {
     /**
      * A null id is forwarded to getServiceItemDetails unchanged, with no check here.
      */
-    override fun invoke(api: TelbevanApi): k<ServiceDetailsResponse> {
+    override fun invoke(api: TelbevanApi): Observable<ServiceDetailsResponse> {
         return api.getServiceItemDetails(id)
     }
 }

@@ -4,14 +4,14 @@ import com.telbevan.data.models.content.Service
 import com.telbevan.data.models.response.ListWithPaginationResponse
 import app.geo.ApiConstants
 import app.network.TelbevanApi
-import h.a.k
+import io.reactivex.Observable
 
 internal class ServicesPageRequest(
     private val page: Int,
     private val query: String,
     private val categoryIds: ArrayList<*>
-) : (TelbevanApi) -> k<ListWithPaginationResponse<Service>> {
-    override fun invoke(api: TelbevanApi): k<ListWithPaginationResponse<Service>> {
+) : (TelbevanApi) -> Observable<ListWithPaginationResponse<Service>> {
+    override fun invoke(api: TelbevanApi): Observable<ListWithPaginationResponse<Service>> {
         // The second argument is always ApiConstants.defaultId; callers set only page, query and
         // categoryIds, whose element type goes unchecked.
         return api.getServiceItemsList(page, ApiConstants.defaultId, query, categoryIds)

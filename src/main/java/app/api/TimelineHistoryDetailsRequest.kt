@@ -2,16 +2,16 @@ package app.api
 
 import com.telbevan.data.models.response.TimelineHistoryDetailsResponse
 import app.network.TelbevanApi
-import h.a.k
+import io.reactivex.Observable
 
 internal class TimelineHistoryDetailsRequest(
     private val id: Int
-) : (TelbevanApi) -> k<TimelineHistoryDetailsResponse> {
+) : (TelbevanApi) -> Observable<TimelineHistoryDetailsResponse> {
 
     /**
      * Unlike TimelineHistoryListRequest, the only parameter here is required and non-null.
      */
-    override fun invoke(api: TelbevanApi): k<TimelineHistoryDetailsResponse> {
+    override fun invoke(api: TelbevanApi): Observable<TimelineHistoryDetailsResponse> {
         return api.getTimelineHistoryDetails(id)
     }
 

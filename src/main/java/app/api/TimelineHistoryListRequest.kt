@@ -2,7 +2,7 @@ package app.api
 
 import com.telbevan.data.models.response.TimelineHistoryListResponse
 import app.network.TelbevanApi
-import h.a.k
+import io.reactivex.Observable
 
 internal class TimelineHistoryListRequest(
     private val jobId: Int?,
@@ -11,9 +11,9 @@ internal class TimelineHistoryListRequest(
     private val sortBy: String,
     private val page: Int?,
     private val pageSize: Int?
-) : (TelbevanApi) -> k<TimelineHistoryListResponse> {
+) : (TelbevanApi) -> Observable<TimelineHistoryListResponse> {
 
-    override fun invoke(api: TelbevanApi): k<TimelineHistoryListResponse> {
+    override fun invoke(api: TelbevanApi): Observable<TimelineHistoryListResponse> {
         // search and sortBy are always sent; jobId, typeId and the paging values may be null and
         // are forwarded unchanged.
         return api.getTimelineHistoryList(jobId, typeId, search, sortBy, page, pageSize)

@@ -2,7 +2,7 @@ package app.api
 
 import app.data.source.network.RestApi
 import com.telbevan.data.models.response.TimerActionsResponse
-import h.a.k_2
+import io.reactivex.Observable
 
 /**
  * Calls startJob; jobId is required, while employeeId and customerId may be null.
@@ -11,8 +11,8 @@ class TimerActionsIntRequest(
         private val jobId: Int,
         private val employeeId: Int?,
         private val customerId: Int?
-) : Function1<RestApi, k_2<TimerActionsResponse>> {
+) : Function1<RestApi, Observable<TimerActionsResponse>> {
 
-    override fun invoke(api: RestApi): k_2<TimerActionsResponse> =
+    override fun invoke(api: RestApi): Observable<TimerActionsResponse> =
             api.startJob(jobId, employeeId, customerId)
 }

@@ -2,7 +2,7 @@ package app.api
 
 import app.data.source.network.RestApi
 import com.telbevan.data.models.response.TimerActionsResponse
-import h.a.k_2
+import io.reactivex.Observable
 
 /**
  * Unlike TimerActionsIntRequest, employeeId is required here, and busyList goes to
@@ -13,8 +13,8 @@ class TimerActionsListRequest(
         private val employeeId: Int,
         private val customerId: Int?,
         private val busyList: ArrayList<Int>
-) : Function1<RestApi, k_2<TimerActionsResponse>> {
+) : Function1<RestApi, Observable<TimerActionsResponse>> {
 
-    override fun invoke(api: RestApi): k_2<TimerActionsResponse> =
+    override fun invoke(api: RestApi): Observable<TimerActionsResponse> =
             api.startJobWithBusyList(jobId, employeeId, customerId, busyList)
 }

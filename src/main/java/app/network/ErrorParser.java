@@ -9,15 +9,15 @@ import java.lang.annotation.Annotation;
 
 import app.api.client.ApiClient;
 
-import k.g0;
+import okhttp3.ResponseBody;
 
-import retrofit2.f_2;
+import retrofit2.Converter;
 
 public class ErrorParser {
     private static final String TAG = ErrorParser.class.getSimpleName();
 
-    public static ApiError parseError(g0 response) {
-        f_2<g0, ApiError> converter =
+    public static ApiError parseError(ResponseBody response) {
+        Converter<ResponseBody, ApiError> converter =
                 ApiClient
                         .getRetrofit()
                         .b(ApiError.class, new Annotation[0]);

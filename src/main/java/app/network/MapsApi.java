@@ -3,10 +3,10 @@ package app.network;
 import com.telbevan.data.models.response.GeocodeResponse;
 import com.telbevan.data.models.response.GoogleDirectionsResponse;
 
-import h.a.g_2;
+import io.reactivex.Observable;
 
-import retrofit2.x.f_2;
-import retrofit2.x.r;
+import retrofit2.http.GET;
+import retrofit2.http.Query;
 
 /**
  * Maps API
@@ -14,8 +14,8 @@ import retrofit2.x.r;
 
 public interface MapsApi {
     @f_2("geocode/json?")
-    g_2<GeocodeResponse> geocode(@r("key") String key, @r("address") String address);
+    Observable<GeocodeResponse> geocode(@r("key") String key, @r("address") String address);
 
     @f_2("directions/json?")
-    g_2<GoogleDirectionsResponse> directions(@r("key") String key, @r("origin") String origin, @r("destination") String destination, @r("waypoints") String waypoints);
+    Observable<GoogleDirectionsResponse> directions(@r("key") String key, @r("origin") String origin, @r("destination") String destination, @r("waypoints") String waypoints);
 }

@@ -55,7 +55,7 @@ import com.telbevan.data.models.response.TimersListResponse
 import com.telbevan.data.models.response.TransactionDetailsResponse
 import com.telbevan.data.models.response.TransactionsListResponse
 
-import h.a.k_2
+import io.reactivex.Observable
 
 import java.util.ArrayList
 import java.util.Date
@@ -79,7 +79,7 @@ interface TelbevanApi {
     fun login(
         @Field("email") email: String?,
         @Field("password") password: String?
-    ): k_2<AuthenticationResponse>
+    ): Observable<AuthenticationResponse>
 
     /**
      * provider is a non-null Int, so it is always sent. The nullable strings drop out of the form
@@ -95,13 +95,13 @@ interface TelbevanApi {
         @Field("countryISO") countryISO: String?,
         @Field("provider") provider: Int,
         @Field("link") link: String?
-    ): k_2<AuthenticationResponse>
+    ): Observable<AuthenticationResponse>
 
     @FormUrlEncoded
     @POST("login/sendPasswordReset")
     fun sendPasswordReset(
         @Field("email") email: String?
-    ): k_2<DefaultResponse>
+    ): Observable<DefaultResponse>
 
     /**
      * password and confirm_password are both sent as given, side by side.
@@ -112,13 +112,13 @@ interface TelbevanApi {
         @Field("email") email: String?,
         @Field("password") password: String?,
         @Field("confirm_password") confirmPassword: String?
-    ): k_2<DefaultResponse>
+    ): Observable<DefaultResponse>
 
     @FormUrlEncoded
     @POST("signup/resendEmail")
     fun resendSignupEmail(
         @Field("email") email: String?
-    ): k_2<DefaultResponse>
+    ): Observable<DefaultResponse>
 
     @FormUrlEncoded
     @POST("company/updateDetailsInFirstSetup")
@@ -127,7 +127,7 @@ interface TelbevanApi {
         @Field("field") field: Int?,
         @Field("first_name") first_name: String?,
         @Field("last_name") last_name: String?
-    ): k_2<DefaultResponse>
+    ): Observable<DefaultResponse>
 
     @FormUrlEncoded
     @POST("company/updateContactInformationInFirstSetup")
@@ -139,7 +139,7 @@ interface TelbevanApi {
         @Field("zip") zip: String?,
         @Field("phone_code") phoneCode: String?,
         @Field("first_launch_image") launchImage: String?
-    ): k_2<DefaultResponse>
+    ): Observable<DefaultResponse>
 
     @FormUrlEncoded
     @POST("company/updatePreferencesInFirstSetup")
@@ -149,22 +149,22 @@ interface TelbevanApi {
         @Field("time_format") timeFormat: Int?,
         @Field("start_day") startDay: Int?,
         @Field("money_format") moneyFormat: Int?
-    ): k_2<DefaultResponse>
+    ): Observable<DefaultResponse>
 
     @GET("misc/getpermissions")
-    fun getPermissions(): k_2<PermissionsResponse>
+    fun getPermissions(): Observable<PermissionsResponse>
 
     @Headers("Content-Type: application/json")
     @POST("company/update")
     fun updateCompany(
         @Body formData: UpdateCompanyForm
-    ): k_2<DefaultResponse>
+    ): Observable<DefaultResponse>
 
     @Headers("Content-Type: application/json")
     @POST("misc/setLocation")
     fun setLocation(
         @Body formData: AddPlaceForm
-    ): k_2<DefaultResponse>
+    ): Observable<DefaultResponse>
 
     /**
      * Retrofit leaves out null query values. Passing null for page, iop, query or status omits
@@ -176,18 +176,18 @@ interface TelbevanApi {
         @Query("iop") iop: Int?,
         @Query("query") query: String?,
         @Query("status") status: Int?
-    ): k_2<EmployeesResponse>
+    ): Observable<EmployeesResponse>
 
     @GET("staff/userdetail")
     fun getEmployeeDetails(
         @Query("user_id") employeeId: Int?
-    ): k_2<EmployeeDetailsResponse>
+    ): Observable<EmployeeDetailsResponse>
 
     @FormUrlEncoded
     @POST("staff/deleteuser")
     fun deleteEmployee(
         @Field("user_id") employeeId: Int?
-    ): k_2<DefaultResponse>
+    ): Observable<DefaultResponse>
 
     /**
      * A list query expands to one "type[]" pair per element. For example, [2, 5] gives type[]=2
@@ -201,12 +201,12 @@ interface TelbevanApi {
         @Query("type[]") type: ArrayList<Int>?,
         @Query("status") status: Int?,
         @Query("credit") credit: Int?
-    ): k_2<AllCustomersListResponse>
+    ): Observable<AllCustomersListResponse>
 
     @GET("customers/clientdetail")
     fun getCustomerDetails(
         @Query("custom_id") customerId: Int?
-    ): k_2<CustomerDetailsResponse>
+    ): Observable<CustomerDetailsResponse>
 
     /**
      * discount is a Float and is sent in its toString form. 12.5f becomes "12.5", but values of
@@ -235,7 +235,7 @@ interface TelbevanApi {
         @Field("inv_terms") invTerms: String?,
         @Field("est_notes") estNotes: String?,
         @Field("est_terms") estTerms: String?
-    ): k_2<DefaultResponse>
+    ): Observable<DefaultResponse>
 
     /**
      * Takes the createCustomer fields plus custom_id to pick the customer. A null argument sends
@@ -266,21 +266,21 @@ interface TelbevanApi {
         @Field("inv_terms") invTerms: String?,
         @Field("est_notes") estNotes: String?,
         @Field("est_terms") estTerms: String?
-    ): k_2<DefaultResponse>
+    ): Observable<DefaultResponse>
 
     @FormUrlEncoded
     @POST("customers/deleteclient")
     fun deleteCustomer(
         @Field("custom_id") customerId: Int?
-    ): k_2<DefaultResponse>
+    ): Observable<DefaultResponse>
 
     @GET("calendar/getEventDetails")
     fun getEventDetails(
         @Query("id") id: Int?
-    ): k_2<EventDetailsResponse>
+    ): Observable<EventDetailsResponse>
 
     @GET("calendar/getparameters")
-    fun getEventParameters(): k_2<EventParametersResponse>
+    fun getEventParameters(): Observable<EventParametersResponse>
 
     /**
      * The leading slash makes this path absolute. Retrofit resolves it from the host root and
@@ -296,7 +296,7 @@ interface TelbevanApi {
         @Query("crew") crew: Int?,
         @Query("type[]") type: ArrayList<Int>?,
         @Query("status[]") status: ArrayList<Int>?
-    ): k_2<ListWithPaginationResponse<Event>>
+    ): Observable<ListWithPaginationResponse<Event>>
 
     /**
      * start and end are Dates. Retrofit turns them into text through a string converter from its
@@ -311,7 +311,7 @@ interface TelbevanApi {
         @Query("crew") crewId: Int?,
         @Query("type[]") type: ArrayList<Int>?,
         @Query("status[]") status: ArrayList<Int>?
-    ): k_2<AllEventsResponse>
+    ): Observable<AllEventsResponse>
 
     /**
      * The date here is a String passed through unchanged, so the caller decides its format.
@@ -320,7 +320,7 @@ interface TelbevanApi {
     fun getDailyRouteEvents(
         @Query("date") date: String?,
         @Query("crew") crewId: Int?
-    ): k_2<EventsResponse>
+    ): Observable<EventsResponse>
 
     @GET("misc/getDailyEvents")
     fun getDailyEvents(
@@ -329,50 +329,50 @@ interface TelbevanApi {
         @Query("crew") crewId: Int?,
         @Query("type[]") type: ArrayList<Int>?,
         @Query("status[]") status: ArrayList<Int>?
-    ): k_2<EventsResponse>
+    ): Observable<EventsResponse>
 
     @FormUrlEncoded
     @POST("calendar/deleteEvent")
     fun deleteEvent(
         @Field("event_id") eventId: Int?
-    ): k_2<DefaultResponse>
+    ): Observable<DefaultResponse>
 
     @GET("misc/getcountries")
-    fun getCountries(): k_2<CountriesResponse>
+    fun getCountries(): Observable<CountriesResponse>
 
     @GET("misc/getcurrencies")
-    fun getCurrencies(): k_2<CurrenciesResponse>
+    fun getCurrencies(): Observable<CurrenciesResponse>
 
     @GET("misc/getcustomlist")
-    fun getAllCustomers(): k_2<AllCustomersListResponse>
+    fun getAllCustomers(): Observable<AllCustomersListResponse>
 
     @GET("misc/getcustomlistfordropdownlist")
-    fun getActiveCustomers(): k_2<AllActiveCustomersResponse>
+    fun getActiveCustomers(): Observable<AllActiveCustomersResponse>
 
     @GET("misc/getcustomtypes")
-    fun getCustomerTypes(): k_2<CustomerTypesResponse>
+    fun getCustomerTypes(): Observable<CustomerTypesResponse>
 
     @GET("customers/getcategories")
-    fun getCustomerCategories(): k_2<CategoriesResponse>
+    fun getCustomerCategories(): Observable<CategoriesResponse>
 
     @GET("misc/getfields")
-    fun getFields(): k_2<FieldResponse>
+    fun getFields(): Observable<FieldResponse>
 
     @GET("misc/getstafflist")
-    fun getStaffList(): k_2<AllEmployeesResponse>
+    fun getStaffList(): Observable<AllEmployeesResponse>
 
     @GET("invoices/getInvoiceNumber")
-    fun getInvoiceNumber(): k_2<InvoiceNumberResponse>
+    fun getInvoiceNumber(): Observable<InvoiceNumberResponse>
 
     @GET("staff/getcrews")
     fun getCrews(
         @Query("page") page: Int?,
         @Query("iop") iop: Int?,
         @Query("query") query: String?
-    ): k_2<CrewsResponse>
+    ): Observable<CrewsResponse>
 
     @GET("misc/getTimerStatus")
-    fun getTimerStatus(): k_2<IsTimerRunningResponse>
+    fun getTimerStatus(): Observable<IsTimerRunningResponse>
 
     /**
      * busy_list[] is repeated once per element. A null or empty list leaves only event_id in the
@@ -383,31 +383,31 @@ interface TelbevanApi {
     fun startTaskWithBusyList(
         @Field("event_id") eventId: Int?,
         @Field("busy_list[]") busyList: ArrayList<Int>?
-    ): k_2<TaskActionsResponse>
+    ): Observable<TaskActionsResponse>
 
     @FormUrlEncoded
     @POST("calendar/startTaskNew")
     fun startTask(
         @Field("event_id") eventId: Int?
-    ): k_2<TaskActionsResponse>
+    ): Observable<TaskActionsResponse>
 
     @FormUrlEncoded
     @POST("calendar/continueTaskNew")
     fun continueTask(
         @Field("event_id") eventId: Int?
-    ): k_2<DefaultResponse>
+    ): Observable<DefaultResponse>
 
     @FormUrlEncoded
     @POST("calendar/stopTaskNew")
     fun stopTask(
         @Field("event_id") eventId: Int?
-    ): k_2<TaskActionsResponse>
+    ): Observable<TaskActionsResponse>
 
     @FormUrlEncoded
     @POST("calendar/pauseTaskNew")
     fun pauseTask(
         @Field("event_id") eventId: Int?
-    ): k_2<DefaultResponse>
+    ): Observable<DefaultResponse>
 
     /**
      * eventDate is a Date sent as a form field. It is converted like the Date queries: by a string
@@ -418,7 +418,7 @@ interface TelbevanApi {
     fun moveTask(
         @Field("event_id") eventId: Int?,
         @Field("event_date") eventDate: Date?
-    ): k_2<DefaultResponse>
+    ): Observable<DefaultResponse>
 
     /**
      * The wrapper, the template and the Timer are each declared nullable, so callers have to check
@@ -427,7 +427,7 @@ interface TelbevanApi {
     @GET("timetracking/getDetails")
     fun getTimerDetails(
         @Query("user_id") id: Int?
-    ): k_2<ResponseTemplate<Timer?>?>?
+    ): Observable<ResponseTemplate<Timer?>?>?
 
     data class DataWrapper(@SerializedName("data") @Expose val data: Any) {
         // Replaces the generated data-class toString, so printed values read "Data(data=...)".
@@ -438,7 +438,7 @@ interface TelbevanApi {
     @POST("invoices/createInvoice")
     fun createInvoice(
         @Body data: DataWrapper
-    ): k_2<CreateInvoiceResponse>
+    ): Observable<CreateInvoiceResponse>
 
     /**
      * Null entries in the status list are skipped. A null start or end leaves that bound out of
@@ -455,7 +455,7 @@ interface TelbevanApi {
         @Query("status[]") status: ArrayList<Int?>?,
         @Query("arc") arc: Int?,
         @Query("view") view: Int?
-    ): k_2<InvoicesResponse>
+    ): Observable<InvoicesResponse>
 
     /**
      * Posts to the same path as sendInvoiceByEmail. Here the ids are nullable and can drop out of
@@ -469,7 +469,7 @@ interface TelbevanApi {
         @Field("email") email: String?,
         @Field("emailcc") cc: String?,
         @Field("msg") msg: String?
-    ): k_2<DefaultResponse>
+    ): Observable<DefaultResponse>
 
     /**
      * invoiceId is a non-null Int, so invoice_id is always in the form.
@@ -478,12 +478,12 @@ interface TelbevanApi {
     @POST("invoices/sendsnailmail")
     fun sendInvoiceSnailMail(
         @Field("invoice_id") invoiceId: Int
-    ): k_2<ResponseTemplate<Unit>?>?
+    ): Observable<ResponseTemplate<Unit>?>?
 
     @GET("invoices/getdetails")
     fun getInvoiceDetails(
         @Query("invoice_id") invoiceId: Int?
-    ): k_2<InvoiceDetailsResponse>
+    ): Observable<InvoiceDetailsResponse>
 
     @GET("estimates/getEstimates")
     fun getEstimates(
@@ -496,7 +496,7 @@ interface TelbevanApi {
         @Query("status[]") status: ArrayList<Int?>?,
         @Query("arc") arc: Int?,
         @Query("view") view: Int?
-    ): k_2<EstimatesResponse>
+    ): Observable<EstimatesResponse>
 
     @FormUrlEncoded
     @POST("estimates/sendEstimateByEmail")
@@ -506,7 +506,7 @@ interface TelbevanApi {
         @Field("email") email: String?,
         @Field("emailcc") cc: String?,
         @Field("msg") msg: String?
-    ): k_2<DefaultResponse>
+    ): Observable<DefaultResponse>
 
     /**
      * The parameter holds the value sent as estimate_id.
@@ -514,7 +514,7 @@ interface TelbevanApi {
     @GET("estimates/getDetails")
     fun getEstimateDetails(
         @Query("estimate_id") customerId: Int?
-    ): k_2<EstimateDetailsResponse>
+    ): Observable<EstimateDetailsResponse>
 
     /**
      * method[] and pay_type[] each expand to one pair per non-null element. pay_customer_id
@@ -530,18 +530,18 @@ interface TelbevanApi {
         @Query("pay_customer_id") customer: Int?,
         @Query("method[]") method: ArrayList<Int?>?,
         @Query("pay_type[]") pay_type: ArrayList<Int?>?
-    ): k_2<TransactionsListResponse>
+    ): Observable<TransactionsListResponse>
 
     @GET("payments/getDetails")
     fun getTransactionDetails(
         @Query("pay_id") transactionId: Int?
-    ): k_2<TransactionDetailsResponse>
+    ): Observable<TransactionDetailsResponse>
 
     @FormUrlEncoded
     @POST("calendar/reopenEvent")
     fun reopenEvent(
         @Field("event_id") eventId: Int?
-    ): k_2<DefaultResponse>
+    ): Observable<DefaultResponse>
 
     /**
      * customId and invoiceId are non-null, so both ids are always sent. Only email, emailcc and
@@ -555,7 +555,7 @@ interface TelbevanApi {
         @Field("invoice_id") invoiceId: Int,
         @Field("emailcc") cc: String?,
         @Field("msg") msg: String?
-    ): k_2<ResponseTemplate<Unit>?>
+    ): Observable<ResponseTemplate<Unit>?>
 
     /**
      * hours is sent as time_spent, an Int, so it cannot carry fractions. Money and tax values are
@@ -578,17 +578,17 @@ interface TelbevanApi {
         @Field("tax2") tax2: Float?,
         @Field("tax1_amount") tax1Amount: Float?,
         @Field("tax2_amount") tax2Amount: Float?
-    ): k_2<DefaultResponse>
+    ): Observable<DefaultResponse>
 
     @FormUrlEncoded
     @POST("calendar/notServiced")
     fun markEventNotServiced(
         @Field("event_id") eventId: Int?,
         @Field("notes") notes: String?
-    ): k_2<DefaultResponse>
+    ): Observable<DefaultResponse>
 
     @GET("calendar/getSettingsCalendar")
-    fun getCalendarSettings(): k_2<InvoiceSettingsResponse>
+    fun getCalendarSettings(): Observable<InvoiceSettingsResponse>
 
     /**
      * Time-tracking calls are keyed by user_id. pauseJob, continueJob and stopJob send nothing but
@@ -600,25 +600,25 @@ interface TelbevanApi {
         @Field("user_id") user_id: Int?,
         @Field("event_id") event_id: Int?,
         @Field("customer_id") customer_id: Int?
-    ): k_2<TimerActionsResponse>
+    ): Observable<TimerActionsResponse>
 
     @FormUrlEncoded
     @POST("timetracking/pauseJobNew")
     fun pauseJob(
         @Field("user_id") user_id: Int?
-    ): k_2<ResponseTemplate<Unit>?>
+    ): Observable<ResponseTemplate<Unit>?>
 
     @FormUrlEncoded
     @POST("timetracking/continueJobNew")
     fun continueJob(
         @Field("user_id") user_id: Int?
-    ): k_2<ResponseTemplate<Unit>?>
+    ): Observable<ResponseTemplate<Unit>?>
 
     @FormUrlEncoded
     @POST("timetracking/stopJobNew")
     fun stopJob(
         @Field("user_id") user_id: Int?
-    ): k_2<TimerActionsResponse>
+    ): Observable<TimerActionsResponse>
 
     /**
      * Same fields as startJob plus repeated busy_list[] pairs. Null list elements are skipped.
@@ -630,7 +630,7 @@ interface TelbevanApi {
         @Field("event_id") event_id: Int?,
         @Field("customer_id") customer_id: Int?,
         @Field("busy_list[]") busy_list: ArrayList<Int?>?
-    ): k_2<TimerActionsResponse>
+    ): Observable<TimerActionsResponse>
 
     @FormUrlEncoded
     @POST("timetracking/addCustomerAndTaskNew")
@@ -638,7 +638,7 @@ interface TelbevanApi {
         @Field("user_id") user_id: Int?,
         @Field("event_id") event_id: Int?,
         @Field("customer_id") customer_id: Int?
-    ): k_2<TimerActionsResponse>
+    ): Observable<TimerActionsResponse>
 
     /**
      * Unlike addCustomerAndTask, this reply is declared with a Unit payload, so no timer data is
@@ -651,10 +651,10 @@ interface TelbevanApi {
         @Field("event_id") event_id: Int?,
         @Field("customer_id") customer_id: Int?,
         @Field("busy_list[]") busy_list: ArrayList<Int?>?
-    ): k_2<ResponseTemplate<Unit>?>
+    ): Observable<ResponseTemplate<Unit>?>
 
     @GET("dashboard/getdashboarddetails")
-    fun getDashboardDetails(): k_2<DashboardResponse>
+    fun getDashboardDetails(): Observable<DashboardResponse>
 
     /**
      * type[] repeats once per non-null element. A null list sends no type filter.
@@ -665,16 +665,16 @@ interface TelbevanApi {
         @Query("iop") iop: Int?,
         @Query("query") query: String?,
         @Query("type[]") type: ArrayList<Int?>?
-    ): k_2<ListWithPaginationResponse<Service>>
+    ): Observable<ListWithPaginationResponse<Service>>
 
     @GET("srvitem/getSrvItemDetails")
     fun getServiceItemDetails(
         @Query("item_id") entityId: Int?
-    ): k_2<ServiceDetailsResponse>
+    ): Observable<ServiceDetailsResponse>
 
 
     @GET("company/getCompanyDetails")
-    fun getCompanyDetails(): k_2<CompanyResponse>
+    fun getCompanyDetails(): Observable<CompanyResponse>
 
 
     @GET("equipments/getEquipList")
@@ -683,12 +683,12 @@ interface TelbevanApi {
         @Query("iop") iop: Int?,
         @Query("query") query: String?,
         @Query("status[]") status: ArrayList<Int?>?
-    ): k_2<EquipmentsResponse>
+    ): Observable<EquipmentsResponse>
 
     @GET("equipments/getEquipDetails")
     fun getEquipmentDetails(
         @Query("equip_id") equipmentId: Int?
-    ): k_2<EquipmentDetailsResponse>
+    ): Observable<EquipmentDetailsResponse>
 
 
     @GET("assets/getAssetsList")
@@ -698,12 +698,12 @@ interface TelbevanApi {
         @Query("query") query: String?,
         @Query("customer") customer: Int?,
         @Query("status") status: Int?
-    ): k_2<ListWithPaginationResponse<Asset>>
+    ): Observable<ListWithPaginationResponse<Asset>>
 
     @GET("assets/getAssetsDetails")
     fun getAssetDetails(
         @Query("asset_id") assetId: Int?
-    ): k_2<AssetDetailsResponse>
+    ): Observable<AssetDetailsResponse>
 
 
     /**
@@ -715,7 +715,7 @@ interface TelbevanApi {
         @Query("type") type: Int?,
         @Query("year") year: String?,
         @Query("month") month: String?
-    ): k_2<AssetComponentsResponse>
+    ): Observable<AssetComponentsResponse>
 
 
     @GET("expenses/getExpensesCategoryList")
@@ -723,7 +723,7 @@ interface TelbevanApi {
         @Query("page") page: Int?,
         @Query("iop") iop: Int?,
         @Query("query") query: String?
-    ): k_2<ExpensesCategoriesListResponse>
+    ): Observable<ExpensesCategoriesListResponse>
 
     @GET("expenses/getExpensesList")
     fun getExpensesList(
@@ -732,19 +732,19 @@ interface TelbevanApi {
         @Query("page") page: Int?,
         @Query("iop") iop: Int?,
         @Query("query") query: String?
-    ): k_2<ExpensesListResponse>
+    ): Observable<ExpensesListResponse>
 
     @GET("expenses/getExpensesDetails")
     fun getExpenseDetails(
         @Query("expenses_id") expenseId: Int?
-    ): k_2<ExpenseDetailsResponse>
+    ): Observable<ExpenseDetailsResponse>
 
 
     @GET("timetracking/getList")
     fun getTimersList(
         @Query("page") page: Int?,
         @Query("iop") iop: Int?
-    ): k_2<TimersListResponse>
+    ): Observable<TimersListResponse>
 
 
     @GET("timeline/getList")
@@ -755,7 +755,7 @@ interface TelbevanApi {
         @Query("end") end: String?,
         @Query("user_id") employeeId: Int?,
         @Query("type") type: Int?
-    ): k_2<TimelineHistoryListResponse>
+    ): Observable<TimelineHistoryListResponse>
 
     /**
      * empt_id is the key for a timeline entry. The delete and update calls send the same field.
@@ -763,13 +763,13 @@ interface TelbevanApi {
     @GET("timeline/getDetails")
     fun getTimelineHistoryDetails(
         @Query("empt_id") timelineHistoryId: Int?
-    ): k_2<TimelineHistoryDetailsResponse>
+    ): Observable<TimelineHistoryDetailsResponse>
 
     @FormUrlEncoded
     @POST("timeline/deleteTracker")
     fun deleteTimelineTracker(
         @Field("empt_id") trackerId: Int?
-    ): k_2<ResponseTemplate<Unit>?>
+    ): Observable<ResponseTemplate<Unit>?>
 
     /**
      * start_time and date are preformatted Strings. spent_time is a whole Int.
@@ -785,7 +785,7 @@ interface TelbevanApi {
         @Field("spent_time") spent_time: Int?,
         @Field("customer_id") customer_id: Int?,
         @Field("event_id") event_id: Int?
-    ): k_2<ResponseTemplate<Unit>?>
+    ): Observable<ResponseTemplate<Unit>?>
 
     /**
      * Sends the createTimelineTracker fields plus empt_id to choose the tracker. A null field is
@@ -803,5 +803,5 @@ interface TelbevanApi {
         @Field("spent_time") spent_time: Int?,
         @Field("customer_id") customer_id: Int?,
         @Field("event_id") event_id: Int?
-    ): k_2<ResponseTemplate<Unit>?>
+    ): Observable<ResponseTemplate<Unit>?>
 }

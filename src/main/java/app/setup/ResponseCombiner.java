@@ -7,9 +7,9 @@ import com.telbevan.data.models.response.CustomerTypesResponse;
 import com.telbevan.data.models.response.InvoiceSettingsResponse;
 import com.telbevan.data.models.response.PermissionsResponse;
 
-import h.a.p.f_2;
+import io.reactivex.functions.Function6;
 
-public final class ResponseCombiner implements f_2 {
+public final class ResponseCombiner implements Function6 {
     public static final ResponseCombiner INSTANCE = new ResponseCombiner();
 
     private ResponseCombiner() {

@@ -35,7 +35,7 @@ import app.store.CustomerTypeStore;
 import app.store.FieldStore;
 import app.store.PermissionStore;
 
-import h.a.k_2;
+import io.reactivex.Observable;
 
 import java.util.ArrayList;
 
@@ -63,9 +63,9 @@ public class SetupPresenter {
         this.firstSetupView = firstSetupView;
     }
 
-    private k_2<SetupDataBundle> fetchFirstSetupObservable() {
+    private Observable<SetupDataBundle> fetchFirstSetupObservable() {
 
-        return k_2.a(
+        return Observable.a(
                 ApiProvider.getInstance().getFields(),
                 ApiProvider.getInstance().getCountries(),
                 ApiProvider.getInstance().getCurrencies(),
@@ -73,9 +73,9 @@ public class SetupPresenter {
         );
     }
 
-    private k_2<CommonDataBundle> fetchCommonObservable() {
+    private Observable<CommonDataBundle> fetchCommonObservable() {
         ApiService apiService = ApiProvider.getInstance();
-        return k_2.a(
+        return Observable.a(
                 apiService.getCategories(),
                 apiService.getCustomerTypes(),
                 apiService.getCountries(),

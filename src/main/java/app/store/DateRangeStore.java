@@ -6,7 +6,7 @@ import com.telbevan.presentation.util.DateUtils;
 import app.model.enums.DateRange2;
 import app.model.enums.ListTab;
 
-import org.joda.time.k_2;
+import org.joda.time.LocalDate;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -16,7 +16,7 @@ public class DateRangeStore {
     /**
      * Taken once at class load and reused by every reset, however long the process runs.
      */
-    private static final k_2 today = k_2.m();
+    private static final LocalDate today = LocalDate.m();
     private static final DateRange2 defaultRangeType = DateRange2.getDefault();
     private static Map<ListTab, DateRange> ranges = new HashMap<>();
 

@@ -2,9 +2,9 @@ package app.rx.menu;
 
 import android.view.MenuItem;
 
-import h.a.g_2;
+import io.reactivex.Observable;
 
-import kotlin.o;
+import kotlin.Unit;
 
 /**
  * Static forwarders only; the class holds no state.
@@ -14,13 +14,13 @@ public final class MenuItemRx {
     /**
      * Forwards to MenuItemClicksKt.clicks and passes the handled callback through unchanged.
      */
-    public static final g_2<o> clicks(MenuItem menuItem,
-                                      kotlin.u.c.b<? super MenuItem, Boolean> handled) {
+    public static final Observable<Unit> clicks(MenuItem menuItem,
+                                      kotlin.jvm.functions.Function1<? super MenuItem, Boolean> handled) {
         return MenuItemClicksKt.clicks(menuItem, handled);
     }
 
     // Variant with a mask telling which arguments keep their default values.
-    public static g_2 clicks$default(MenuItem menuItem, kotlin.u.c.b handled, int mask, Object marker) {
+    public static Observable clicks$default(MenuItem menuItem, kotlin.jvm.functions.Function1 handled, int mask, Object marker) {
         return MenuItemClicksKt.clicks$default(menuItem, handled, mask, marker);
     }
 }

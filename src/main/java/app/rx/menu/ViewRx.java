@@ -2,16 +2,16 @@ package app.rx.menu;
 
 import android.view.View;
 
-import h.a.g_2;
+import io.reactivex.Observable;
 
-import kotlin.o;
+import kotlin.Unit;
 
 public final class ViewRx {
 
     /**
      * Forwards to ViewClicksKt.clicks with the same view.
      */
-    public static final g_2<o> clicks(View view) {
+    public static final Observable<Unit> clicks(View view) {
         return ViewClicksKt.clicks(view);
     }
 }

@@ -5,9 +5,9 @@ import android.content.Context;
 
 import com.telbevan.presentation.util.ImageLoader;
 
-import g.f.a.g_2;
+import com.orhanobut.hawk.Hawk;
 
-import j.a.a.a.a;
+import net.danlew.android.joda.JodaTimeAndroid;
 
 public class TelbeVanApp extends Application {
 
@@ -23,9 +23,9 @@ public class TelbeVanApp extends Application {
 
         ImageLoader.initPicasso(this);
 
-        g_2.a(this).a();
+        Hawk.a(this).a();
 
-        a.a(this);
+        JodaTimeAndroid.a(this);
 
     }
 

@@ -6,7 +6,7 @@ import android.util.Log;
 import android.view.View;
 import android.widget.GridLayout;
 
-import org.joda.time.b;
+import org.joda.time.DateTime;
 
 import com.telbevan.expandablecalendarview.animation.ListenableAnimator;
 import com.telbevan.expandablecalendarview.listener.AnimatorAdapter;
@@ -57,7 +57,7 @@ public class CalendarAnimationController {
         calendarView.toggleExpanded();
 
         // compute the start date of a page
-        b date = getTargetDate()
+        DateTime date = getTargetDate()
                 .a(CalendarUtils.getWeekStartOffset()) // offset depends on the configured first day of week
                 .f(1);
 
@@ -65,7 +65,7 @@ public class CalendarAnimationController {
         // week-start offset.
         for (int i = 0; i < 7; i++) {
             // go through each day in a week and create a view
-            b dayDate = date.b(CalendarUtils.getWeekStartOffset() + i);
+            DateTime dayDate = date.b(CalendarUtils.getWeekStartOffset() + i);
             DayView dayView = new DayView(context);
             GridLayout.LayoutParams params = new GridLayout.LayoutParams(GridLayout.spec(0), GridLayout.spec(i));
             params.height = CalendarConfig.cellHeight;
@@ -86,8 +86,8 @@ public class CalendarAnimationController {
      * is used only if it is in the page's week (isSelectedMonthPage compares weeks). Otherwise
      * pageDate is used.
      */
-    private b getTargetDate() {
-        b date;
+    private DateTime getTargetDate() {
+        DateTime date;
         if (!CalendarUtils.isMonthMode()) { // if we go from week mode to month mode only fill views for currently selected date
             if (CalendarUtils.isSelectedMonth(CalendarConfig.selectedDate)) {
                 date = CalendarConfig.selectedDate;
@@ -399,7 +399,7 @@ public class CalendarAnimationController {
      * Only the l() value of each date is compared. Dates equal in it are CURRENT whatever their
      * other fields.
      */
-    private DayView.DayTimeType getDayType(b dayDate) {
+    private DayView.DayTimeType getDayType(DateTime dayDate) {
         if (dayDate.l() < CalendarConfig.pageDate.l()) {
             return DayView.DayTimeType.PAST;
         } else if (dayDate.l() > CalendarConfig.pageDate.l()) {

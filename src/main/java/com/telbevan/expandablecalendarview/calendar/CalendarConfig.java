@@ -1,6 +1,6 @@
 package com.telbevan.expandablecalendarview.calendar;
 
-import org.joda.time.b;
+import org.joda.time.DateTime;
 
 /**
  * Contains necessary calendar configuration
@@ -13,17 +13,17 @@ public class CalendarConfig {
     public static int monthHeight; // initialized in runtime
     public static int weekHeight; // initialized in runtime
     private static final ViewMode DEFAULT_VIEW_MODE = ViewMode.WEEK;
-    public static final b TODAY = new b();
+    public static final DateTime TODAY = new DateTime();
     public static FirstDayOfWeek firstDayOfWeek = FirstDayOfWeek.SUNDAY;
     /**
      * Static fields initialise in declaration order. TODAY must stay above this line, because
      * computeStartDate and computeEndDate read it.
      */
-    public static b startDate = computeStartDate();
-    public static final b endDate = computeEndDate();
+    public static DateTime startDate = computeStartDate();
+    public static final DateTime endDate = computeEndDate();
     public static ViewMode viewMode = DEFAULT_VIEW_MODE;
-    public static b pageDate = TODAY;
-    public static b selectedDate = new b(); // by default we need today date to be selected
+    public static DateTime pageDate = TODAY;
+    public static DateTime selectedDate = new DateTime(); // by default we need today date to be selected
     public static int cellWidth = 0; // should be initialized in runtime
     public static int cellHeight = 0; // should be initialized in runtime
 
@@ -35,15 +35,15 @@ public class CalendarConfig {
         firstDayOfWeek = value;
     }
 
-    private static b computeStartDate() {
-        b fewMonthsBefore = TODAY.c(-3);
+    private static DateTime computeStartDate() {
+        DateTime fewMonthsBefore = TODAY.c(-3);
         fewMonthsBefore = fewMonthsBefore.b(-fewMonthsBefore.d() + 1);
         fewMonthsBefore = fewMonthsBefore.b(-fewMonthsBefore.e() + 1);
         return fewMonthsBefore;
     }
 
-    private static b computeEndDate() {
-        b fewMonthsAfter = TODAY.c(7);
+    private static DateTime computeEndDate() {
+        DateTime fewMonthsAfter = TODAY.c(7);
         fewMonthsAfter = fewMonthsAfter.b(-fewMonthsAfter.d() + 1);
         fewMonthsAfter = fewMonthsAfter.b(7 - fewMonthsAfter.e() + 1);
         return fewMonthsAfter;

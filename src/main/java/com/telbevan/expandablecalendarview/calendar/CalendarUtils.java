@@ -2,20 +2,20 @@ package com.telbevan.expandablecalendarview.calendar;
 
 import android.content.res.Resources;
 
-import org.joda.time.b;
+import org.joda.time.DateTime;
 
 /**
  * Contains utility functions to extract useful information
  */
 public class CalendarUtils {
 
-    public static b getWeekDate(int position) {
+    public static DateTime getWeekDate(int position) {
         return CalendarConfig.startDate.f(getWeekStartOffset() + 7)
                 .e(1)
                 .c(position);
     }
 
-    public static b getWeekDateFromWeek(int weeksFromCalendarStart) {
+    public static DateTime getWeekDateFromWeek(int weeksFromCalendarStart) {
         return CalendarConfig.startDate.f(getWeekStartOffset() + 7)
                 .d(weeksFromCalendarStart);
     }
@@ -23,18 +23,18 @@ public class CalendarUtils {
     /**
      * Despite the name, this compares weeks through isSameWeek.
      */
-    public static boolean isSelectedMonthPage(b dateToAdd) {
+    public static boolean isSelectedMonthPage(DateTime dateToAdd) {
         return isSameWeek(CalendarConfig.pageDate, dateToAdd);
     }
 
-    public static int monthsBetween(b dateToAdd) {
-        org.joda.time.x.a minDate = CalendarConfig.startDate.f(1 + 6);
+    public static int monthsBetween(DateTime dateToAdd) {
+        org.joda.time.base.AbstractDateTime minDate = CalendarConfig.startDate.f(1 + 6);
         int months = (dateToAdd.t() - minDate.t()) * 12 + (dateToAdd.l() - minDate.l());
         return months;
     }
 
-    public static int countMonths(b end) {
-        b start = CalendarConfig.startDate;
+    public static int countMonths(DateTime end) {
+        DateTime start = CalendarConfig.startDate;
         start.i();
 
 
@@ -52,15 +52,15 @@ public class CalendarUtils {
         return months - 1;
     }
 
-    public static boolean isSameMonth(b dateTimeFirst, b dateTimeSecond) {
+    public static boolean isSameMonth(DateTime dateTimeFirst, DateTime dateTimeSecond) {
         return dateTimeFirst.t() == dateTimeSecond.t() && dateTimeFirst.l() == dateTimeSecond.l();
     }
 
-    public static boolean isSelectedMonth(b dayDate) {
+    public static boolean isSelectedMonth(DateTime dayDate) {
         return CalendarUtils.isSameMonth(CalendarConfig.pageDate, dayDate);
     }
 
-    public static boolean isSameWeek(b firstDate, b secondDate) {
+    public static boolean isSameWeek(DateTime firstDate, DateTime secondDate) {
         // Both dates are shifted by the same offset before t() and r() are compared, so week
         // boundaries follow the configured first day.
         firstDate = firstDate.a(getWeekStartOffset());
@@ -85,7 +85,7 @@ public class CalendarUtils {
         }
     }
 
-    public static int getWeekOfMonth(b dateTime) {
+    public static int getWeekOfMonth(DateTime dateTime) {
         int firstDay = dateTime.d();
         int dayNumber = dateTime.e(1).e() - 1;
         dayNumber -= 1;

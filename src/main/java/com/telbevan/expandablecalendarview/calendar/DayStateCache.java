@@ -3,7 +3,7 @@ package com.telbevan.expandablecalendarview.calendar;
 import java.util.HashMap;
 import java.util.Map;
 
-import org.joda.time.b;
+import org.joda.time.DateTime;
 
 import com.telbevan.expandablecalendarview.model.DayMarks;
 
@@ -41,7 +41,7 @@ public class DayStateCache {
     }
 
     // 'setter' method which handles several state possibilities
-    public static void updateDayState(b date, boolean hasTask) {
+    public static void updateDayState(DateTime date, boolean hasTask) {
         if (isUpdating()) return;
         beginUpdate();
 
@@ -62,7 +62,7 @@ public class DayStateCache {
         endUpdate();
     }
 
-    public static void selectDate(b date) {
+    public static void selectDate(DateTime date) {
         if (isUpdating()) return;
         beginUpdate();
 
@@ -95,17 +95,17 @@ public class DayStateCache {
 
         beginUpdate();
         // Lookup and insert use separate instances. Only the key built from them matters.
-        DayMarks todayMarks = DayStateCache.getCacheEntry(new b());
+        DayMarks todayMarks = DayStateCache.getCacheEntry(new DateTime());
 
         if (todayMarks == null) { //add if it doesn't exists
-            DayStateCache.putCacheEntry(new b(), new DayMarks(true, false));
+            DayStateCache.putCacheEntry(new DateTime(), new DayMarks(true, false));
         } else {
             todayMarks.setToday(true);
         }
         endUpdate();
     }
 
-    public static DayMarks getCacheEntry(b date) {
+    public static DayMarks getCacheEntry(DateTime date) {
         return cache.get(keyFor(date));
     }
 
@@ -113,7 +113,7 @@ public class DayStateCache {
         cache.clear();
     }
 
-    private static void putCacheEntry(b date, DayMarks dayMarks) {
+    private static void putCacheEntry(DateTime date, DayMarks dayMarks) {
         cache.put(keyFor(date), dayMarks);
     }
 
@@ -121,7 +121,7 @@ public class DayStateCache {
      * The key joins t(), l() and d() with dashes, so dates equal in those three values share one
      * entry.
      */
-    private static String keyFor(b date) {
+    private static String keyFor(DateTime date) {
         return date.t() + "-" + date.l() + "-" + date.d();
     }
 

@@ -21,7 +21,7 @@ public interface CalendarActions {
 
   void setMode(CalendarConfig.ViewMode mode);
 
-  void setSelectedDate(org.joda.time.b date, boolean smoothScroll, boolean notifyChange, boolean markOnly);
+  void setSelectedDate(org.joda.time.DateTime date, boolean smoothScroll, boolean notifyChange, boolean markOnly);
 
   void setTopMarginToAnimContainer(int margin);
 

@@ -4,17 +4,17 @@ import java.util.ArrayList;
 
 import com.telbevan.expandablecalendarview.calendar.CalendarConfig;
 
-import org.joda.time.b;
+import org.joda.time.DateTime;
 
 /**
  * Receives date selection and view mode changes from the calendar.
  */
 public interface CalendarEventListener {
-  void onDatesChanged(ArrayList<b> newDays);
+  void onDatesChanged(ArrayList<DateTime> newDays);
 
-  void onDateChanged(b day);
+  void onDateChanged(DateTime day);
 
-  void onDateUnselected(b day);
+  void onDateUnselected(DateTime day);
 
   void onModeChanged(CalendarConfig.ViewMode mode);
 }

@@ -16,7 +16,7 @@ import com.telbevan.expandablecalendarview.model.DayMarks;
 import com.telbevan.expandablecalendarview.dayviews.DayNameView;
 import com.telbevan.expandablecalendarview.dayviews.DayView;
 
-import org.joda.time.b;
+import org.joda.time.DateTime;
 
 /**
  * One pager page: a 7-column grid with weekday names in row 0, then weekRows rows of day cells.
@@ -24,7 +24,7 @@ import org.joda.time.b;
 public class PageView extends FrameLayout implements View.OnClickListener {
   
   private GridLayout gridLayout;
-  private b displayedDate;
+  private DateTime displayedDate;
   private CalendarConfig.ViewMode rangeMode;
   private DayClickListener dayClickListener;
   private int weekRows;
@@ -50,9 +50,9 @@ public class PageView extends FrameLayout implements View.OnClickListener {
   
   private void populateDays() {
     // Date of the top-left day cell; each following cell takes the next date via b(1).
-    b firstDay;
+    DateTime firstDay;
     if (rangeMode == CalendarConfig.ViewMode.MONTH) {
-      b firstDayOfMonth = displayedDate.e(1);
+      DateTime firstDayOfMonth = displayedDate.e(1);
       int monthOffset = -firstDayOfMonth.e() + 1;
       firstDay = firstDayOfMonth.b(monthOffset + CalendarUtils.getWeekStartOffset());
     } else {
@@ -93,7 +93,7 @@ public class PageView extends FrameLayout implements View.OnClickListener {
     // Assumes getDaysInWeek() equals the seven name headers added before the day cells.
     for (int i = CalendarUtils.getDaysInWeek(); i < gridLayout.getChildCount(); ++i) {
       DayView dayView = (DayView) gridLayout.getChildAt(i);
-      b date = (b) dayView.getTag();
+      DateTime date = (DateTime) dayView.getTag();
       DayMarks marks = DayStateCache.getCacheEntry(date);
       dayView.setMarkSetup(marks);
     }
@@ -102,19 +102,19 @@ public class PageView extends FrameLayout implements View.OnClickListener {
   @Override
   public void onClick(View view) {
     if (dayClickListener != null) {
-      dayClickListener.onDayClick((b) view.getTag());
+      dayClickListener.onDayClick((DateTime) view.getTag());
     }
   }
   
   /**
    * Adds cells without clearing the grid, so it is meant for a page not yet set up.
    */
-  public void setup(b date) {
+  public void setup(DateTime date) {
     this.displayedDate = date;
     populateDays();
   }
   
-  private void addDayViews(b firstDay) {
+  private void addDayViews(DateTime firstDay) {
     for (int row = CalendarUtils.getFirstDayNumber();
       row < weekRows + CalendarUtils.getFirstDayNumber(); row++) {
       for (int column = 0; column < 7; column++) {
@@ -143,7 +143,7 @@ public class PageView extends FrameLayout implements View.OnClickListener {
     }
   }
   
-  private DayView.DayTimeType getDayTimeType(b day) {
+  private DayView.DayTimeType getDayTimeType(DateTime day) {
     // A cell whose l() is below the displayed date's is PAST, above is FUTURE; only an equal value
     // is CURRENT.
     if (day.l() < displayedDate.l()) {

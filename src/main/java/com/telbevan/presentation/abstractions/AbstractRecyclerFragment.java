@@ -29,7 +29,7 @@ import com.telbevan.presentation.views.ActionBarView;
 import com.telbevan.presentation.views.JobEditView;
 import com.telbevan.presentation.general.dialog.LoadingDialogFragment;
 
-import h.a.o.a;
+import io.reactivex.disposables.CompositeDisposable;
 
 import java.util.ArrayList;
 
@@ -45,9 +45,9 @@ import java.util.ArrayList;
 
 public abstract class AbstractRecyclerFragment extends Fragment
         implements ActionBarView,
-        SearchView.m_2,
+        SearchView.OnQueryTextListener,
         MenuItem.OnActionExpandListener,
-        SwipeRefreshLayout.j_2 {
+        SwipeRefreshLayout.OnRefreshListener {
 
     /**
      * Assigned in a() from createAdapter(); it is rebuilt each time the view is created.
@@ -59,7 +59,7 @@ public abstract class AbstractRecyclerFragment extends Fragment
     /**
      * Disposed in m1, right after the view bindings are released.
      */
-    protected a compositeDisposable = new a();
+    protected CompositeDisposable compositeDisposable = new CompositeDisposable();
     protected ListPresenter presenter;
     /**
      * Package-private so AbstractRecyclerFragment_ViewBinding can assign these views; they are all
@@ -90,7 +90,7 @@ public abstract class AbstractRecyclerFragment extends Fragment
         // The message goes to the host activity, not to emptyList; the cast requires the host to
         // be an instance of the cast type.
         if (getEmptyListMessage() != null) {
-            ((androidx.appcompat.app.e_2) z0())
+            ((androidx.appcompat.app.AppCompatActivity) z0())
                     .q0().a(getEmptyListMessage());
         }
         return view;
@@ -197,12 +197,12 @@ public abstract class AbstractRecyclerFragment extends Fragment
         LinearLayoutManager layoutManager = new LinearLayoutManager(this.recyclerView.getContext());
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.addItemDecoration(
-                new androidx.recyclerview.widget.d(recyclerView.getContext(), layoutManager.I())
+                new androidx.recyclerview.widget.DividerItemDecoration(recyclerView.getContext(), layoutManager.I())
         );
         adapter = createAdapter();
         recyclerView.setAdapter(adapter);
         // hide the add button while scrolling down and load the next page near the end of the list
-        recyclerView.addOnScrollListener(new RecyclerView.t() {
+        recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void a(RecyclerView recyclerView, int dx, int dy) {
                 // Scrolling down hides the button and requests the next page once H() exceeds j()

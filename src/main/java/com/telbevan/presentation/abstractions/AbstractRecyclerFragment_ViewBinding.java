@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import butterknife.Unbinder;
-import butterknife.c.c;
+import butterknife.internal.Utils;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.telbevan.R;
@@ -22,11 +22,11 @@ public class AbstractRecyclerFragment_ViewBinding implements Unbinder {
   public AbstractRecyclerFragment_ViewBinding(AbstractRecyclerFragment target, View source) {
     this.target = target;
 
-    target.refreshLayout = c.b(source, R.id.swipe_refresh_basic_list, "field 'refreshLayout'", SwipeRefreshLayout.class);
-    target.recyclerView = c.b(source, R.id.recycler_view_basic_list, "field 'recyclerView'", RecyclerView.class);
-    target.progressBar = c.b(source, R.id.progress_bar_basic_list, "field 'progressBar'", ProgressBar.class);
-    target.emptyList = c.b(source, R.id.text_empty_list, "field 'emptyList'", TextView.class);
-    target.fabAdd = c.b(source, R.id.fab_basic_list_add, "field 'fabAdd'", FloatingActionButton.class);
+    target.refreshLayout = Utils.b(source, R.id.swipe_refresh_basic_list, "field 'refreshLayout'", SwipeRefreshLayout.class);
+    target.recyclerView = Utils.b(source, R.id.recycler_view_basic_list, "field 'recyclerView'", RecyclerView.class);
+    target.progressBar = Utils.b(source, R.id.progress_bar_basic_list, "field 'progressBar'", ProgressBar.class);
+    target.emptyList = Utils.b(source, R.id.text_empty_list, "field 'emptyList'", TextView.class);
+    target.fabAdd = Utils.b(source, R.id.fab_basic_list_add, "field 'fabAdd'", FloatingActionButton.class);
   }
 
   @Override

@@ -7,8 +7,8 @@ import com.telbevan.presentation.utils.vlytvyne_utils.MenuItemActions;
 
 import java.util.ArrayList;
 
-public abstract class BaseRecyclerAdapter<Holder extends RecyclerView.d0, Model>
-        extends RecyclerView.g_2<Holder> {
+public abstract class BaseRecyclerAdapter<Holder extends RecyclerView.ViewHolder, Model>
+        extends RecyclerView.Adapter<Holder> {
 
     /**
      * a() returns the size of this list, so code that edits items directly must also call d(), as

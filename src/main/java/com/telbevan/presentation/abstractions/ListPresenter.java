@@ -82,7 +82,7 @@ public abstract class ListPresenter<Response extends ListResponseWithPagination<
      *
      * @param service ApiService object to execute api calls
      */
-    public abstract h.a.k_2<Response> createObservable(ApiService service);
+    public abstract io.reactivex.Observable<Response> createObservable(ApiService service);
 
     public void updateEmptyState(ListResponseWithPagination<?> response) {
         if (response.getRecords().isEmpty()) {

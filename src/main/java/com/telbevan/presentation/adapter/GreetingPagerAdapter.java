@@ -9,7 +9,7 @@ import com.telbevan.presentation.screen.greeting.PageFragment;
 /**
  * Pages are built by PageFragment from their position.
  */
-public class GreetingPagerAdapter extends androidx.fragment.app.m_2 {
+public class GreetingPagerAdapter extends androidx.fragment.app.FragmentPagerAdapter {
 
     public GreetingPagerAdapter(FragmentManager fm) {
         super(fm);

@@ -16,7 +16,7 @@ import app.api.ApiProvider;
 import app.session.SessionStore;
 import app.setup.SetupPresenter;
 
-import h.a.p.a;
+import io.reactivex.functions.Action;
 
 import java.net.SocketTimeoutException;
 
@@ -96,7 +96,7 @@ public class PasswordResetPresenter {
     private void login() {
         ApiProvider.getInstance().login(email, password)
                 .b(     s -> view.showLoading())
-                .a(     (a) () -> view.hideLoading())
+                .a(     (Action) () -> view.hideLoading())
                 .a(     response -> {
                             if (response.getStatus() == 1) {
                                 saveAuthentication(response);

@@ -36,7 +36,7 @@ import com.telbevan.presentation.utils.vlytvyne_utils.plusAssign
 import com.orhanobut.hawk.Hawk
 import com.xwray.groupie.GroupAdapter
 import com.xwray.groupie.Section
-import g.g.a.f_2
+import com.xwray.groupie.GroupieViewHolder
 
 import io.reactivex.disposables.CompositeDisposable
 
@@ -56,7 +56,7 @@ class CalendarListFragment : Fragment() {
 
 	private var menu: Menu? = null
 
-	private val adapter = GroupAdapter<f_2>()
+	private val adapter = GroupAdapter<GroupieViewHolder>()
 	private val sectionsByDate = HashMap<Date, Section>()
 	private val onEventClick: (Event) -> Unit = {
 		EventDetailsActivity.start(activity!!, it.eventId!!.toInt())

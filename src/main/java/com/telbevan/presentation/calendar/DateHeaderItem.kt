@@ -4,14 +4,14 @@ import android.widget.TextView
 import app.databinding.ViewIds
 import com.telbevan.R
 import com.telbevan.data.models.content.Event
-import g.g.a.m.a
-import g.g.a.m.b
+import com.xwray.groupie.kotlinandroidextensions.GroupieViewHolder
+import com.xwray.groupie.kotlinandroidextensions.Item
 
 /**
  * Header row showing the given event's eventFormattedDate; no other field of the event is read.
  */
 class DateHeaderItem(val event: Event) : b() {
-    override fun a(viewHolder: a, position: Int) {
+    override fun a(viewHolder: GroupieViewHolder, position: Int) {
         val textDate = viewHolder.c(ViewIds.textDate) as TextView
         textDate.text = event.eventFormattedDate
     }

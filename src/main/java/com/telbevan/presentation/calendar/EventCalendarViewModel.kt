@@ -10,9 +10,9 @@ import com.telbevan.data.models.response.DefaultResponse
 import com.telbevan.data.models.response.ListWithPaginationResponse
 import com.telbevan.presentation.paging.MutableActionLiveData
 import com.telbevan.presentation.paging.PaginatedViewModel
-import h.a.k_2
+import io.reactivex.Observable
 import org.joda.time.LocalDate
-import org.joda.time.b
+import org.joda.time.DateTime
 import java.util.Date
 
 class EventCalendarViewModel : PaginatedViewModel<Event>() {
@@ -23,7 +23,7 @@ class EventCalendarViewModel : PaginatedViewModel<Event>() {
                 .get(EventCalendarViewModel::class.java)
     }
 
-    val dates = MutableActionLiveData<List<b>>()
+    val dates = MutableActionLiveData<List<DateTime>>()
 
     // First days of the months whose event dates have already been loaded
     private val loadedMonths = ArrayList<LocalDate>()
@@ -75,7 +75,7 @@ class EventCalendarViewModel : PaginatedViewModel<Event>() {
     /**
      * Pages list only the events of currentDate, with the same filter fields as the month request.
      */
-    override fun loadPage(page: Int, query: String?): k_2<ListWithPaginationResponse<Event>> {
+    override fun loadPage(page: Int, query: String?): Observable<ListWithPaginationResponse<Event>> {
         val filter = EventFilterState.eventFilter
         return ApiProvider.getInstance()
             .getEventsPage(

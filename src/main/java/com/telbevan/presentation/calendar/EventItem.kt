@@ -6,9 +6,9 @@ import app.databinding.ViewIds
 import com.telbevan.R
 import com.telbevan.data.models.content.Event
 import com.telbevan.presentation.widgets.viewHolder.EventsHolder
-import g.g.a.g_2
+import com.xwray.groupie.Item
 
-class EventItem(val event: Event) : g_2<EventsHolder>() {
+class EventItem(val event: Event) : Item<EventsHolder>() {
   var onItemClick: ((Event) -> Unit)? = null
   var onMoveClick: ((Event) -> Unit)? = null
 

@@ -25,7 +25,7 @@ import com.telbevan.presentation.views.DateRangeView;
 import app.model.enums.DateRange2;
 import app.model.enums.ListTab;
 
-import org.joda.time.k_2;
+import org.joda.time.LocalDate;
 
 /**
  * Screen for choosing the date range of one ListTab. It draws what DateRangePresenter asks for and
@@ -192,11 +192,11 @@ public class DateRangeActivity extends AppCompatActivity implements DateRangeVie
     @Override
     public void setRangeEnabled(boolean rangeError) {
         // true paints the start button in the error colour, false in black.
-        dateRangeFrom.setTextColor(rangeError ? f.h.d.a.a(this, R.color.colorError) : f.h.d.a.a(this, R.color.colorBlack));
+        dateRangeFrom.setTextColor(rangeError ? androidx.core.content.ContextCompat.a(this, R.color.colorError) : androidx.core.content.ContextCompat.a(this, R.color.colorBlack));
     }
 
     @Override
-    public void showDateSpan(k_2 start, k_2 end) {
+    public void showDateSpan(LocalDate start, LocalDate end) {
 
         // DatePickerDialog takes a zero-based month, hence the minus one; the presenter adds it
         // back when a date is set. reset calls this again, rebuilding both dialogs.

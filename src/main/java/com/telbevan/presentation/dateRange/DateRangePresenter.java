@@ -8,7 +8,7 @@ import app.model.enums.DateRange2;
 import app.model.enums.ListTab;
 import app.store.DateRangeStore;
 
-import org.joda.time.k_2;
+import org.joda.time.LocalDate;
 
 /**
  * Edits a working DateRange for one ListTab, filled through DateRangeStore.copyRange. The store is
@@ -108,24 +108,24 @@ public class DateRangePresenter {
     private void updateRangeDates(DateRange2 rangeType) {
         switch (rangeType) {
             case THIS_MONTH:
-                dateRange.setStartDate(k_2.m().a().l());
-                dateRange.setEndDate(k_2.m().a().k());
+                dateRange.setStartDate(LocalDate.m().a().l());
+                dateRange.setEndDate(LocalDate.m().a().k());
                 break;
             case LAST_MONTH:
-                dateRange.setStartDate(k_2.m().e(1).a().l());
-                dateRange.setEndDate(k_2.m().e(1).a().k());
+                dateRange.setStartDate(LocalDate.m().e(1).a().l());
+                dateRange.setEndDate(LocalDate.m().e(1).a().k());
                 break;
             case LAST_7_DAYS:
-                dateRange.setStartDate(k_2.m().d(7));
-                dateRange.setEndDate(k_2.m());
+                dateRange.setStartDate(LocalDate.m().d(7));
+                dateRange.setEndDate(LocalDate.m());
                 break;
             case LAST_30_DAYS:
-                dateRange.setStartDate(k_2.m().d(30));
-                dateRange.setEndDate(k_2.m());
+                dateRange.setStartDate(LocalDate.m().d(30));
+                dateRange.setEndDate(LocalDate.m());
                 break;
             default:
-                dateRange.setStartDate(k_2.m());
-                dateRange.setEndDate(k_2.m());
+                dateRange.setStartDate(LocalDate.m());
+                dateRange.setEndDate(LocalDate.m());
                 break;
         }
         dateRange.setStartDateFormatted(DateUtils.formatDateOnly(dateRange.getStartDate().toString()));
@@ -137,7 +137,7 @@ public class DateRangePresenter {
      * as 3. Any pick makes the range custom and clears every preset.
      */
     public void setStartDate(int i, int monthOfYear, int dayOfMonth) {
-        dateRange.setStartDate(new k_2(i, monthOfYear + 1, dayOfMonth));
+        dateRange.setStartDate(new LocalDate(i, monthOfYear + 1, dayOfMonth));
         dateRange.setStartDateFormatted(DateUtils.formatDateOnly(dateRange.getStartDate().toString()));
         dateRange.setDateRangeType(DateRange2.CUSTOM_DATE_RANGE);
         view.showRangeError(this.dateRange.getStartDateFormatted());
@@ -150,7 +150,7 @@ public class DateRangePresenter {
      * Same rules as setStartDate, applied to the end of the range.
      */
     public void setEndDate(int i, int monthOfYear, int dayOfMonth) {
-        dateRange.setEndDate(new k_2(i, monthOfYear + 1, dayOfMonth));
+        dateRange.setEndDate(new LocalDate(i, monthOfYear + 1, dayOfMonth));
         dateRange.setEndDateFormatted(DateUtils.formatDateOnly(dateRange.getEndDate().toString()));
         dateRange.setDateRangeType(DateRange2.CUSTOM_DATE_RANGE);
         view.setRangeLabel(this.dateRange.getEndDateFormatted());

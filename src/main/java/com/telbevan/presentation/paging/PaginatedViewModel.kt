@@ -22,7 +22,7 @@ abstract class PaginatedViewModel<T> : g.a.a.a.a() {
     /**
      * Load page of items
      * */
-    protected abstract fun createLoader(page: Int, query: String?): h.a.k_2<ListWithPaginationResponse<T>>
+    protected abstract fun createLoader(page: Int, query: String?): io.reactivex.Observable<ListWithPaginationResponse<T>>
 
     fun loadNextPage() {
         // No request is sent while one is in flight or after the paginator reports no more pages.

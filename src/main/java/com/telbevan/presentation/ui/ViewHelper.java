@@ -7,7 +7,7 @@ import android.view.MenuItem;
 import android.view.View;
 import android.widget.ArrayAdapter;
 
-import androidx.appcompat.app.a;
+import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.widget.SearchView;
 import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -72,12 +72,12 @@ public class ViewHelper {
     /**
      * Set up the Close icon for the given action bar.
      */
-    public static void setCloseNavigation(a actionBar) {
+    public static void setCloseNavigation(ActionBar actionBar) {
         enableHomeUp(actionBar);
         actionBar.c(R.drawable.ic_close_primary_dark_24dp);
     }
 
-    public static void enableHomeUp(a actionBar) {
+    public static void enableHomeUp(ActionBar actionBar) {
         actionBar.d(true);
         actionBar.e(true);
     }

@@ -11,10 +11,10 @@ import java.util.Date;
 import java.util.HashMap;
 import java.util.Locale;
 
-import org.joda.time.k_2;
-import org.joda.time.l_2;
-import org.joda.time.m_2;
-import org.joda.time.b0.a;
+import org.joda.time.LocalDate;
+import org.joda.time.LocalDateTime;
+import org.joda.time.LocalTime;
+import org.joda.time.format.DateTimeFormat;
 
 /**
  * Helper class to format dates
@@ -23,7 +23,7 @@ public class DateUtils {
     /**
      * Evaluated once when the class loads. Every later use reads this same value.
      */
-    private static l_2 today = l_2.r();
+    private static LocalDateTime today = LocalDateTime.r();
     /**
      * Both settings are read once at class load, so later changes are not seen here. Each must be
      * a key of the pattern maps below.
@@ -60,16 +60,16 @@ public class DateUtils {
     }
 
     private static Date parseDate(String dateString) {
-        return l_2.a(dateString).o();
+        return LocalDateTime.a(dateString).o();
     }
 
     private static Date parseTime(String timeString) {
-        return m_2.a(timeString).k().b();
+        return LocalTime.a(timeString).k().b();
     }
 
     private static Date parseDateTime(String datetime) {
         // Input must match "yyyy-MM-dd HH:mm:ss" exactly, with a 24-hour hour field.
-        return a.b("yyyy-MM-dd HH:mm:ss").a(datetime).b();
+        return DateTimeFormat.b("yyyy-MM-dd HH:mm:ss").a(datetime).b();
     }
 
     /**
@@ -156,12 +156,12 @@ public class DateUtils {
         options.add(formatDateTimeWith(today.q(), TimeFormat.TWENTY_FOUR_FORMAT.getPattern()));
     }
 
-    public static String formatDateTimeWith(k_2 dateTime, String pattern) {
-        return dateTime.a(a.b(pattern));
+    public static String formatDateTimeWith(LocalDate dateTime, String pattern) {
+        return dateTime.a(DateTimeFormat.b(pattern));
     }
 
-    public static String formatLocalDateWith(m_2 date, String pattern) {
-        return date.a(a.b(pattern));
+    public static String formatLocalDateWith(LocalTime date, String pattern) {
+        return date.a(DateTimeFormat.b(pattern));
     }
 
     public static String formatIsoDate(Date date) {

@@ -40,7 +40,7 @@ public class ErrorHandler {
                     messageView.showMessage(errorMessage);
                 }
             } else {
-                n.a.a.a(throwable);
+                timber.log.Timber.a(throwable);
             }
         }
     }
@@ -50,7 +50,7 @@ public class ErrorHandler {
         ErrorHandler.handleError(
                 message,
                 throwable,
-                () -> n.a.a.a("no internet"),
+                () -> timber.log.Timber.a("no internet"),
                 baseView,
                 messageView,
                 action);

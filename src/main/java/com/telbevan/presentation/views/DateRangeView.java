@@ -2,7 +2,7 @@ package com.telbevan.presentation.views;
 
 import com.telbevan.data.models.content.DateRange;
 
-import org.joda.time.k_2;
+import org.joda.time.LocalDate;
 
 public interface DateRangeView {
     void setRangeLabel(String rangeLabel);
@@ -15,7 +15,7 @@ public interface DateRangeView {
      * Both ends use the joda type k_2, and this interface does not require start to come before
      * end.
      */
-    void showDateSpan(k_2 start, k_2 end);
+    void showDateSpan(LocalDate start, LocalDate end);
 
     void showRangeError(String label);
 

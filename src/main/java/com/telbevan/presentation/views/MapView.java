@@ -3,8 +3,8 @@ package com.telbevan.presentation.views;
 import android.content.DialogInterface;
 
 import com.google.android.gms.maps.model.LatLngBounds;
-import com.google.android.gms.maps.model.f_2;
-import com.google.android.gms.maps.model.i_2;
+import com.google.android.gms.maps.model.MarkerOptions;
+import com.google.android.gms.maps.model.PolylineOptions;
 import com.telbevan.data.models.content.Event;
 import com.telbevan.presentation.util.NetworkErrorListener;
 
@@ -20,13 +20,13 @@ public interface MapView extends MessageView, NetworkErrorListener {
      * The three camera moves differ by their arguments: this one takes zoom and duration,
      * animateToPoint takes only zoom, and panToMarker takes neither.
      */
-    void animateToMarker(f_2 builder, int zoomLevel, int animationDurationMillis, Runnable runnable);
+    void animateToMarker(MarkerOptions builder, int zoomLevel, int animationDurationMillis, Runnable runnable);
 
-    void animateToPoint(f_2 builder, int zoomLevel, Runnable runnable);
+    void animateToPoint(MarkerOptions builder, int zoomLevel, Runnable runnable);
 
-    void panToMarker(f_2 builder, Runnable runnable);
+    void panToMarker(MarkerOptions builder, Runnable runnable);
 
-    void showMapMarker(i_2 polylineCallback);
+    void showMapMarker(PolylineOptions polylineCallback);
 
     /**
      * Labels and listeners come in positive and negative pairs, and each label goes with the

@@ -2,7 +2,7 @@ package com.telbevan.presentation.views;
 
 import app.model.enums.WorkDayStatus;
 
-import org.joda.time.k_2;
+import org.joda.time.LocalDate;
 
 import java.util.ArrayList;
 
@@ -15,9 +15,9 @@ public interface ProductListView extends TripleIntListener, IntPairBooleanListen
 
     void showDetails(WorkDayStatus workDayStatus);
 
-    void runOnDate(Runnable runnable, k_2 local_date);
+    void runOnDate(Runnable runnable, LocalDate local_date);
 
-    void setSelectedDate(k_2 local_date);
+    void setSelectedDate(LocalDate local_date);
 
     void showTabIndex(int i);
 

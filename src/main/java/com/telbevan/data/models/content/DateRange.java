@@ -4,7 +4,7 @@ import app.model.enums.DateRange2;
 
 import com.telbevan.presentation.util.DateUtils;
 
-import org.joda.time.k_2;
+import org.joda.time.LocalDate;
 
 /**
  * Date Range data model class.
@@ -12,8 +12,8 @@ import org.joda.time.k_2;
 public class DateRange {
 
     private DateRange2 dateRangeType;
-    private k_2 startDate;
-    private k_2 endDate;
+    private LocalDate startDate;
+    private LocalDate endDate;
     /**
      * The formatted strings are derived from the dates' toString() only in the constructors.
      */
@@ -34,8 +34,8 @@ public class DateRange {
     public DateRange() {
         // Both ends and the type get values first, because the formatted strings are computed from
         // them right below.
-        this.startDate = k_2.m();
-        this.endDate = k_2.m();
+        this.startDate = LocalDate.m();
+        this.endDate = LocalDate.m();
         this.dateRangeType = DateRange2.getDefault();
         this.startDateFormatted = DateUtils.formatDateOnly(startDate.toString());
         this.endDateFormatted = DateUtils.formatDateOnly(endDate.toString());
@@ -45,7 +45,7 @@ public class DateRange {
      * startDate and endDate must be non-null, because toString() is called on both. Nothing here
      * checks that start comes before end.
      */
-    public DateRange(k_2 startDate, k_2 endDate, DateRange2 dateRangeType) {
+    public DateRange(LocalDate startDate, LocalDate endDate, DateRange2 dateRangeType) {
         this.startDate = startDate;
         this.endDate = endDate;
         this.dateRangeType = dateRangeType;
@@ -57,7 +57,7 @@ public class DateRange {
         return this.dateRangeType;
     }
 
-    public k_2 getEndDate() {
+    public LocalDate getEndDate() {
         return this.endDate;
     }
 
@@ -65,7 +65,7 @@ public class DateRange {
         return this.endDateFormatted;
     }
 
-    public k_2 getStartDate() {
+    public LocalDate getStartDate() {
         return this.startDate;
     }
 
@@ -101,7 +101,7 @@ public class DateRange {
     /**
      * Changing the date leaves endDateFormatted as it was, so set both together.
      */
-    public void setEndDate(k_2 endDate) {
+    public void setEndDate(LocalDate endDate) {
         this.endDate = endDate;
     }
 
@@ -127,7 +127,7 @@ public class DateRange {
     /**
      * Changing the date leaves startDateFormatted as it was, so set both together.
      */
-    public void setStartDate(k_2 startDate) {
+    public void setStartDate(LocalDate startDate) {
         this.startDate = startDate;
     }
 

@@ -1,7 +1,7 @@
 package com.telbevan.data.models.content;
 
-import com.google.gson.u.a;
-import com.google.gson.u.c;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 
@@ -12,19 +12,19 @@ import java.util.ArrayList;
  */
 public class Expense {
 
-	@a
+	@Expose
 	@c("exp_id")
 	private String expenseId;
 
-	@a
+	@Expose
 	@c("exp_date")
 	private String expenseDate;
 
-	@a
+	@Expose
 	@c("exp_date_iostime")
 	private String expenseDateIosTime;
 
-	@a
+	@Expose
 	@c("exp_cost")
 	private String expenseCost;
 
@@ -32,121 +32,121 @@ public class Expense {
 	 * Boxed Integer, so it may be null. Unboxing it into an int without a check throws
 	 * NullPointerException.
 	 */
-	@a
+	@Expose
 	@c("exp_pay_status")
 	private Integer expensePayStatus;
 
-	@a
+	@Expose
 	@c("exp_desc")
 	private String expenseDescription;
 
-	@a
+	@Expose
 	@c("expcat_name")
 	private String expenseCategoryName;
 
-	@a
+	@Expose
 	@c("exp_pay_amount")
 	private String expensePaidAmount;
 
-	@a
+	@Expose
 	@c("exp_last_activity")
 	private String expenseLastActivity;
 
-	@a
+	@Expose
 	@c("currency")
 	private String expenseCurrency;
 
-	@a
+	@Expose
 	@c("exp_co_id")
 	private String expenseCompanyId;
 
 	/**
 	 * Also a boxed Integer that may be null. Check it before unboxing, as with expensePayStatus.
 	 */
-	@a
+	@Expose
 	@c("exp_object")
 	private Integer expenseObject;
 
-	@a
+	@Expose
 	@c("exp_object_id")
 	private String expenseObjectId;
 
-	@a
+	@Expose
 	@c("exp_subtotal_amount")
 	private String expenseSubtotalAmount;
 
-	@a
+	@Expose
 	@c("exp_tax1")
 	private String expenseTax1;
 
-	@a
+	@Expose
 	@c("exp_tax1_amount")
 	private String expenseTax1Amount;
 
-	@a
+	@Expose
 	@c("exp_tax2")
 	private String expenseTax2;
 
-	@a
+	@Expose
 	@c("exp_tax2_amount")
 	private String expenseTax2Amount;
 
-	@a
+	@Expose
 	@c("exp_cat")
 	private String expenseCategory;
 
-	@a
+	@Expose
 	@c("exp_notes")
 	private String expenseNotes;
 
-	@a
+	@Expose
 	@c("exp_del")
 	private String expenseDelete;
 
-	@a
+	@Expose
 	@c("exp_tags")
 	private String expenseTags;
 
-	@a
+	@Expose
 	@c("exp_recurring")
 	private String expenseRecurring;
 
-	@a
+	@Expose
 	@c("exp_plaid_tr_id")
 	private String expensePlaidTrId;
 
-	@a
+	@Expose
 	@c("exp_intuit_id")
 	private String expenseIntuitId;
 
-	@a
+	@Expose
 	@c("custom_name")
 	private String expenseCustomerName;
 
-	@a
+	@Expose
 	@c("equip_name")
 	private String expenseEquipmentName;
 
-	@a
+	@Expose
 	@c("assigned_for_employee")
 	private String assignedForEmployee;
 
 	/**
 	 * This list and history may be null. No empty list is created in this class.
 	 */
-	@a
+	@Expose
 	@c("cfields")
 	private ArrayList<CustomField> customFields;
 
-	@a
+	@Expose
 	@c("history")
 	private ArrayList<History> history;
 
-	@a
+	@Expose
 	@c("currency_unicode")
 	private String currencyUnicode;
 
-	@a
+	@Expose
 	@c("paymethod_name")
 	private String expensePayMethodName;
 

@@ -1,19 +1,19 @@
 package com.telbevan.data.models.content;
 
-import com.google.gson.u.a;
-import com.google.gson.u.c;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 public class ExpenseCategory {
 
-	@a
+	@Expose
 	@c("expcat_id")
 	private String expenseCategoryId;
 
-	@a
+	@Expose
 	@c("expcat_name")
 	private String expenseCategoryName;
 
-	@a
+	@Expose
 	@c("expcat_notes")
 	private String expenseCategoryNotes;
 

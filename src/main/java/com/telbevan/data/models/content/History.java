@@ -3,8 +3,8 @@ package com.telbevan.data.models.content;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.gson.u.a;
-import com.google.gson.u.c;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One history entry, the element type of Expense.history. It is parcelable so it can be passed
@@ -30,89 +30,89 @@ public class History
 			return new History[size];
 		}
 	};
-	@a
+	@Expose
 	@c("log_id")
 	private String logId;
 
-	@a
+	@Expose
 	@c("log_co_id")
 	private String logCompanyId;
 
-	@a
+	@Expose
 	@c("log_module")
 	private String logModule;
 
-	@a
+	@Expose
 	@c("log_object_id")
 	private String logObjectId;
 
-	@a
+	@Expose
 	@c("log_ref_id")
 	private String logReferenceId;
 
-	@a
+	@Expose
 	@c("log_action")
 	private String logAction;
 
-	@a
+	@Expose
 	@c("log_mail_to")
 	private String logMailTo;
 
-	@a
+	@Expose
 	@c("log_sent_email")
 	private String logSentEmail;
 
-	@a
+	@Expose
 	@c("log_date")
 	private String logDate;
 
-	@a
+	@Expose
 	@c("log_user_id")
 	private String logUserId;
 
-	@a
+	@Expose
 	@c("log_customer_id")
 	private String logCustomerId;
 
-	@a
+	@Expose
 	@c("log_amount")
 	private String logAmount;
 
-	@a
+	@Expose
 	@c("log_desc")
 	private String logDescription;
 
-	@a
+	@Expose
 	@c("log_ip")
 	private String logIp;
 
-	@a
+	@Expose
 	@c("log_result")
 	private String logResult;
 
-	@a
+	@Expose
 	@c("user_id")
 	private String userId;
 
-	@a
+	@Expose
 	@c("user_fname")
 	private String userFirstName;
 
-	@a
+	@Expose
 	@c("user_lname")
 	private String userLastName;
 
 	private String userName;
 
-	@a
+	@Expose
 	@c("custom_firstname")
 	private String customerFirstName;
 
-	@a
+	@Expose
 	@c("custom_lastname")
 	private String customerLastName;
 
-	@a
+	@Expose
 	@c("custom_company_name")
 	private String customerCompanyName;
 

@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName
 import com.telbevan.data.models.response.ResponseTemplate
 import com.telbevan.presentation.util.DateTimeUtils
 import kotlinx.android.parcel.Parcelize
-import org.joda.time.k_2
+import org.joda.time.LocalDate
 
 @Parcelize
 data class InvoiceService(
@@ -32,7 +32,7 @@ data class InvoiceService(
     var subtotal: Double = 0.0,
     var taxesValue: Double = 0.0,
     var total: Double = 0.0,
-    var date: k_2? = null
+    var date: LocalDate? = null
 ) : ResponseTemplate<Unit>(), Parcelable {
     /**
      * Throws NullPointerException when date is null, so set date before reading this.

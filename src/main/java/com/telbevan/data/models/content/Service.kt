@@ -3,8 +3,8 @@ package com.telbevan.data.models.content
 import android.annotation.SuppressLint
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.u.a
-import com.google.gson.u.c
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 import java.util.ArrayList
 
 /**
@@ -12,55 +12,55 @@ import java.util.ArrayList
  * written to and read from a Parcel, so equals, hashCode and copy cover the whole parceled state.
  */
 data class Service(
-        @c("es_id") @a var serviceId: String? = null,
-        @c("es_co_id") @a var serviceCompanyId: String? = null,
-        @c("es_e_id") @a var serviceEventId: String? = null,
-        @c("es_srv_id") @a var serviceServiceId: String? = null,
-        @c("es_price") @a var servicePrice: String? = null,
-        @c("es_qty") @a var serviceQty: String? = null,
-        @c("es_name") @a var serviceName: String? = null,
-        @c("es_desc") @a var serviceDescription: String? = null,
-        @c("es_total") @a var serviceTotal: String? = null,
-        @c("es_tax1") @a var serviceTax1: String? = null,
-        @c("es_tax2") @a var serviceTax2: String? = null,
-        @c("es_totaltax") @a var serviceTotalTax: String? = null,
-        @c("es_last_activity") @a var serviceLastActivity: String? = null,
+        @c("es_id") @Expose var serviceId: String? = null,
+        @c("es_co_id") @Expose var serviceCompanyId: String? = null,
+        @c("es_e_id") @Expose var serviceEventId: String? = null,
+        @c("es_srv_id") @Expose var serviceServiceId: String? = null,
+        @c("es_price") @Expose var servicePrice: String? = null,
+        @c("es_qty") @Expose var serviceQty: String? = null,
+        @c("es_name") @Expose var serviceName: String? = null,
+        @c("es_desc") @Expose var serviceDescription: String? = null,
+        @c("es_total") @Expose var serviceTotal: String? = null,
+        @c("es_tax1") @Expose var serviceTax1: String? = null,
+        @c("es_tax2") @Expose var serviceTax2: String? = null,
+        @c("es_totaltax") @Expose var serviceTotalTax: String? = null,
+        @c("es_last_activity") @Expose var serviceLastActivity: String? = null,
 
-        @c("item_id") @a var itemId: Int? = null,
-        @c("item_co_id") @a var itemCompanyId: String? = null,
-        @c("item_name") @a var itemName: String? = null,
-        @c("item_cat") @a var itemCategory: String? = null,
-        @c("item_price") @a var itemPrice: String? = null,
+        @c("item_id") @Expose var itemId: Int? = null,
+        @c("item_co_id") @Expose var itemCompanyId: String? = null,
+        @c("item_name") @Expose var itemName: String? = null,
+        @c("item_cat") @Expose var itemCategory: String? = null,
+        @c("item_price") @Expose var itemPrice: String? = null,
         var itemPriceFormatted: String? = null,
-        @c("item_qty") @a var itemQty: String? = null,
-        @c("item_type") @a var itemType: Int? = null,
+        @c("item_qty") @Expose var itemQty: String? = null,
+        @c("item_type") @Expose var itemType: Int? = null,
         var itemTypeName: Int? = null,
-        @c("item_tax1") @a var itemTax1: String? = null,
-        @c("item_tax_id1") @a var itemTaxId1: String? = null,
-        @c("item_tax2") @a var itemTax2: String? = null,
-        @c("item_tax_id2") @a var itemTaxId2: String? = null,
-        @c("item_unit") @a var itemUnit: String? = null,
-        @c("item_desc") @a var itemDescription: String? = null,
-        @c("item_supplier") @a var itemSupplier: String? = null,
-        @c("item_supplier_id") @a var itemSupplierId: String? = null,
-        @c("item_material_cost") @a var itemMaterialCost: String? = null,
-        @c("item_equipment_cost") @a var itemEquipmentCost: String? = null,
-        @c("item_subcontract_cost") @a var itemSubcontractCost: String? = null,
-        @c("item_del") @a var itemDel: String? = null,
-        @c("item_inventory") @a var itemInventory: String? = null,
-        @c("item_tags") @a var itemTags: String? = null,
-        @c("item_last_activity") @a var itemLastActivity: String? = null,
+        @c("item_tax1") @Expose var itemTax1: String? = null,
+        @c("item_tax_id1") @Expose var itemTaxId1: String? = null,
+        @c("item_tax2") @Expose var itemTax2: String? = null,
+        @c("item_tax_id2") @Expose var itemTaxId2: String? = null,
+        @c("item_unit") @Expose var itemUnit: String? = null,
+        @c("item_desc") @Expose var itemDescription: String? = null,
+        @c("item_supplier") @Expose var itemSupplier: String? = null,
+        @c("item_supplier_id") @Expose var itemSupplierId: String? = null,
+        @c("item_material_cost") @Expose var itemMaterialCost: String? = null,
+        @c("item_equipment_cost") @Expose var itemEquipmentCost: String? = null,
+        @c("item_subcontract_cost") @Expose var itemSubcontractCost: String? = null,
+        @c("item_del") @Expose var itemDel: String? = null,
+        @c("item_inventory") @Expose var itemInventory: String? = null,
+        @c("item_tags") @Expose var itemTags: String? = null,
+        @c("item_last_activity") @Expose var itemLastActivity: String? = null,
 
-        @c("srvcat_id") @a var serviceCategoryId: String? = null,
-        @c("srvcat_co_id") @a var serviceCategoryCompanyId: String? = null,
-        @c("srvcat_name") @a var serviceCategoryName: String? = null,
-        @c("srvcat_desc") @a var serviceCategoryDescription: String? = null,
-        @c("srvcat_root") @a var serviceCategoryRoot: String? = null,
+        @c("srvcat_id") @Expose var serviceCategoryId: String? = null,
+        @c("srvcat_co_id") @Expose var serviceCategoryCompanyId: String? = null,
+        @c("srvcat_name") @Expose var serviceCategoryName: String? = null,
+        @c("srvcat_desc") @Expose var serviceCategoryDescription: String? = null,
+        @c("srvcat_root") @Expose var serviceCategoryRoot: String? = null,
 
-        @c("currency_unicode") @a var currencyUnicode: String? = null,
+        @c("currency_unicode") @Expose var currencyUnicode: String? = null,
         var currencySymbol: String? = null,
 
-        @c("cfields") @a var customFields: ArrayList<CustomField>? = null
+        @c("cfields") @Expose var customFields: ArrayList<CustomField>? = null
 
 ) : Parcelable {
 

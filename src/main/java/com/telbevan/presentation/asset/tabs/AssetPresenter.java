@@ -106,7 +106,7 @@ public class AssetPresenter {
 
     private void showAsset(Asset asset) {
         // The stored value must be a String or the cast throws ClassCastException.
-        String companyId = (String) g.f.a.g_2.b("companyId");
+        String companyId = (String) com.orhanobut.hawk.Hawk.b("companyId");
         view.showAssetField(companyId, asset.getAssetPicture());
         view.showAssetError(asset.getAssetName());
 

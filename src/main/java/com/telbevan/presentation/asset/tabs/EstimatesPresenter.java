@@ -18,8 +18,8 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
 
-import org.joda.time.b0.a;
-import org.joda.time.k_2;
+import org.joda.time.format.DateTimeFormat;
+import org.joda.time.LocalDate;
 
 import retrofit2.HttpException;
 
@@ -128,7 +128,7 @@ public class EstimatesPresenter {
     private void showEstimates(Estimate estimate) {
         // The currency is read once per call and passed to all six pairs; estimate must not be
         // null.
-        String currency = (String) g.f.a.g_2.b("currency");
+        String currency = (String) com.orhanobut.hawk.Hawk.b("currency");
 
         view.setFifthPair(estimate.getEstimatesPending(), currency);
         view.setFourthPair(estimate.getEstimatesAccepted(), currency);
@@ -139,9 +139,9 @@ public class EstimatesPresenter {
     }
 
     private void initFormatter() {
-        k_2 date = new k_2();
+        LocalDate date = new LocalDate();
         // Formats the construction-time date with full month name and four-digit year in English,
         // whatever the device locale.
-        monthFormat = a.b("MMMM yyyy").a(Locale.ENGLISH).a(date);
+        monthFormat = DateTimeFormat.b("MMMM yyyy").a(Locale.ENGLISH).a(date);
     }
 }

@@ -18,8 +18,8 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
 
-import org.joda.time.b0.a;
-import org.joda.time.k_2;
+import org.joda.time.format.DateTimeFormat;
+import org.joda.time.LocalDate;
 
 import retrofit2.HttpException;
 
@@ -124,7 +124,7 @@ public class InvoicesPresenter {
     //Binding Invoices
     private void showInvoices(Invoice invoice) {
         // One currency lookup serves all six pairs; invoice must not be null.
-        String currency = (String) g.f.a.g_2.b("currency");
+        String currency = (String) com.orhanobut.hawk.Hawk.b("currency");
 
         view.setSecondaryPair(invoice.getInvoicesPending(), currency);
         view.setQuaternaryPair(invoice.getInvoicesPaid(), currency);
@@ -135,8 +135,8 @@ public class InvoicesPresenter {
     }
 
     private void initFormatter() {
-        k_2 date = new k_2();
+        LocalDate date = new LocalDate();
         // The label is computed once, in English, from the date at construction.
-        monthFormat = a.b("MMMM yyyy").a(Locale.ENGLISH).a(date);
+        monthFormat = DateTimeFormat.b("MMMM yyyy").a(Locale.ENGLISH).a(date);
     }
 }

@@ -18,8 +18,8 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
 
-import org.joda.time.b0.a;
-import org.joda.time.k_2;
+import org.joda.time.format.DateTimeFormat;
+import org.joda.time.LocalDate;
 
 import retrofit2.HttpException;
 
@@ -130,8 +130,8 @@ public class TasksPresenter {
     }
 
     private void initFormatter() {
-        k_2 date = new k_2();
+        LocalDate date = new LocalDate();
         // Formatted once at construction in English, independent of the device locale.
-        monthFormat = a.b("MMMM yyyy").a(Locale.ENGLISH).a(date);
+        monthFormat = DateTimeFormat.b("MMMM yyyy").a(Locale.ENGLISH).a(date);
     }
 }

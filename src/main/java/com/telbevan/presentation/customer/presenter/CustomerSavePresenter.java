@@ -21,7 +21,7 @@ import java.net.SocketTimeoutException;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import org.joda.time.k_2;
+import org.joda.time.LocalDate;
 
 import retrofit2.HttpException;
 
@@ -66,7 +66,7 @@ public class CustomerSavePresenter {
             if (!customer.getCustomerDateReg().isEmpty()){
                customer.setCustomerDateRegFormatted(DateUtils.formatDateOnly(customer.getCustomerDateReg()));
             } else {
-                customer.setCustomerDateRegFormatted(DateUtils.formatDate(k_2.m().l()));
+                customer.setCustomerDateRegFormatted(DateUtils.formatDate(LocalDate.m().l()));
             }
             customer.setCustomerDiscountFormatted(NumberFormats.formatTwoDecimals(customer.getCustomerCredit()));
             view.showCustomer(customer);

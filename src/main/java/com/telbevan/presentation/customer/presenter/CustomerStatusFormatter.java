@@ -9,7 +9,7 @@ import com.telbevan.presentation.views.CustomerEditView;
 import app.data.local.enums.CustomerStatus;
 import app.storage.prefs.AppSettings;
 
-import org.joda.time.k_2;
+import org.joda.time.LocalDate;
 
 public class CustomerStatusFormatter {
 
@@ -41,7 +41,7 @@ public class CustomerStatusFormatter {
             if (!customer.getCustomerDateReg().isEmpty())
                 customer.setCustomerDateRegFormatted(DateUtils.formatDateOnly(customer.getCustomerDateReg()));
             else
-                customer.setCustomerDateRegFormatted(DateUtils.formatDate(k_2.m().l()));
+                customer.setCustomerDateRegFormatted(DateUtils.formatDate(LocalDate.m().l()));
             customer.setCustomerDiscountFormatted(NumberFormats.formatTwoDecimals(customer.getCustomerDiscount()));
             customer.setCustomerCreditFormatted(NumberFormats.formatTwoDecimals(customer.getCustomerCredit()));
             view.onCustomerSave(customer, currency);

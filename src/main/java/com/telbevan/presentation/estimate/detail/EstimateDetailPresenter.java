@@ -6,7 +6,7 @@ import com.telbevan.presentation.util.NumberFormats;
 import com.telbevan.presentation.util.StringUtils;
 import com.telbevan.presentation.views.EstimateListView;
 
-import g.f.a.g_2;
+import com.orhanobut.hawk.Hawk;
 
 /**
  * Formats raw estimate values into strings stored back on the same Estimate object, then hands
@@ -23,13 +23,13 @@ public class EstimateDetailPresenter {
      */
     public EstimateDetailPresenter(EstimateListView view) {
         this.view = view;
-        this.currency = (String) g_2.b("currency");
+        this.currency = (String) Hawk.b("currency");
     }
 
     public EstimateDetailPresenter(EstimateListView view, Estimate estimate) {
         this.view = view;
         this.estimate = estimate;
-        this.currency = (String) g_2.b("currency");
+        this.currency = (String) Hawk.b("currency");
     }
 
     /**

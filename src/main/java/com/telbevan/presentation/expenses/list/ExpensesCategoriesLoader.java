@@ -7,7 +7,7 @@ import com.telbevan.presentation.views.ActionBarView;
 import app.api.ApiService;
 import app.geo.ApiConstants;
 
-import h.a.k_2;
+import io.reactivex.Observable;
 
 /**
  * Paged category list. Each fetch sends the current page, the fixed page size and the current
@@ -20,7 +20,7 @@ public class ExpensesCategoriesLoader extends ListPresenter<ExpensesCategoriesLi
     }
 
     @Override
-    public k_2<ExpensesCategoriesListResponse> fetch(ApiService apiService) {
+    public Observable<ExpensesCategoriesListResponse> fetch(ApiService apiService) {
         return apiService.getExpensesCategoriesList(
                 pagination.getPage(),
                 ApiConstants.PAGE_SIZE,

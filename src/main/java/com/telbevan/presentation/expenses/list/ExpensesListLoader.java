@@ -10,7 +10,7 @@ import app.geo.ApiConstants;
 import app.model.enums.ListTab;
 import app.store.DateRangeStore;
 
-import h.a.k_2;
+import io.reactivex.Observable;
 
 public class ExpensesListLoader extends ListPresenter<ExpensesListResponse> {
 
@@ -22,7 +22,7 @@ public class ExpensesListLoader extends ListPresenter<ExpensesListResponse> {
     }
 
     @Override
-    public k_2<ExpensesListResponse> fetch(ApiService apiService) {
+    public Observable<ExpensesListResponse> fetch(ApiService apiService) {
         // Both dates stay null unless a custom range is stored for the expenses tab. The range is
         // read on every fetch, so a changed range applies to the next page request.
         String startDate = null, endDate = null;

@@ -17,7 +17,7 @@ import com.telbevan.R;
 
 import java.lang.reflect.Field;
 
-import org.joda.time.k_2;
+import org.joda.time.LocalDate;
 
 public class MonthYearPickerDialog extends DialogFragment {
 
@@ -71,15 +71,15 @@ public class MonthYearPickerDialog extends DialogFragment {
     private void configureYearPicker() {
         // The upper bound comes from k_2.m().k(), the same call that gives the default year.
         yearPicker.setMinValue(2016);
-        yearPicker.setMaxValue(k_2.m().k());
+        yearPicker.setMaxValue(LocalDate.m().k());
     }
 
     public static MonthYearPickerDialog newInstance(DatePickerDialog.OnDateSetListener dateSetListener) {
         MonthYearPickerDialog.dateSetListener = dateSetListener;
         MonthYearPickerDialog dialog = new MonthYearPickerDialog();
         Bundle args = new Bundle();
-        args.putInt("month", k_2.m().j());
-        args.putInt("year", k_2.m().k());
+        args.putInt("month", LocalDate.m().j());
+        args.putInt("year", LocalDate.m().k());
         dialog.m(args);
         return dialog;
     }
@@ -93,8 +93,8 @@ public class MonthYearPickerDialog extends DialogFragment {
 
 
         // Falls back to the k_2 values when no arguments were given.
-        selectedMonth = E0() != null ? E0().getInt("month") : k_2.m().j();
-        selectedYear = E0() != null ? E0().getInt("year") : k_2.m().k();
+        selectedMonth = E0() != null ? E0().getInt("month") : LocalDate.m().j();
+        selectedYear = E0() != null ? E0().getInt("year") : LocalDate.m().k();
     }
 
     @Override

@@ -279,7 +279,7 @@ public class MainActivity extends AppCompatActivity implements JobEditView,
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
-        n.a.a.a("on create");
+        timber.log.Timber.a("on create");
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
         // Starting FirstLaunchActivity does not stop this onCreate; setup continues below.
@@ -328,7 +328,7 @@ public class MainActivity extends AppCompatActivity implements JobEditView,
     }
 
     public static void start(Activity activity) {
-        n.a.a.a("start");
+        timber.log.Timber.a("start");
         Intent intent = new Intent(activity, MainActivity.class);
         // Clears the whole task, so MainActivity becomes its root and back cannot return to the
         // caller.

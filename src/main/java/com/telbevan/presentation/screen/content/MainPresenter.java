@@ -142,7 +142,7 @@ public class MainPresenter {
                                 }
                             },
                             error -> {
-                                n.a.a.a(error);
+                                timber.log.Timber.a(error);
                                 // Only timeouts produce a message for the user; other errors are
                                 // only logged.
                                 if(error instanceof SocketTimeoutException) mainView.showMessage("Server doesn't response. Try again");

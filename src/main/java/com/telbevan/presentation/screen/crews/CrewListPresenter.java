@@ -15,7 +15,7 @@ import app.geo.ApiConstants;
 import app.session.SessionStore;
 import app.api.ApiProvider;
 
-import h.a.k_2;
+import io.reactivex.Observable;
 
 import java.net.SocketTimeoutException;
 import java.util.ArrayList;
@@ -126,7 +126,7 @@ public class CrewListPresenter {
         }
     }
 
-    private k_2<CrewsResponse> fetchCrews(String nextPageUrl) {
+    private Observable<CrewsResponse> fetchCrews(String nextPageUrl) {
         return ApiProvider.getInstance()
                 .getCrews(ApiConstants.CREWS_ENDPOINT, ApiConstants.PER_PAGE, nextPageUrl);
     }

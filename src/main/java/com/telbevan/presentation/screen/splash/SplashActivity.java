@@ -30,12 +30,12 @@ public class SplashActivity extends AppCompatActivity implements ResetView {
      * this method again, so the check repeats until a connection is available.
      */
     private void startApp() {
-        n.a.a.a("START app");
+        timber.log.Timber.a("START app");
         if (CommonUtilsKt.isNetworkConnected()) {
             splashPresenter.start();
         } else {
             // No connection: offer a retry that runs the start-up check again
-            new g.b.a.b.t.b(this)
+            new com.google.android.material.dialog.MaterialAlertDialogBuilder(this)
                     .a(R.string.no_internet_on_splash)
                     .b(R.string.btn_retry, (dialog, which) -> startApp())
                     .a(false)

@@ -10,7 +10,7 @@ import com.telbevan.presentation.views.TimelineView;
 import app.api.ApiProvider;
 import app.model.enums.WorkDayStatus;
 
-import h.a.p.a;
+import io.reactivex.functions.Action;
 
 /**
  * presenter which shows and deletes a time-line history entry
@@ -46,7 +46,7 @@ public class TimelineDetailsPresenter {
         // successful load. On failure the error handler gets loadDetails as its retry action.
         ApiProvider.getInstance().fetchHistoryDetails(historyId)
         .b( b -> view.showLoading() )
-        .b( (a) view::hideLoading )
+        .b( (Action) view::hideLoading )
         .a ( response -> {
             if(response.getStatus().intValue() == 1) {
                 this.history = response.getDetails();
@@ -83,7 +83,7 @@ public class TimelineDetailsPresenter {
     public void deleteHistory() {
         ApiProvider.getInstance().deleteTimelineHistory(historyId)
         .b( b -> view.showLoading() )
-        .b( (a) view::hideLoading )
+        .b( (Action) view::hideLoading )
         .a ( response -> {
             if(response.getStatus().intValue() == 1) {
                 view.isTimelineEmpty();

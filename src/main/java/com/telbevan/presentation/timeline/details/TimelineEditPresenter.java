@@ -13,15 +13,15 @@ import app.api.ApiProvider;
 import app.core.api.ApiRequest;
 import app.model.enums.WorkDayStatus;
 
-import g.f.a.g_2;
+import com.orhanobut.hawk.Hawk;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import kotlin.o;
+import kotlin.Unit;
 
-import org.joda.time.k_2;
-import org.joda.time.m_2;
+import org.joda.time.LocalDate;
+import org.joda.time.LocalTime;
 
 /**
  * presenter which performs all time-line create/edit operations
@@ -31,8 +31,8 @@ public class TimelineEditPresenter {
 
     private ProductListView view;
 
-    private k_2 date;
-    private m_2 time;
+    private LocalDate date;
+    private LocalTime time;
     private WorkDayStatus status;
 
     private TimelineHistory history;
@@ -93,7 +93,7 @@ public class TimelineEditPresenter {
 
     private boolean isTimeFormat24h() {
         // The time picker uses 24-hour mode only when the stored "timeFormat" is exactly "H:i".
-        return g_2.b("timeFormat").equals("H:i");
+        return Hawk.b("timeFormat").equals("H:i");
     }
 
     private void fillEdition() {
@@ -108,7 +108,7 @@ public class TimelineEditPresenter {
     public void setDate(int year, int month, int day) {
         // The incoming month is shifted up by one and bindView shifts it back down for the picker,
         // so the two must change together. For example, month 0 is stored as 1.
-        date = new k_2(year, month + 1, day);
+        date = new LocalDate(year, month + 1, day);
 
         view.showLoading();
         view.setSelectedDate(date);
@@ -118,7 +118,7 @@ public class TimelineEditPresenter {
     }
 
     public void setTime(int hour, int minute) {
-        time = new m_2(hour, minute);
+        time = new LocalTime(hour, minute);
 
         view.showTitle(getTimeText());
         edition.setStartTime(DateUtils.formatTimeSeconds(time.k().b()));
@@ -226,11 +226,11 @@ public class TimelineEditPresenter {
     private void initDateTime() {
         // New entries start from defaults with status WORKING; existing ones start from the
         // history's own date, time and status.
-        date = isNew ? k_2.m()
-                     : k_2.a(history.getDate());
+        date = isNew ? LocalDate.m()
+                     : LocalDate.a(history.getDate());
 
-        time = isNew ? m_2.d
-                     : m_2.a(history.getStartTime());
+        time = isNew ? LocalTime.d
+                     : LocalTime.a(history.getStartTime());
 
         status = isNew ? WorkDayStatus.WORKING : history.getStatus();
 
@@ -279,7 +279,7 @@ public class TimelineEditPresenter {
      * The request lambda reads the edition when it runs, so a retry sends the edition's values at
      * retry time.
      */
-    private void submitRequest(ApiRequest<ResponseTemplate<o>> getter) {
+    private void submitRequest(ApiRequest<ResponseTemplate<Unit>> getter) {
         getter.execute(ApiProvider.getInstance())
             .b(b -> view.showLoading())
             .b(  () -> view.hideLoading())

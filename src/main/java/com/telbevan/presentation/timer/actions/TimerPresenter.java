@@ -12,7 +12,7 @@ import app.model.enums.TimerState;
 
 import java.util.ArrayList;
 
-import org.joda.time.m_2;
+import org.joda.time.LocalTime;
 
 /**
  * Shows one timer and drives pause, stop and save. While a timer is WORKING, its spent time counts
@@ -88,7 +88,7 @@ public class TimerPresenter
     {
         // Must be set before the check below, or the first tick is never posted.
         running = true;
-        int currentSecond = m_2.l().j();
+        int currentSecond = LocalTime.l().j();
 
         Handler handler = new Handler();
         Runnable runner = new Runnable()

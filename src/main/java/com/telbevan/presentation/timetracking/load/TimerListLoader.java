@@ -8,7 +8,7 @@ import app.api.ApiService;
 
 import app.geo.ApiConstants;
 
-import h.a.k_2;
+import io.reactivex.Observable;
 
 public class TimerListLoader extends ListPresenter<TimersListResponse> {
 
@@ -17,7 +17,7 @@ public class TimerListLoader extends ListPresenter<TimersListResponse> {
     }
 
     @Override
-    public k_2<TimersListResponse> fetch(ApiService api) {
+    public Observable<TimersListResponse> fetch(ApiService api) {
         // The first argument is the invoice setting passed through Integer.valueOf. The page size
         // is the shared default limit.
         return api.getTimersList(Integer.valueOf(ApiService.getInvoiceSettings()), ApiConstants.DEFAULT_LIMIT);

@@ -11,7 +11,7 @@ import app.model.enums.ListTab;
 import app.filter.TransactionFilterState;
 import app.store.DateRangeStore;
 
-import h.a.k_2;
+import io.reactivex.Observable;
 
 import java.util.ArrayList;
 
@@ -54,7 +54,7 @@ public class TransactionsListLoader extends ListPresenter<TransactionsListRespon
     }
 
     @Override
-    public k_2<TransactionsListResponse> fetch(ApiService apiService) {
+    public Observable<TransactionsListResponse> fetch(ApiService apiService) {
         // Must run before the request is built, so paging and refresh both use the current filter.
         updateFilterParams();
 

@@ -3,7 +3,7 @@ package com.telbevan.presentation.utils.vlytvyne_utils;
 import android.view.MenuItem;
 import android.view.View;
 
-import h.a.o.b;
+import io.reactivex.disposables.Disposable;
 
 import kotlin.Unit;
 
@@ -14,7 +14,7 @@ public class MenuItemActions {
     /**
      * Returns the Kotlin helper's result unchanged.
      */
-    public static b clickWithCooldown(MenuItem menuItem, Runnable onClick) {
+    public static Disposable clickWithCooldown(MenuItem menuItem, Runnable onClick) {
         // The Kotlin callback must return Unit, so the Runnable is wrapped and Unit.INSTANCE is
         // returned after it runs.
         return CommonUtilsKt.clickWithCooldown(menuItem, () -> {
@@ -26,7 +26,7 @@ public class MenuItemActions {
     /**
      * View overload with the same wrapping as the MenuItem version.
      */
-    public static b clickWithCooldown(View view, Runnable onClick) {
+    public static Disposable clickWithCooldown(View view, Runnable onClick) {
         return CommonUtilsKt.clickWithCooldown(view, () -> {
             onClick.run();
             return Unit.INSTANCE;

@@ -19,7 +19,7 @@ import com.google.android.gms.common.api.ApiException
 import com.google.android.gms.tasks.Task
 import com.telbevan.data.models.response.AuthenticationResponse
 import io.reactivex.functions.Consumer
-import n.a.a
+import timber.log.Timber
 import org.json.JSONObject
 
 class SocialSignInHelper(private val fragment: Fragment,
@@ -49,11 +49,11 @@ class SocialSignInHelper(private val fragment: Fragment,
             }
 
             override fun onCancel() {
-                a.a("FBonCancel")
+                Timber.a("FBonCancel")
             }
 
             override fun onError(exception: FacebookException?) {
-                a.a("FBonError")
+                Timber.a("FBonError")
             }
         })
         return callbackManager
@@ -86,7 +86,7 @@ class SocialSignInHelper(private val fragment: Fragment,
                 val firstName = account.givenName
                 val lastName = account.familyName
 
-                a.a("graph response: id=$id, email=$email, firstName=$firstName, lastName=$lastName")
+                Timber.a("graph response: id=$id, email=$email, firstName=$firstName, lastName=$lastName")
 
                 ApiProvider.getInstance().loginWithGoogle(
                     socialId = id,
@@ -101,7 +101,7 @@ class SocialSignInHelper(private val fragment: Fragment,
             }
 
         } catch (e: ApiException) {
-            a.a(e)
+            Timber.a(e)
         }
     }
 
@@ -111,7 +111,7 @@ class SocialSignInHelper(private val fragment: Fragment,
             val email = jsonObject.getString("email")
             val firstName = jsonObject.getString("first_name")
             val lastName = jsonObject.getString("last_name")
-            a.a("graph response: id=$userId, email=$email, firstName=$firstName, lastName=$lastName")
+            Timber.a("graph response: id=$userId, email=$email, firstName=$firstName, lastName=$lastName")
 
             ApiProvider.getInstance().loginWithFacebook(
                 socialId = userId,

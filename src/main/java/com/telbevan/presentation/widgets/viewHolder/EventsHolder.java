@@ -21,13 +21,13 @@ import com.telbevan.presentation.util.DateUtils;
 import app.model.enums.EventInfoField;
 import app.model.enums.EventStatus;
 import app.model.enums.EventType;
-import g.g.a.f_2;
+import com.xwray.groupie.GroupieViewHolder;
 
 /**
  * Row for one calendar event. eventMove is public, so code outside this package can reach the
  * reschedule button.
  */
-public class EventsHolder extends f_2 {
+public class EventsHolder extends GroupieViewHolder {
   View eventStatusColor;
   ImageView eventUserColor;
   ImageView eventType;

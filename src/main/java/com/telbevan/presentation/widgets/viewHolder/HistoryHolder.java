@@ -19,7 +19,7 @@ import com.telbevan.presentation.util.DateUtils;
 import com.telbevan.presentation.util.MoneyHistoryLabels;
 import com.telbevan.presentation.util.NumberFormats;
 
-import g.f.a.g_2;
+import com.orhanobut.hawk.Hawk;
 
 /**
  * Row for one history log entry: its date and time, plus a description rendered from HTML.
@@ -79,7 +79,7 @@ public class HistoryHolder  extends RecyclerView.ViewHolder {
   private String formatAmount(String amount) {
     // The amount text is followed by a space and this value. A non-String value here throws
     // ClassCastException.
-    String currency = (String) g_2.b("currency");
+    String currency = (String) Hawk.b("currency");
     return NumberFormats.formatTwoDecimals(amount) + " " + currency;
   }
 }

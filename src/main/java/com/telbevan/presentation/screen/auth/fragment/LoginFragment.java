@@ -28,7 +28,7 @@ import com.telbevan.presentation.views.ActionView;
 
 import kotlin.Unit;
 
-import n.a.a;
+import timber.log.Timber;
 
 /**
  * Login screen with email and password fields, social sign-in, a reset-password dialog and a
@@ -203,7 +203,7 @@ public class LoginFragment extends HostedFragment implements ActionView, TextWat
     @Override
     public void navigateToMain() {
         // Logs before leaving the screen. finish() keeps back from returning to login.
-        a.a("show main screen");
+        Timber.a("show main screen");
         MainActivity.start(z0());
         z0().finish();
     }

@@ -61,7 +61,7 @@ public class EventDetailsActivity extends AppCompatActivity implements EventView
 
   private FragmentManager fragmentManager;
   private EventDetailsPresenter presenter;
-  private h.a.o.a disposables = new h.a.o.a();
+  private io.reactivex.disposables.CompositeDisposable disposables = new io.reactivex.disposables.CompositeDisposable();
   private MessageView errorDialogPresenter;
   private DialogView dialogManager;
   private BusyListDialog busyListDialog;

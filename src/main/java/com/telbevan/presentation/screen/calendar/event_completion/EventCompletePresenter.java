@@ -236,11 +236,11 @@ public class EventCompletePresenter {
     }
 
     private int getCurrentDay() {
-        return org.joda.time.b.v().f();
+        return org.joda.time.DateTime.v().f();
     }
 
     private int getCurrentMonth() {
-        return org.joda.time.b.v().k();
+        return org.joda.time.DateTime.v().k();
     }
 
     private boolean hasFullPhone() {
@@ -263,7 +263,7 @@ public class EventCompletePresenter {
     private void formatEventTimes() {
         String timeStart = event.getEventIsTime() == 1
                 ? DateUtils.formatTimeOnly(event.getEventTimeStart())
-                : DateUtils.formatTimeOfDay(org.joda.time.b.v().b());
+                : DateUtils.formatTimeOfDay(org.joda.time.DateTime.v().b());
 
         // minutes are stored as the index of a 5-minute step
         Integer hours = event.getEventTimeSpent() / 60;
@@ -333,7 +333,7 @@ public class EventCompletePresenter {
     }
 
     public void setStartTime(int hour, int minute) {
-        String formattedTime = DateUtils.formatTimeOfDay(org.joda.time.b.v().a(hour, minute, 0, 0).b());
+        String formattedTime = DateUtils.formatTimeOfDay(org.joda.time.DateTime.v().a(hour, minute, 0, 0).b());
         view.showDateLabel(formattedTime);
 
         completion.setTaskTimeStart(DateUtils.convertTimeTo24Hour(formattedTime));

@@ -12,7 +12,7 @@ import android.widget.AutoCompleteTextView;
 import android.widget.Button;
 import android.widget.Switch;
 
-import androidx.appcompat.app.e_2;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 
 import butterknife.ButterKnife;
@@ -31,7 +31,7 @@ import java.util.ArrayList;
  * Screen for picking a crew and the optimized flag. Edits change only the presenter's working
  * filter until the apply button is pressed.
  */
-public class RoutesFilterActivity extends e_2 implements
+public class RoutesFilterActivity extends AppCompatActivity implements
         RoutesFilterView, AdapterView.OnItemClickListener {
 
     private MessageView progressDialog;

@@ -9,8 +9,8 @@ import android.widget.Switch;
 import androidx.appcompat.widget.Toolbar;
 
 import butterknife.Unbinder;
-import butterknife.c.b;
-import butterknife.c.c;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.telbevan.R;
 
@@ -28,20 +28,20 @@ public class RoutesFilterActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.toolbar = c.b(source, R.id.toolbar_main, "field 'toolbar'", Toolbar.class);
-        view = c.a(source, R.id.button_filter_apply, "field 'applyFilterButton' and method 'applyFilter'");
-        target.applyFilterButton = c.a(view, R.id.button_filter_apply, "field 'applyFilterButton'", Button.class);
+        target.toolbar = Utils.b(source, R.id.toolbar_main, "field 'toolbar'", Toolbar.class);
+        view = Utils.a(source, R.id.button_filter_apply, "field 'applyFilterButton' and method 'applyFilter'");
+        target.applyFilterButton = Utils.a(view, R.id.button_filter_apply, "field 'applyFilterButton'", Button.class);
         // The view is kept so its listener can be removed on unbind.
         viewApplyFilter = view;
-        view.setOnClickListener(new b() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void a(View p0) {
                 target.applyFilter();
             }
         });
-        target.crews = c.b(source, R.id.auto_complete_text_dropdown_crew, "field 'crews'", AutoCompleteTextView.class);
-        view = c.a(source, R.id.switch_routes_filter_optimized, "field 'switchOptimized' and method 'handleIsOptimizedCheck'");
-        target.switchOptimized = c.a(view, R.id.switch_routes_filter_optimized, "field 'switchOptimized'", Switch.class);
+        target.crews = Utils.b(source, R.id.auto_complete_text_dropdown_crew, "field 'crews'", AutoCompleteTextView.class);
+        view = Utils.a(source, R.id.switch_routes_filter_optimized, "field 'switchOptimized' and method 'handleIsOptimizedCheck'");
+        target.switchOptimized = Utils.a(view, R.id.switch_routes_filter_optimized, "field 'switchOptimized'", Switch.class);
         viewOptimized = view;
         ((CompoundButton) view).setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override

@@ -14,12 +14,12 @@ import app.api.ApiProvider;
 import app.filter.RoutesFilterState;
 import app.session.SessionStore;
 
-import h.a.p.d;
+import io.reactivex.functions.Consumer;
 
 import java.net.SocketTimeoutException;
 import java.util.ArrayList;
 
-import n.a.a;
+import timber.log.Timber;
 
 import retrofit2.HttpException;
 
@@ -70,7 +70,7 @@ public class RoutesFilterPresenter {
                 .getEventParameters()
                 .b(disposable -> view.dismissMessage())
                 .b(() -> view.hideMessage())
-                .a((d<Throwable>) throwable -> NetworkErrors.handleNetworkError(throwable, view))
+                .a((Consumer<Throwable>) throwable -> NetworkErrors.handleNetworkError(throwable, view))
                 .a(response -> {
                     // If the status is not 1 or there is no crew list, nothing changes and the
                     // dropdown keeps its previous options.
@@ -78,7 +78,7 @@ public class RoutesFilterPresenter {
                         onCrewsLoaded(response.getCrews());
                     }
                 }, (throwable)  -> {
-                    a.a(throwable);
+                    Timber.a(throwable);
                     if(throwable instanceof HttpException) {
                         ApiError error = ApiErrorParser.toApiError((HttpException) throwable);
                         // Code 10003 stores the token sent with the error and repeats the request.

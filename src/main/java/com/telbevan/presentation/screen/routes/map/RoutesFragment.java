@@ -28,14 +28,14 @@ import androidx.fragment.app.Fragment;
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
-import com.google.android.gms.location.b;
+import com.google.android.gms.location.FusedLocationProviderClient;
 import com.google.android.gms.maps.SupportMapFragment;
-import com.google.android.gms.maps.c;
+import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.LatLngBounds;
-import com.google.android.gms.maps.model.e_2;
-import com.google.android.gms.maps.model.f_2;
-import com.google.android.gms.maps.model.i_2;
+import com.google.android.gms.maps.model.Marker;
+import com.google.android.gms.maps.model.MarkerOptions;
+import com.google.android.gms.maps.model.PolylineOptions;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.android.material.snackbar.Snackbar;
 import com.telbevan.R;
@@ -54,7 +54,7 @@ import com.telbevan.presentation.views.MessageView;
 
 import app.filter.RoutesFilterState;
 
-import h.a.o.a;
+import io.reactivex.disposables.CompositeDisposable;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -66,8 +66,8 @@ import java.util.HashMap;
  * the user once location permission is granted.
  */
 public class RoutesFragment extends Fragment implements
-        com.google.android.gms.maps.e_2,
-        MapView, DatePickerDialog.OnDateSetListener, c.a {
+        com.google.android.gms.maps.OnMapReadyCallback,
+        MapView, DatePickerDialog.OnDateSetListener, GoogleMap.a {
 
     private static final int LOCATION_REQUEST_CODE = 1;
 
@@ -77,16 +77,16 @@ public class RoutesFragment extends Fragment implements
      * Each marker added through the three add methods maps to its click action. The marker-click
      * override reads this map.
      */
-    private HashMap<e_2, Runnable> markerActions;
+    private HashMap<Marker, Runnable> markerActions;
     private CalendarHelper calendarHelper;
     private DatePickerDialog datePickerDialog;
     private MessageView progressDialog;
     private Snackbar snackbar;
 
-    private c googleMap;
-    private b locationClient;
+    private GoogleMap googleMap;
+    private FusedLocationProviderClient locationClient;
 
-    private a disposables;
+    private CompositeDisposable disposables;
 
     Button dateButton;
 
@@ -94,7 +94,7 @@ public class RoutesFragment extends Fragment implements
 
 
     public RoutesFragment() {
-        disposables = new a();
+        disposables = new CompositeDisposable();
     }
 
     public static RoutesFragment newInstance() {
@@ -105,9 +105,9 @@ public class RoutesFragment extends Fragment implements
     public View a(LayoutInflater inflater, ViewGroup container,
                                           Bundle savedInstanceState) {
         View v = inflater.inflate(R.layout.fragment_routes, container, false);
-        ((androidx.appcompat.app.e_2) z0()).q0().a(p(R.string.routes_title));
+        ((androidx.appcompat.app.AppCompatActivity) z0()).q0().a(p(R.string.routes_title));
         unbinder = ButterKnife.a(this, v);
-        locationClient = com.google.android.gms.location.d.a(G0());
+        locationClient = com.google.android.gms.location.LocationServices.a(G0());
         progressDialog = LoadingDialogFragment.createController(TelbeVanApp.getAppContext(), L0());
         calendarHelper = new CalendarHelper(this);
         Calendar calendar = calendarHelper.getDate();
@@ -115,7 +115,7 @@ public class RoutesFragment extends Fragment implements
         // adjustment is made.
         datePickerDialog = new DatePickerDialog(G0(), this, calendar.get(Calendar.YEAR),
                 calendar.get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH));
-        ((SupportMapFragment) F0().a(R.id.map)).a((com.google.android.gms.maps.e_2) this);
+        ((SupportMapFragment) F0().a(R.id.map)).a((com.google.android.gms.maps.OnMapReadyCallback) this);
         markerActions = new HashMap<>();
         return v;
     }
@@ -218,7 +218,7 @@ public class RoutesFragment extends Fragment implements
                                   DialogInterface.OnClickListener positiveListener,
                                   String negativeButton,
                                   DialogInterface.OnClickListener negativeListener) {
-        androidx.appcompat.app.d.a builder = new androidx.appcompat.app.d.a(G0());
+        androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(G0());
         builder
                 .b(title)
                 .a(message)
@@ -228,36 +228,36 @@ public class RoutesFragment extends Fragment implements
     }
 
     @Override
-    public void addMarker(f_2 markerOptions, int statusCode, int number, Runnable action) {
-        com.google.android.gms.maps.model.a icon = createMarkerIcon(
+    public void addMarker(MarkerOptions markerOptions, int statusCode, int number, Runnable action) {
+        com.google.android.gms.maps.model.BitmapDescriptor icon = createMarkerIcon(
                 getStatusColor(statusCode),
                 number,
                 R.drawable.ic_map_marker_black_40dp
         );
         markerOptions.a(icon);
-        e_2 marker = googleMap.a(markerOptions);
+        Marker marker = googleMap.a(markerOptions);
         // The action is keyed by the returned marker, so a click on that marker finds it.
         markerActions.put(marker, action);
     }
 
     @Override
-    public void addCompanyMarker(f_2 markerOptions,
+    public void addCompanyMarker(MarkerOptions markerOptions,
                                  int number,
                                  Runnable action) {
-        com.google.android.gms.maps.model.a icon = createMarkerIcon(
-                f.h.d.a.a(G0(), R.color.colorPrimaryDark),
+        com.google.android.gms.maps.model.BitmapDescriptor icon = createMarkerIcon(
+                androidx.core.content.ContextCompat.a(G0(), R.color.colorPrimaryDark),
                 number,
                 R.drawable.ic_map_marker_primary_dark_45dp
         );
         markerOptions.a(icon);
-        e_2 marker = googleMap.a(markerOptions);
+        Marker marker = googleMap.a(markerOptions);
         markerActions.put(marker, action);
     }
 
     @Override
-    public void addUserMarker(f_2 markerOptions,
+    public void addUserMarker(MarkerOptions markerOptions,
                               Runnable action) {
-        Drawable icon = f.h.d.c.f_2.a(
+        Drawable icon = androidx.core.content.res.ResourcesCompat.a(
                 S0(),
                 R.drawable.ic_map_marker_company_primary_dark_45dp,
                 null
@@ -270,16 +270,16 @@ public class RoutesFragment extends Fragment implements
         Canvas canvas = new Canvas(bitmap);
         icon.setBounds(0,0, canvas.getWidth(), canvas.getHeight());
         icon.draw(canvas);
-        markerOptions.a(com.google.android.gms.maps.model.b.a(bitmap));
-        e_2 marker = googleMap.a(markerOptions);
+        markerOptions.a(com.google.android.gms.maps.model.BitmapDescriptorFactory.a(bitmap));
+        Marker marker = googleMap.a(markerOptions);
         markerActions.put(marker, action);
     }
 
-    private com.google.android.gms.maps.model.a createMarkerIcon(
+    private com.google.android.gms.maps.model.BitmapDescriptor createMarkerIcon(
             int color,
             int number,
             int markerId) {
-        Drawable icon = f.h.d.c.f_2.a(
+        Drawable icon = androidx.core.content.res.ResourcesCompat.a(
                 S0(),
                 markerId,
                 null
@@ -307,7 +307,7 @@ public class RoutesFragment extends Fragment implements
         // 44. centerY is negative above the baseline: with -11, y = 60 + 11 - 5 = 66. The -5 lifts
         // the text 5 px above centre.
         canvas.drawText(paintableNumber, width/2 - rect.centerX(), height/2 - rect.centerY() - 5, paint);
-        return com.google.android.gms.maps.model.b.a(bitmap);
+        return com.google.android.gms.maps.model.BitmapDescriptorFactory.a(bitmap);
     }
 
     @Override
@@ -338,18 +338,18 @@ public class RoutesFragment extends Fragment implements
     }
 
     @Override
-    public void showMapMarker(i_2 options) {
-        options.a(f.h.d.a.a(G0(), R.color.colorAccent));
+    public void showMapMarker(PolylineOptions options) {
+        options.a(androidx.core.content.ContextCompat.a(G0(), R.color.colorAccent));
         googleMap.a(options);
     }
 
     @Override
     public void zoomToBounds(LatLngBounds bounds, int padding) {
-        googleMap.a(com.google.android.gms.maps.b.a(bounds, padding));
+        googleMap.a(com.google.android.gms.maps.CameraUpdateFactory.a(bounds, padding));
     }
 
     @Override
-    public boolean a(e_2 marker) {
+    public boolean a(Marker marker) {
         // Every marker on the map must come from an add method. One without an entry makes get
         // return null and throws here. Returning true marks the click as handled.
         markerActions.get(marker).run();
@@ -365,13 +365,13 @@ public class RoutesFragment extends Fragment implements
         googleMap.a(true);
         userLocationFab.e();
         userLocationFab.setOnClickListener(v -> {
-            locationClient.h().a(z0(), (com.google.android.gms.tasks.e_2<Location>) location -> {
+            locationClient.h().a(z0(), (com.google.android.gms.tasks.OnSuccessListener<Location>) location -> {
                 // The last known location can be null when there is no fix yet. In that case the
                 // tap does nothing. Otherwise the camera zooms to level 15.
                 if (location != null) {
                     double latitude = location.getLatitude();
                     double longitude = location.getLongitude();
-                    googleMap.a(com.google.android.gms.maps.b.a(
+                    googleMap.a(com.google.android.gms.maps.CameraUpdateFactory.a(
                             new LatLng(latitude, longitude),
                             15));
                 }
@@ -380,7 +380,7 @@ public class RoutesFragment extends Fragment implements
     }
 
     @Override
-    public void a(c googleMap) {
+    public void a(GoogleMap googleMap) {
         this.googleMap = googleMap;
         this.googleMap.b().a(false);
         this.googleMap.b().b(false);
@@ -389,7 +389,7 @@ public class RoutesFragment extends Fragment implements
         // Routes load only after the map is ready, since markers are added to googleMap.
         calendarHelper.loadRoutes();
 
-        if (f.h.d.a.a(G0(), Manifest.permission.ACCESS_FINE_LOCATION)
+        if (androidx.core.content.ContextCompat.a(G0(), Manifest.permission.ACCESS_FINE_LOCATION)
                 != PackageManager.PERMISSION_GRANTED) {
             // The answer arrives in the permission-result override below under
             // LOCATION_REQUEST_CODE.
@@ -425,15 +425,15 @@ public class RoutesFragment extends Fragment implements
         // colours. Any other code falls back to the primary dark colour.
         switch (status) {
             case 10:
-                return f.h.d.a.a(G0(), R.color.colorEventStatusOpen);
+                return androidx.core.content.ContextCompat.a(G0(), R.color.colorEventStatusOpen);
             case 20:
-                return f.h.d.a.a(G0(), R.color.colorEventStatusCompleted);
+                return androidx.core.content.ContextCompat.a(G0(), R.color.colorEventStatusCompleted);
             case 30:
-                return f.h.d.a.a(G0(), R.color.colorEventStatusInProcess);
+                return androidx.core.content.ContextCompat.a(G0(), R.color.colorEventStatusInProcess);
             case 40:
-                return f.h.d.a.a(G0(), R.color.colorEventStatusNotServiced);
+                return androidx.core.content.ContextCompat.a(G0(), R.color.colorEventStatusNotServiced);
             default:
-                return f.h.d.a.a(G0(), R.color.colorPrimaryDark);
+                return androidx.core.content.ContextCompat.a(G0(), R.color.colorPrimaryDark);
         }
     }
 }

@@ -4,8 +4,8 @@ import android.view.View;
 import android.widget.Button;
 
 import butterknife.Unbinder;
-import butterknife.c.b;
-import butterknife.c.c;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.telbevan.R;
@@ -23,12 +23,12 @@ public class RoutesFragment_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.userLocationFab = c.b(source, R.id.fab_user_location, "field 'userLocationFab'", FloatingActionButton.class);
-        view = c.a(source, R.id.button_date, "field 'dateButton' and method 'onClick'");
-        target.dateButton = c.a(view, R.id.button_date, "field 'dateButton'", Button.class);
+        target.userLocationFab = Utils.b(source, R.id.fab_user_location, "field 'userLocationFab'", FloatingActionButton.class);
+        view = Utils.a(source, R.id.button_date, "field 'dateButton' and method 'onClick'");
+        target.dateButton = Utils.a(view, R.id.button_date, "field 'dateButton'", Button.class);
         // The view is kept so its click listener can be removed on unbind.
         viewDate = view;
-        view.setOnClickListener(new b() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void a(View p0) {
                 target.onClick();

@@ -2,8 +2,8 @@ package com.telbevan.presentation.screen.routes.map;
 
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.LatLngBounds;
-import com.google.android.gms.maps.model.f_2;
-import com.google.android.gms.maps.model.i_2;
+import com.google.android.gms.maps.model.MarkerOptions;
+import com.google.android.gms.maps.model.PolylineOptions;
 import com.telbevan.data.models.content.Company;
 import com.telbevan.data.models.content.Event;
 import com.telbevan.data.models.content.LocationGeocode;
@@ -23,8 +23,8 @@ import app.api.ApiProvider;
 import app.core.api.MapsApi;
 import app.session.SessionStore;
 
-import h.a.p.d;
-import h.a.p.g_2;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -79,10 +79,10 @@ public class RoutesMapPresenter
 				// No events returned - build the route right away
 				this.initRouteIfNoEvents();
 			})
-			.a((d<Throwable>) error -> {
+			.a((Consumer<Throwable>) error -> {
 				NetworkErrors.handleNetworkError(error, view);
 			})
-			.a((g_2<EventsResponse, ArrayList<Event>>) eventsResponse -> {
+			.a((Function<EventsResponse, ArrayList<Event>>) eventsResponse -> {
 				// Rewrite events into one list
 				this.events.addAll(eventsResponse.getEvents().getOpened());
 				this.events.addAll(eventsResponse.getEvents().getOther());
@@ -93,7 +93,7 @@ public class RoutesMapPresenter
 				return events;
 			})
 			.a()
-			.a(events -> h.a.g_2.a(events))
+			.a(events -> io.reactivex.Observable.a(events))
 			.a(
 				(Event event) -> {
 					new GeocodeHelper(event);
@@ -114,7 +114,7 @@ public class RoutesMapPresenter
 							this.loadEvents(isoDate);
 						}
 
-						n.a.a.a(e);
+						timber.log.Timber.a(e);
 					}
 				}
 			);
@@ -179,7 +179,7 @@ public class RoutesMapPresenter
 
 		String viaWaypoints = this.buildRouteKey();
 
-		this.requestDirections(fromWaypoint, toWaypoint, viaWaypoints, new i_2());
+		this.requestDirections(fromWaypoint, toWaypoint, viaWaypoints, new PolylineOptions());
 	}
 
 	/**
@@ -274,7 +274,7 @@ public class RoutesMapPresenter
 
 		for (LocationGeocode geocode: routePoints.keySet()) {
 
-			f_2 markerBuilder = new f_2();
+			MarkerOptions markerBuilder = new MarkerOptions();
 			markerBuilder.a(new LatLng(geocode.getPlaceLatitude(), geocode.getPlaceLongitude()));
 
 			final int currentIndex = index;
@@ -300,12 +300,12 @@ public class RoutesMapPresenter
 
 	private void showStartEndMarkers() {
 		// Add the start marker
-		f_2 startMarkerBuilder = new f_2();
+		MarkerOptions startMarkerBuilder = new MarkerOptions();
 		startMarkerBuilder.a(new LatLng(startGeocode.getPlaceLatitude(), startGeocode.getPlaceLongitude()));
 		view.panToMarker(startMarkerBuilder, () -> {});
 
 		// Add the end marker
-		f_2 endMarkerBuilder = new f_2();
+		MarkerOptions endMarkerBuilder = new MarkerOptions();
 		endMarkerBuilder.a(new LatLng(endGeocode.getPlaceLatitude(), endGeocode.getPlaceLongitude()));
 		view.panToMarker(endMarkerBuilder, () -> {});
 	}
@@ -360,7 +360,7 @@ public class RoutesMapPresenter
 	}
 
 	private void requestDirections(String fromWaypoint, String toWaypoint, String viaWaypoints,
-		i_2 polylineCallback)
+		PolylineOptions polylineCallback)
 	{
 		MapsApi.directions(fromWaypoint, toWaypoint, viaWaypoints)
 			.a(error -> {
@@ -397,7 +397,7 @@ public class RoutesMapPresenter
 
 						for (GoogleDirectionsResponse.GoogleRoute.Leg.Step step: leg.getSteps()) {
 							polylineCallback.a(
-								g.b.b.a.a.a(
+								com.google.maps.android.PolyUtil.a(
 									step.getPolyline().getPoints()
 								)
 							);
@@ -412,7 +412,7 @@ public class RoutesMapPresenter
 					view.showMapMessage("Can't build the road");
 				}
 			}, error -> {
-				n.a.a.a(error);
+				timber.log.Timber.a(error);
 			});
 	}
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.appcompat.widget.Toolbar;
 
 import butterknife.Unbinder;
-import butterknife.c.c;
+import butterknife.internal.Utils;
 
 import com.google.android.material.textfield.TextInputLayout;
 import com.telbevan.R;
@@ -20,9 +20,9 @@ public class RoutesSettingsActivity_ViewBinding implements Unbinder
 	public RoutesSettingsActivity_ViewBinding(RoutesSettingsActivity target, View source) {
 		this.target = target;
 
-		target.toolbar = c.b(source, R.id.toolbar_routes_settings, "field 'toolbar'", Toolbar.class);
-		target.textInputLayoutStart = c.b(source, R.id.text_input_layout_start, "field 'textInputLayoutStart'", TextInputLayout.class);
-		target.textInputLayoutEnd = c.b(source, R.id.text_input_layout_end, "field 'textInputLayoutEnd'", TextInputLayout.class);
+		target.toolbar = Utils.b(source, R.id.toolbar_routes_settings, "field 'toolbar'", Toolbar.class);
+		target.textInputLayoutStart = Utils.b(source, R.id.text_input_layout_start, "field 'textInputLayoutStart'", TextInputLayout.class);
+		target.textInputLayoutEnd = Utils.b(source, R.id.text_input_layout_end, "field 'textInputLayoutEnd'", TextInputLayout.class);
 	}
 
 	@Override

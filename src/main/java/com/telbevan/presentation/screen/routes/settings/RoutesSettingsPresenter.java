@@ -122,7 +122,7 @@ public class RoutesSettingsPresenter {
 					GeocodeHelper.saveGeocode(new LocationGeocode(address));
 				}
 			}, error -> {
-				n.a.a.a(error);
+				timber.log.Timber.a(error);
 			});
 	}
 
@@ -148,7 +148,7 @@ public class RoutesSettingsPresenter {
 					GeocodeHelper.saveGeocode(new LocationGeocode(address));
 				}
 			}, error -> {
-				n.a.a.a(error);
+				timber.log.Timber.a(error);
 			});
 	}
 
@@ -186,7 +186,7 @@ public class RoutesSettingsPresenter {
 			.a(res -> {
 
 			}, error -> {
-				n.a.a.a(error);
+				timber.log.Timber.a(error);
 			});
 	}
 }

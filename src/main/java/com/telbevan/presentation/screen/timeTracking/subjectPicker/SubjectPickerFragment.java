@@ -57,7 +57,7 @@ public class SubjectPickerFragment extends Fragment implements SettingsView {
      * The date is stored as its string form under "date" and parsed back with k_2.a when the view
      * is built, before the first load.
      */
-    public static SubjectPickerFragment newInstanceForDate(org.joda.time.k_2 date) {
+    public static SubjectPickerFragment newInstanceForDate(org.joda.time.LocalDate date) {
         SubjectPickerFragment fragment = new SubjectPickerFragment();
 
         Bundle args = new Bundle();
@@ -207,7 +207,7 @@ public class SubjectPickerFragment extends Fragment implements SettingsView {
         presenter = new SubjectPickerPresenter(this, trackingMode);
 
         if (E0() != null) {
-            presenter.setDate(org.joda.time.k_2.a(E0().getString("date")));
+            presenter.setDate(org.joda.time.LocalDate.a(E0().getString("date")));
         }
 
         presenter.loadData(callback);
@@ -233,7 +233,7 @@ public class SubjectPickerFragment extends Fragment implements SettingsView {
      * The presenter exists only after the view is built, so calling this earlier hits a null
      * presenter.
      */
-    public void setDate(org.joda.time.k_2 date) {
+    public void setDate(org.joda.time.LocalDate date) {
         presenter.setDate(date);
     }
 

@@ -5,7 +5,7 @@ import android.widget.AdapterView;
 import android.widget.Spinner;
 
 import butterknife.Unbinder;
-import butterknife.c.c;
+import butterknife.internal.Utils;
 
 import com.telbevan.R;
 
@@ -24,8 +24,8 @@ public class SubjectPickerFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = c.a(source, R.id.spinner_assign_customer, "field 'spinnerCustomers' and method 'customerSpinnerSelectedItem'");
-    target.spinnerCustomers = c.a(view, R.id.spinner_assign_customer, "field 'spinnerCustomers'", Spinner.class);
+    view = Utils.a(source, R.id.spinner_assign_customer, "field 'spinnerCustomers' and method 'customerSpinnerSelectedItem'");
+    target.spinnerCustomers = Utils.a(view, R.id.spinner_assign_customer, "field 'spinnerCustomers'", Spinner.class);
     customerSpinnerView = view;
     ((AdapterView<?>) view).setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
       @Override
@@ -38,8 +38,8 @@ public class SubjectPickerFragment_ViewBinding implements Unbinder {
       public void onNothingSelected(AdapterView<?> parent) {
       }
     });
-    view = c.a(source, R.id.spinner_assign_task, "field 'spinnerTasks' and method 'taskSpinnerSelectedItem'");
-    target.spinnerTasks = c.a(view, R.id.spinner_assign_task, "field 'spinnerTasks'", Spinner.class);
+    view = Utils.a(source, R.id.spinner_assign_task, "field 'spinnerTasks' and method 'taskSpinnerSelectedItem'");
+    target.spinnerTasks = Utils.a(view, R.id.spinner_assign_task, "field 'spinnerTasks'", Spinner.class);
     taskSpinnerView = view;
     ((AdapterView<?>) view).setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
       @Override

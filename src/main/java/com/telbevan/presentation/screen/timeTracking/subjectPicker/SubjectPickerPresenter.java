@@ -27,7 +27,7 @@ public class SubjectPickerPresenter {
     private final static String TAG = "k";
 
     private SettingsView view;
-    private org.joda.time.k_2 date;
+    private org.joda.time.LocalDate date;
 
     /**
      * Keyed by display title. Two entries with the same title share one key, and the later id
@@ -48,7 +48,7 @@ public class SubjectPickerPresenter {
 
     public SubjectPickerPresenter(SettingsView view, ViewMode trackingMode) {
         this.view = view;
-        this.date = org.joda.time.k_2.m();
+        this.date = org.joda.time.LocalDate.m();
 
         Context context = TelbeVanApp.getAppContext();
         this.notAssignedLabel = context.getString(R.string.text_not_assigned);
@@ -65,7 +65,7 @@ public class SubjectPickerPresenter {
         return (value == null || value.isEmpty()) ? notAssignedLabel : value;
     }
 
-    public void setDate(org.joda.time.k_2 date) {
+    public void setDate(org.joda.time.LocalDate date) {
         this.date = date;
     }
 
@@ -209,12 +209,12 @@ public class SubjectPickerPresenter {
         return eventList;
     }
 
-    private h.a.k_2<EventsResponse> fetchEvents() {
+    private io.reactivex.Observable<EventsResponse> fetchEvents() {
         return ApiProvider.getInstance().getEvents(DateUtils.formatIsoDate(date.l()), null, null, null, null);
     }
 
-    private h.a.k_2<LoadResult> loadCombined() {
-        return h.a.k_2.a(
+    private io.reactivex.Observable<LoadResult> loadCombined() {
+        return io.reactivex.Observable.a(
                 fetchEvents(),
                 ApiProvider.getInstance().getEventParameters(),
                 LoadResult::new);

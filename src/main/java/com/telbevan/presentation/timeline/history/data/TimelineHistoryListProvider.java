@@ -11,7 +11,7 @@ import app.geo.ApiConstants;
 import app.model.enums.ListTab;
 import app.store.DateRangeStore;
 
-import h.a.k_2;
+import io.reactivex.Observable;
 
 public class TimelineHistoryListProvider extends ListPresenter<TimelineHistoryListResponse>
 {
@@ -27,7 +27,7 @@ public class TimelineHistoryListProvider extends ListPresenter<TimelineHistoryLi
      * stay null.
      */
     @Override
-    public k_2<TimelineHistoryListResponse> request(ApiService apiService)
+    public Observable<TimelineHistoryListResponse> request(ApiService apiService)
     {
         String fromDate = null;
         String toDate = null;

@@ -44,7 +44,7 @@ import com.telbevan.presentation.views.MessageView;
 public class AssetDetailsActivity extends AppCompatActivity
         implements
         AssetDetailView, EmptyMarker,
-        TabLayout.e_2,
+        TabLayout.OnTabSelectedListener,
         DialogInterface.OnShowListener {
 
     private AssetPresenter presenter;

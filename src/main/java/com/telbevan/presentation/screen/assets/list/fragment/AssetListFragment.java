@@ -39,7 +39,7 @@ import com.telbevan.presentation.views.MessageView;
 
 import app.filter.AssetFilterState;
 
-import h.a.o.a;
+import io.reactivex.disposables.CompositeDisposable;
 
 import java.util.ArrayList;
 
@@ -69,7 +69,7 @@ public class AssetListFragment extends Fragment implements AssetListView, ClickL
     /**
      * Holds the menu click subscription so m1 can clear it together with the view bindings.
      */
-    private a disposables = new a();
+    private CompositeDisposable disposables = new CompositeDisposable();
 
     public static AssetListFragment newInstance() {
         AssetListFragment fragment = new AssetListFragment();

@@ -8,7 +8,7 @@ import android.view.MenuItem;
 import android.widget.Button;
 import android.widget.RadioButton;
 
-import androidx.appcompat.app.e_2;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 
 import butterknife.ButterKnife;
@@ -26,7 +26,7 @@ import app.model.enums.ActiveStatusFilter;
  * Status filter screen. Each of the three radio buttons stands for one ActiveStatusFilter value,
  * and the presenter keeps the selected value.
  */
-public class EmployeeFilterActivity extends e_2 implements EmployeeFilterView {
+public class EmployeeFilterActivity extends AppCompatActivity implements EmployeeFilterView {
 
     private EmployeeSearchPresenter presenter;
 

@@ -10,12 +10,12 @@ import android.view.ViewGroup;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import androidx.appcompat.app.e_2;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.SearchView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.d;
+import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import butterknife.ButterKnife;
@@ -38,7 +38,7 @@ import com.telbevan.presentation.views.MessageView;
 
 import app.filter.EmployeeFilterState;
 
-import h.a.o.a;
+import io.reactivex.disposables.CompositeDisposable;
 
 import java.util.ArrayList;
 
@@ -46,7 +46,7 @@ import java.util.ArrayList;
  * Employee list with text search, a filter menu entry, pull-to-refresh and paging on scroll.
  */
 public class EmployeeListFragment extends Fragment implements
-    EmployeeDirectoryView, ClickListener, SwipeRefreshLayout.j_2, SearchView.m_2, MenuItem.OnActionExpandListener {
+    EmployeeDirectoryView, ClickListener, SwipeRefreshLayout.OnRefreshListener, SearchView.OnQueryTextListener, MenuItem.OnActionExpandListener {
 
   private EmployeeListModel model;
   private LinearLayoutManager layoutManager;
@@ -57,7 +57,7 @@ public class EmployeeListFragment extends Fragment implements
   /**
    * Holds the filter-menu click subscription. It is disposed together with the view unbinding.
    */
-  private a disposables = new a();
+  private CompositeDisposable disposables = new CompositeDisposable();
 
   /**
    * The current search text; null means no search. It is passed to every refresh, search and page
@@ -95,7 +95,7 @@ public class EmployeeListFragment extends Fragment implements
     loadingView = LoadingDialogFragment.createController(rootView.getContext(), L0());
     layoutManager = new LinearLayoutManager(rootView.getContext());
 
-    ((e_2) z0()).q0().a(p(R.string.title_employees_list));
+    ((AppCompatActivity) z0()).q0().a(p(R.string.title_employees_list));
     setupRecyclerView();
 
     ViewHelper.setRefreshColors(swipeRefreshLayout);
@@ -268,8 +268,8 @@ public class EmployeeListFragment extends Fragment implements
 
     adapter = new EmployeesAdapter(this);
     recyclerView.setAdapter(adapter);
-    recyclerView.addItemDecoration(new d(recyclerView.getContext(), 1));
-    recyclerView.addOnScrollListener(new RecyclerView.t() {
+    recyclerView.addItemDecoration(new DividerItemDecoration(recyclerView.getContext(), 1));
+    recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
 
       @Override
       public void a(RecyclerView recyclerView, int dx, int dy) {

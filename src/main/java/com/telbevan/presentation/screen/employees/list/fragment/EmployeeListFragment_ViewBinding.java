@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import butterknife.Unbinder;
-import butterknife.c.c;
+import butterknife.internal.Utils;
 
 import com.telbevan.R;
 
@@ -21,10 +21,10 @@ public class EmployeeListFragment_ViewBinding implements Unbinder {
     public EmployeeListFragment_ViewBinding(EmployeeListFragment target, View source) {
         this.target = target;
 
-        target.swipeRefreshLayout = c.b(source, R.id.swipe_refresh_employees_list, "field 'swipeRefreshLayout'", SwipeRefreshLayout.class);
-        target.recyclerView = c.b(source, R.id.recycler_view_employees_list, "field 'recyclerView'", RecyclerView.class);
-        target.textEmptyList = c.b(source, R.id.text_empty_list, "field 'textEmptyList'", TextView.class);
-        target.progressBar = c.b(source, R.id.progress_bar_employees_list, "field 'progressBar'", ProgressBar.class);
+        target.swipeRefreshLayout = Utils.b(source, R.id.swipe_refresh_employees_list, "field 'swipeRefreshLayout'", SwipeRefreshLayout.class);
+        target.recyclerView = Utils.b(source, R.id.recycler_view_employees_list, "field 'recyclerView'", RecyclerView.class);
+        target.textEmptyList = Utils.b(source, R.id.text_empty_list, "field 'textEmptyList'", TextView.class);
+        target.progressBar = Utils.b(source, R.id.progress_bar_employees_list, "field 'progressBar'", ProgressBar.class);
     }
 
     @Override

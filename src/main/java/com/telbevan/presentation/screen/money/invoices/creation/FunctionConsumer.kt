@@ -1,11 +1,11 @@
 package com.telbevan.presentation.screen.money.invoices.creation
 
-import h.a.p.d
+import io.reactivex.functions.Consumer
 
 /**
  * Adapts a Kotlin lambda to d: each call forwards its argument unchanged.
  */
-internal class FunctionConsumer<P>(private val function: (P) -> Unit) : d<P> {
+internal class FunctionConsumer<P>(private val function: (P) -> Unit) : Consumer<P> {
 
     override fun a(t: P) {
         function(t)

@@ -33,7 +33,7 @@ import kotlinx.android.synthetic.main.vh_invoice_service.view.*
 class InvoiceCreationActivity : AppCompatActivity() {
 
     private lateinit var viewModel: InvoiceCreationViewModel
-    private val itemAdapter = g.e.a.r.a<InvoiceServiceItem>()
+    private val itemAdapter = com.mikepenz.fastadapter.adapters.ItemAdapter<InvoiceServiceItem>()
     var editPosition: Int? = null
 
     private lateinit var binding: InvoiceCreationBinding
@@ -94,7 +94,7 @@ class InvoiceCreationActivity : AppCompatActivity() {
     }
 
     private fun setupRecyclerView() {
-        val fastAdapter = g.e.a.b.a(itemAdapter)
+        val fastAdapter = com.mikepenz.fastadapter.FastAdapter.a(itemAdapter)
         val layoutManager = LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)
         recyclerServices.adapter = fastAdapter
         recyclerServices.layoutManager = layoutManager
@@ -102,7 +102,7 @@ class InvoiceCreationActivity : AppCompatActivity() {
             DividerItemDecoration(this, DividerItemDecoration.VERTICAL)
         )
 
-        fastAdapter.a(object : g.e.a.t.a<InvoiceServiceItem>() {
+        fastAdapter.a(object : com.mikepenz.fastadapter.listeners.ClickEventHook<InvoiceServiceItem>() {
             override fun a(viewHolder: RecyclerView.ViewHolder): ImageButton? {
                 // This cast holds because the adapter only contains InvoiceServiceItem, whose
                 // holder is always InvoiceServiceViewHolder.
@@ -112,7 +112,7 @@ class InvoiceCreationActivity : AppCompatActivity() {
             override fun a(
                 v: View,
                 position: Int,
-                fastAdapter: g.e.a.b<InvoiceServiceItem>,
+                fastAdapter: com.mikepenz.fastadapter.FastAdapter<InvoiceServiceItem>,
                 item: InvoiceServiceItem
             ) {
                 // Kept for the REQUEST_CODE_EDIT_SERVICE result, which replaces the item at this
@@ -125,7 +125,7 @@ class InvoiceCreationActivity : AppCompatActivity() {
 
         // Swiping an item removes its service from the invoice
         val swipeCallback =
-            g.e.a.u.b(object : g.e.a.u.b.a {
+            com.mikepenz.fastadapter.swipe.SimpleSwipeCallback(object : com.mikepenz.fastadapter.swipe.SimpleSwipeCallback.ItemSwipeCallback {
                 override fun a(position: Int, direction: Int) {
                     // The service is read from the item at this position before the adapter call
                     // on the next line.
@@ -150,7 +150,7 @@ class InvoiceCreationActivity : AppCompatActivity() {
 
     private val dateSetListener: DatePickerDialog.OnDateSetListener =
         DatePickerDialog.OnDateSetListener { _, year, monthOfYear, dayOfMonth ->
-            val date = org.joda.time.k_2(year, monthOfYear + 1, dayOfMonth)
+            val date = org.joda.time.LocalDate(year, monthOfYear + 1, dayOfMonth)
             viewModel.setInvoiceDate(date)
 
         }
@@ -162,12 +162,12 @@ class InvoiceCreationActivity : AppCompatActivity() {
                 else -> loadingDialog.hideMessage()
             }
         })
-        viewModel.getInvoiceDateRequest().observe(this, Observer<org.joda.time.k_2> { date: org.joda.time.k_2 ->
+        viewModel.getInvoiceDateRequest().observe(this, Observer<org.joda.time.LocalDate> { date: org.joda.time.LocalDate ->
             DatePickerDialog(
                 this, dateSetListener, date.k(), date.j() - 1, date.b()
             ).show()
         })
-        viewModel.getInvoiceDate().observe(this, Observer<org.joda.time.k_2> { date: org.joda.time.k_2 ->
+        viewModel.getInvoiceDate().observe(this, Observer<org.joda.time.LocalDate> { date: org.joda.time.LocalDate ->
             btnInvoiceDate.text = DateUtils.formatDate(date.l())
         })
         viewModel.getCustomerNames().observe(this, Observer<List<String>> { names ->

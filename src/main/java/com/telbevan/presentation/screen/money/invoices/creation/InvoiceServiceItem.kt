@@ -9,7 +9,7 @@ import com.telbevan.data.models.content.InvoiceService
 
 class InvoiceServiceItem(
     val service: InvoiceService
-) : g.e.a.s.a<InvoiceServiceItem.InvoiceServiceViewHolder>() {
+) : com.mikepenz.fastadapter.items.AbstractItem<InvoiceServiceItem.InvoiceServiceViewHolder>() {
 
     /**
      * The layout id is used as the type, so every InvoiceServiceItem shares one type.
@@ -29,7 +29,7 @@ class InvoiceServiceItem(
     }
 
     class InvoiceServiceViewHolder(val rootView: View) :
-        g.e.a.b.b_2<InvoiceServiceItem>(rootView) {
+        com.mikepenz.fastadapter.FastAdapter.ViewHolder<InvoiceServiceItem>(rootView) {
         /**
          * Only set in the bind method below, so calling d before the first bind throws
          * UninitializedPropertyAccessException.

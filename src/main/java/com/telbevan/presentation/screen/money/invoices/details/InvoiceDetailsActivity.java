@@ -34,7 +34,7 @@ import com.telbevan.presentation.screen.money.invoices.details.history.InvoiceHi
  * history fragment, both built from the presenter's last loaded invoice.
  */
 public class InvoiceDetailsActivity extends AppCompatActivity implements InvoiceEditView,
-        EmptyMarker, TabLayout.e_2, DialogInterface.OnShowListener {
+        EmptyMarker, TabLayout.OnTabSelectedListener, DialogInterface.OnShowListener {
 
     CoordinatorLayout coordinatorLayout;
     Toolbar toolbar;

@@ -37,7 +37,7 @@ import com.telbevan.presentation.views.MessageView;
  * again on every resume.
  */
 public class EstimateDetailsActivity extends AppCompatActivity
-        implements EstimateDetailView, EmptyMarker, TabLayout.e_2, DialogInterface.OnShowListener {
+        implements EstimateDetailView, EmptyMarker, TabLayout.OnTabSelectedListener, DialogInterface.OnShowListener {
 
     private Estimate estimate;
     CoordinatorLayout coordinatorLayout;

@@ -41,7 +41,7 @@ import app.filter.EstimateFilterState;
 import app.model.enums.ListTab;
 import app.store.DateRangeStore;
 
-import h.a.o.a;
+import io.reactivex.disposables.CompositeDisposable;
 
 import java.util.ArrayList;
 
@@ -76,7 +76,7 @@ public class EstimateListFragment extends Fragment
     private MessageView loadingDialog;
     private Menu menu;
     private SearchView searchView;
-    private a disposables = new a();
+    private CompositeDisposable disposables = new CompositeDisposable();
 
     /**
      * The bundle is empty, but setting it means the fragment always has an arguments bundle.

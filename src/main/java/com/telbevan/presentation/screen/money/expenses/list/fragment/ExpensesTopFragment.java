@@ -21,7 +21,7 @@ import com.telbevan.presentation.views.PullRefreshListener;
  * Hosts the expenses list in frame_expenses_list_container and swaps it for the category list
  * while a pull is in progress.
  */
-public class ExpensesTopFragment extends Fragment implements PullRefreshListener,TabLayout.d {
+public class ExpensesTopFragment extends Fragment implements PullRefreshListener,TabLayout.BaseOnTabSelectedListener {
 
     TabLayout tabLayout;
     private Unbinder unbinder;

@@ -18,7 +18,7 @@ import com.telbevan.presentation.screen.money.invoices.creation.add_services.exi
 import com.telbevan.presentation.util.DateUtils
 import com.telbevan.presentation.utils.vlytvyne_utils.DecimalPlacesWatcher
 import kotlinx.android.synthetic.main.activity_add_service_to_invoice.*
-import org.joda.time.k_2
+import org.joda.time.LocalDate
 
 /**
  * Activity for adding or editing an InvoiceService

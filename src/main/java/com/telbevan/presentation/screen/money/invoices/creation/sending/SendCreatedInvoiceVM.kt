@@ -11,7 +11,7 @@ import com.telbevan.data.models.content.Invoice
 import com.telbevan.data.models.response.CreateInvoiceResponse
 import com.telbevan.presentation.paging.MutableActionLiveData
 import app.arch.base.viewmodel.ScreenViewModel
-import h.a.p.d
+import io.reactivex.functions.Consumer
 
 /**
  * The invoice's customer must be non-null, because the property initialisers below dereference it
@@ -34,7 +34,7 @@ class SendCreatedInvoiceVM(val invoice: Invoice) : ScreenViewModel() {
     val errorMessage = MutableActionLiveData<Int>()
 
     init {
-        n.a.a.a(invoice.customer.toString());
+        timber.log.Timber.a(invoice.customer.toString());
     }
 
     // A null callback leaves the success consumer unset.
@@ -44,7 +44,7 @@ class SendCreatedInvoiceVM(val invoice: Invoice) : ScreenViewModel() {
                         show()
                     })
                     .a(callback?.run { d(this) },
-                            d { t ->
+                            Consumer { t ->
                                 errorMessage.emit(R.string.error_some_error)
                                 hide()
                             })
@@ -60,9 +60,9 @@ class SendCreatedInvoiceVM(val invoice: Invoice) : ScreenViewModel() {
                             emailMessage.value!!
                     )
                     .a { hide() }
-                    .a(d {
+                    .a(Consumer {
                         notifyActions()
-                    }, d { t -> errorMessage.emit(R.string.error_some_error) })
+                    }, Consumer { t -> errorMessage.emit(R.string.error_some_error) })
         }
     }
 
@@ -71,9 +71,9 @@ class SendCreatedInvoiceVM(val invoice: Invoice) : ScreenViewModel() {
             RepositoryProvider.provideRepository()
                     .sendInvoiceSnailmail(it.invoiceId)
                     .a { hide() }
-                    .a(d {
+                    .a(Consumer {
                         notifyActions()
-                    }, d { t -> errorMessage.emit(R.string.error_some_error) })
+                    }, Consumer { t -> errorMessage.emit(R.string.error_some_error) })
         }
     }
 

@@ -30,7 +30,7 @@ import com.telbevan.presentation.views.MessageView;
  * Detail screen for one equipment item. The presenter decides the title, the avatar and which tab
  * content to show, and this class maps those calls onto views.
  */
-public class EquipmentDetailsActivity extends AppCompatActivity implements EquipmentDetailView, TabLayout.e_2 {
+public class EquipmentDetailsActivity extends AppCompatActivity implements EquipmentDetailView, TabLayout.OnTabSelectedListener {
 
     CollapsingToolbarLayout collapsingToolbarLayout;
     Toolbar toolbar;

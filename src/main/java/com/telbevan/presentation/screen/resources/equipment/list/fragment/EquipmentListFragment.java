@@ -38,7 +38,7 @@ import com.telbevan.presentation.views.MessageView;
 
 import app.filter.EquipmentFilterState;
 
-import h.a.o.a;
+import io.reactivex.disposables.CompositeDisposable;
 
 import java.util.ArrayList;
 
@@ -65,7 +65,7 @@ public class EquipmentListFragment extends Fragment implements EquipmentListView
     /**
      * Receives the click subscription for the filter menu item made in onCreateOptionsMenu.
      */
-    private a disposables = new a();
+    private CompositeDisposable disposables = new CompositeDisposable();
 
     public static EquipmentListFragment newInstance() {
         EquipmentListFragment fragment = new EquipmentListFragment();

@@ -38,7 +38,7 @@ import com.telbevan.presentation.views.ServiceListView;
 
 import app.filter.ServiceFilterState;
 
-import h.a.o.a;
+import io.reactivex.disposables.CompositeDisposable;
 
 import java.util.ArrayList;
 
@@ -73,7 +73,7 @@ public class ServiceListFragment extends Fragment
   /**
    * Holds the filter menu click subscription added in onCreateOptionsMenu.
    */
-  private a disposables = new a();
+  private CompositeDisposable disposables = new CompositeDisposable();
 
   private void reloadServices() {
     presenter.searchServices(searchQuery);

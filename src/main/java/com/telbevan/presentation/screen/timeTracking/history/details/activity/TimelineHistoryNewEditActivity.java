@@ -41,7 +41,7 @@ import app.model.enums.WorkDayStatus;
 
 import java.util.ArrayList;
 
-import org.joda.time.k_2;
+import org.joda.time.LocalDate;
 
 /**
  * Form for creating or editing one timeline history entry. start() opens it without an entry;
@@ -293,7 +293,7 @@ public class TimelineHistoryNewEditActivity extends AppCompatActivity implements
      * Later calls are ignored along with their task and date; setSelectedDate() updates the date
      * instead.
      */
-    @Override public void runOnDate(Runnable task, k_2 date) {
+    @Override public void runOnDate(Runnable task, LocalDate date) {
         // The subject picker fragment is added only once
         if (subjectPicker == null) {
             subjectPicker = SubjectPickerFragment.newInstanceForDate(date);
@@ -309,7 +309,7 @@ public class TimelineHistoryNewEditActivity extends AppCompatActivity implements
      * Requires subjectPicker from runOnDate(). The customer is reset before the data is refreshed
      * for the new date.
      */
-    @Override public void setSelectedDate(k_2 date) {
+    @Override public void setSelectedDate(LocalDate date) {
         subjectPicker.setDate(date);
         subjectPicker.setSettingEnabled(true);
         subjectPicker.resetCustomer();

@@ -7,9 +7,9 @@ import android.os.Bundle;
 import android.view.Menu;
 import android.view.MenuItem;
 
-import androidx.appcompat.app.e_2;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
-import androidx.fragment.app.o;
+import androidx.fragment.app.FragmentTransaction;
 
 import butterknife.ButterKnife;
 
@@ -32,7 +32,7 @@ import java.util.ArrayList;
  * Lets the user pick a customer and task in SubjectPickerFragment and submit them through
  * TimerActionsPresenter.
  */
-public class SubjectActivity extends e_2 implements BusyListView, DialogInterface.OnClickListener {
+public class SubjectActivity extends AppCompatActivity implements BusyListView, DialogInterface.OnClickListener {
 
     Toolbar toolbar;
 
@@ -90,7 +90,7 @@ public class SubjectActivity extends e_2 implements BusyListView, DialogInterfac
         subjectPicker.setCallback(runnable);
         subjectPicker.setTrackingMode(ViewMode.TIMER);
 
-        o transaction = J().a();
+        FragmentTransaction transaction = J().a();
         transaction.a(R.id.frame_subject_container, subjectPicker);
         transaction.a();
     }

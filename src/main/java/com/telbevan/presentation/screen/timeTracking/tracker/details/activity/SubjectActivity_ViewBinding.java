@@ -5,8 +5,8 @@ import android.view.View;
 import androidx.appcompat.widget.Toolbar;
 
 import butterknife.Unbinder;
-import butterknife.c.b;
-import butterknife.c.c;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.telbevan.R;
 
@@ -19,11 +19,11 @@ public class SubjectActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.toolbar = c.b(source, R.id.toolbar_main, "field 'toolbar'", Toolbar.class);
+    target.toolbar = Utils.b(source, R.id.toolbar_main, "field 'toolbar'", Toolbar.class);
     // The filter apply button resets both pickers to the not-assigned entry.
-    view = c.a(source, R.id.button_filter_apply, "method 'resetAll'");
+    view = Utils.a(source, R.id.button_filter_apply, "method 'resetAll'");
     filterApplyButton = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void a(View clicked) {
         target.resetAll();

@@ -11,9 +11,9 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.appcompat.app.e_2;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
-import androidx.fragment.app.o;
+import androidx.fragment.app.FragmentTransaction;
 
 import butterknife.ButterKnife;
 
@@ -39,7 +39,7 @@ import java.util.ArrayList;
  * Shows one employee's timer and its start, pause, stop and assign actions. The subject picker is
  * added only when the presenter asks for it.
  */
-public class TimerDetailsActivity extends e_2 implements BusyListView2, DialogInterface.OnClickListener {
+public class TimerDetailsActivity extends AppCompatActivity implements BusyListView2, DialogInterface.OnClickListener {
 
     TextView customerName;
     TextView employeeName;
@@ -237,7 +237,7 @@ public class TimerDetailsActivity extends e_2 implements BusyListView2, DialogIn
             subjectPicker.setCallback(callback);
             subjectPicker.setTrackingMode(ViewMode.TIMER);
 
-            o transaction = J().a();
+            FragmentTransaction transaction = J().a();
             transaction.a(R.id.frame_timer_details_subject_container, subjectPicker);
             transaction.a();
 

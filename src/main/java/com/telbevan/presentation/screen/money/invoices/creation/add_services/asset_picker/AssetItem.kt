@@ -3,9 +3,9 @@ package com.telbevan.presentation.screen.money.invoices.creation.add_services.as
 import android.view.View
 import com.telbevan.R
 import com.telbevan.data.models.content.Asset
-import g.e.a.s.a
+import com.mikepenz.fastadapter.items.AbstractItem
 
-class AssetItem(val asset: Asset) : a<AssetViewHolder>() {
+class AssetItem(val asset: Asset) : AbstractItem<AssetViewHolder>() {
     override fun a(view: View): AssetViewHolder = AssetViewHolder(view)
     override fun a(): Int = R.layout.item_asset
     /**

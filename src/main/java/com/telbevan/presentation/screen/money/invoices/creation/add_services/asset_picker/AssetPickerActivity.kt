@@ -11,8 +11,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.telbevan.R
 import com.telbevan.presentation.utils.vlytvyne_utils.EndlessScrollListener
 import com.telbevan.presentation.utils.vlytvyne_utils.bindSearchView
-import g.e.a.b
-import g.e.a.r.a
+import com.mikepenz.fastadapter.FastAdapter
+import com.mikepenz.fastadapter.adapters.ItemAdapter
 import kotlinx.android.synthetic.main.activity_asset_picker.*
 
 class AssetPickerActivity : AppCompatActivity() {
@@ -31,11 +31,11 @@ class AssetPickerActivity : AppCompatActivity() {
     }
 
     private lateinit var viewmodel: AssetPickerViewModel
-    val itemAdapter = a<AssetItem>()
+    val itemAdapter = ItemAdapter<AssetItem>()
 
     private fun setUpRecycler() {
-        val fastAdapter = b.v.a(itemAdapter).apply {
-            a { _, _, item, _ ->
+        val fastAdapter = FastAdapter.v.a(itemAdapter).apply {
+            ItemAdapter { _, _, item, _ ->
                 setResult(RESULT_OK, Intent().putExtra("asset", item.asset))
                 finish()
 

@@ -10,7 +10,7 @@ import com.telbevan.data.models.response.ListWithPaginationResponse
 import com.telbevan.presentation.paging.MutableActionLiveData
 import com.telbevan.presentation.paging.PaginatedViewModel
 import com.telbevan.presentation.base.paging.fire
-import h.a.k_2
+import io.reactivex.Observable
 
 class AssetPickerViewModel(private val customId: Int) : PaginatedViewModel<Asset>() {
 
@@ -21,7 +21,7 @@ class AssetPickerViewModel(private val customId: Int) : PaginatedViewModel<Asset
         if (customId == 0) fire(noRecords) else loadNextPage()
     }
 
-    override fun loadPage(page: Int, query: String): k_2<ListWithPaginationResponse<Asset>> {
+    override fun loadPage(page: Int, query: String): Observable<ListWithPaginationResponse<Asset>> {
         return ApiProvider.instance.getAssetsList(page, query, customId)
     }
 

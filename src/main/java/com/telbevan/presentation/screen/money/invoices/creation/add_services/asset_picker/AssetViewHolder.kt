@@ -4,9 +4,9 @@ import android.view.View
 import android.widget.TextView
 import app.core.model.enums.AssetStatus
 import com.telbevan.R
-import g.e.a.b.b_2
+import com.mikepenz.fastadapter.FastAdapter.ViewHolder
 
-class AssetViewHolder(view: View) : b_2<AssetItem>(view) {
+class AssetViewHolder(view: View) : ViewHolder<AssetItem>(view) {
     private var assetName = itemView.findViewById<TextView>(R.id.text_asset_name)
     private var assetCustomer = itemView.findViewById<TextView>(R.id.text_asset_customer_name)
     private var assetStatus = itemView.findViewById<TextView>(R.id.text_asset_status)

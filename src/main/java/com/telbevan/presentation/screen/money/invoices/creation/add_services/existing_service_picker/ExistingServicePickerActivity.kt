@@ -11,8 +11,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.telbevan.R
 import com.telbevan.presentation.utils.vlytvyne_utils.EndlessScrollListener
 import com.telbevan.presentation.utils.vlytvyne_utils.bindSearchView
-import g.e.a.b
-import g.e.a.r.a
+import com.mikepenz.fastadapter.FastAdapter
+import com.mikepenz.fastadapter.adapters.ItemAdapter
 import kotlinx.android.synthetic.main.activity_existing_service_picker.*
 
 class ExistingServicePickerActivity : AppCompatActivity() {
@@ -27,11 +27,11 @@ class ExistingServicePickerActivity : AppCompatActivity() {
     }
 
     lateinit var viewmodel: ExistingServicePickerViewModel
-    val itemAdapter = a<ServiceItem>()
+    val itemAdapter = ItemAdapter<ServiceItem>()
 
     private fun setUpRecycler() {
-        val adapter = b.v.a(itemAdapter).apply {
-            a { _, _, item, _ ->
+        val adapter = FastAdapter.v.a(itemAdapter).apply {
+            ItemAdapter { _, _, item, _ ->
                 setResult(RESULT_OK, Intent().putExtra("service", item.service))
                 finish()
 

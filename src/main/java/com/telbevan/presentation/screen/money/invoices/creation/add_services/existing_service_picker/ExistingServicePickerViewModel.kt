@@ -6,7 +6,7 @@ import app.api.ApiProvider
 import com.telbevan.data.models.content.Service
 import com.telbevan.data.models.response.ListWithPaginationResponse
 import com.telbevan.presentation.paging.PaginatedViewModel
-import h.a.k_2
+import io.reactivex.Observable
 
 class ExistingServicePickerViewModel : PaginatedViewModel<Service>() {
     /**
@@ -17,7 +17,7 @@ class ExistingServicePickerViewModel : PaginatedViewModel<Service>() {
         loadNextPage()
     }
 
-    override fun loadPage(page: Int, query: String): k_2<ListWithPaginationResponse<Service>> {
+    override fun loadPage(page: Int, query: String): Observable<ListWithPaginationResponse<Service>> {
         return ApiProvider.instance.getServiceList(page, query)
     }
 

@@ -3,9 +3,9 @@ package com.telbevan.presentation.screen.money.invoices.creation.add_services.ex
 import android.view.View
 import com.telbevan.R
 import com.telbevan.data.models.content.Service
-import g.e.a.s.a
+import com.mikepenz.fastadapter.items.AbstractItem
 
-class ServiceItem(val service: Service) : a<ServiceViewHolder>() {
+class ServiceItem(val service: Service) : AbstractItem<ServiceViewHolder>() {
     override fun a(view: View): ServiceViewHolder = ServiceViewHolder(view)
     override fun a(): Int = R.layout.item_service
     /**

@@ -6,9 +6,9 @@ import app.core.model.enums.getIconResFor
 import app.core.model.enums.getLabelResFor
 import com.telbevan.R
 import com.telbevan.presentation.util.MoneyUtils
-import g.e.a.b.b_2
+import com.mikepenz.fastadapter.FastAdapter.ViewHolder
 
-class ServiceViewHolder(view: View) : b_2<ServiceItem>(view) {
+class ServiceViewHolder(view: View) : ViewHolder<ServiceItem>(view) {
     private var serviceName = itemView.findViewById<TextView>(R.id.text_service_name)
     private var serviceCost = itemView.findViewById<TextView>(R.id.text_service_cost)
     private var serviceType = itemView.findViewById<TextView>(R.id.text_service_type)
