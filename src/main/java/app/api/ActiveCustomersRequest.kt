@@ -1,6 +1,6 @@
 package app.api
 
-import app.data.source.network.RestApi
+import app.network.TelbevanApi
 import com.telbevan.data.models.response.AllActiveCustomersResponse
 import io.reactivex.Observable
 
@@ -8,8 +8,8 @@ import io.reactivex.Observable
  * Takes no arguments, so one shared object serves every getActiveCustomers call.
  */
 object ActiveCustomersRequest :
-    Function1<RestApi, Observable<AllActiveCustomersResponse>> {
+    Function1<TelbevanApi, Observable<AllActiveCustomersResponse>> {
 
-    override fun invoke(api: RestApi): Observable<AllActiveCustomersResponse> =
+    override fun invoke(api: TelbevanApi): Observable<AllActiveCustomersResponse> =
         api.getActiveCustomers()
 }

@@ -1,6 +1,6 @@
 package app.api
 
-import app.data.source.network.RestApi
+import app.network.TelbevanApi
 import com.telbevan.data.models.response.AllEventsResponse
 import io.reactivex.Observable
 import java.util.Date
@@ -14,10 +14,10 @@ class AllEventsRequest(
         private val endDate: Date,
         private val employeeId: Int?,
         private val customerId: Int?,
-        private val statuses: ArrayList<Int>,
-        private val types: ArrayList<Int>
-) : Function1<RestApi, Observable<AllEventsResponse>> {
+        private val statuses: ArrayList<*>?,
+        private val types: ArrayList<*>?
+) : Function1<TelbevanApi, Observable<AllEventsResponse>> {
 
-    override fun invoke(api: RestApi): Observable<AllEventsResponse> =
+    override fun invoke(api: TelbevanApi): Observable<AllEventsResponse> =
             api.getAllEvents(startDate, endDate, employeeId, customerId, statuses, types)
 }

@@ -2,7 +2,7 @@ package app.api
 
 import app.network.AuthInterceptor
 import app.network.LoggingInterceptor
-import app.network.ApiClient
+import app.network.TelbevanApi
 import com.google.gson.Gson
 import com.google.gson.GsonBuilder
 import com.telbevan.data.models.content.AddPlaceForm
@@ -73,14 +73,14 @@ import retrofit2.converter.gson.GsonConverterFactory
 
 /**
  * Kotlin runs the init block once, on first access to this object, and JVM class initialisation
- * makes that first access thread-safe. All endpoints share one OkHttpClient and one ApiClient, and
+ * makes that first access thread-safe. All endpoints share one OkHttpClient and one TelbevanApi, and
  * so one connection pool.
  */
 object ApiManager : ApiService {
     private val gson: Gson
     private val okHttpClient: OkHttpClient
     private val retrofit: Retrofit
-    private val apiClient: ApiClient
+    private val apiClient: TelbevanApi
 
     init {
         val gsonBuilder = GsonBuilder()
@@ -98,7 +98,7 @@ object ApiManager : ApiService {
           LoggingInterceptor
         )
         clientBuilder.addInterceptor(
-          AuthInterceptor.instance
+          AuthInterceptor
         )
         // Connect and read timeouts are 60 seconds each. The write timeout is not set, so OkHttp's
         // default of 10 seconds applies.
@@ -106,7 +106,8 @@ object ApiManager : ApiService {
         clientBuilder.readTimeout((1 * 60).toLong() , TimeUnit.SECONDS)
         okHttpClient = clientBuilder.build()
         val retrofitBuilder = Retrofit.Builder()
-        retrofitBuilder.baseUrl("https://api.example/")
+        // The server address is a setting (system property "api.base.url"), the named URL its default
+        retrofitBuilder.baseUrl(System.getProperty("api.base.url", "https://api.example/"))
         retrofitBuilder.addCallAdapterFactory(RxJava2CallAdapterFactory.create())
         // Gson handles request and response bodies. It is built from the gson instance above, so
         // the date pattern applies to bodies.
@@ -121,10 +122,10 @@ object ApiManager : ApiService {
         // before this line.
         val builtRetrofit = retrofitBuilder.build()
         retrofit = builtRetrofit
-        // Retrofit checks the ApiClient interface for annotation and type errors here. Those
+        // Retrofit checks the TelbevanApi interface for annotation and type errors here. Those
         // errors surface when ApiManager is first accessed, not when an endpoint is called.
         apiClient = retrofit.create(
-          ApiClient::class.java
+          TelbevanApi::class.java
         )
     }
 
@@ -136,7 +137,7 @@ object ApiManager : ApiService {
 
     fun forgotPassword(email: String): Observable<DefaultResponse> {
         return call (
-          DefaultStringRequestA(
+          PasswordResetRequest(
             email
           )
         )
@@ -158,7 +159,7 @@ object ApiManager : ApiService {
 
     override fun getCategories(): Observable<CategoriesResponse> {
         return call (
-          CategoriesRequest()
+          CategoriesRequest
         )
     }
 
@@ -202,13 +203,13 @@ object ApiManager : ApiService {
 
     fun getDashboard(): Observable<DashboardResponse> {
         return call (
-          DashboardFetch()
+          DashboardFetch
         )
     }
 
     fun getEventParameters(): Observable<EventParametersResponse> {
         return call (
-          EventParametersFetch()
+          EventParametersFetch
         )
     }
 
@@ -220,13 +221,13 @@ object ApiManager : ApiService {
 
     fun getInvoiceNumber(): Observable<InvoiceNumberResponse> {
         return call (
-          InvoiceNumberRequest()
+          InvoiceNumberRequest
         )
     }
 
     /**
      * Exposes the single shared Retrofit instance, with the same client, interceptors and
-     * converters used by ApiClient, so other callers build requests with identical configuration.
+     * converters used by TelbevanApi, so other callers build requests with identical configuration.
      */
     fun getRetrofit(): Retrofit {
         return retrofit
@@ -234,7 +235,7 @@ object ApiManager : ApiService {
 
     fun getTimerStatus(): Observable<IsTimerRunningResponse> {
         return call (
-          TimerStatusFetch()
+          TimerStatusFetch
         )
     }
 
@@ -247,9 +248,9 @@ object ApiManager : ApiService {
     fun pauseTask(id: Int): Observable<DefaultResponse> {
         return call(
           {
-             // Inside this lambda ApiClient is the innermost implicit receiver, so pauseTask
-             // resolves to ApiClient's member ahead of this object's function of the same name. If
-             // ApiClient stopped declaring a matching pauseTask(Int), the call would bind to this
+             // Inside this lambda TelbevanApi is the innermost implicit receiver, so pauseTask
+             // resolves to TelbevanApi's member ahead of this object's function of the same name. If
+             // TelbevanApi stopped declaring a matching pauseTask(Int), the call would bind to this
              // function instead and recurse on subscribe.
              pauseTask(id)
           }
@@ -309,7 +310,7 @@ object ApiManager : ApiService {
 
     override fun getInvoiceSettings(): Observable<InvoiceSettingsResponse> {
         return call (
-          InvoiceSettingsRequest()
+          InvoiceSettingsRequest
         )
     }
 
@@ -323,32 +324,32 @@ object ApiManager : ApiService {
 
     override fun getCountries(): Observable<CountriesResponse> {
         return call (
-          CountriesRequest()
+          CountriesRequest
         )
     }
 
     fun getActiveCustomers(): Observable<AllActiveCustomersResponse> {
         return call (
-          ActiveCustomersRequest()
+          ActiveCustomersRequest
         )
     }
 
     fun getAllCustomers(): Observable<AllCustomersListResponse> {
         return call (
-          AllCustomersListRequest2()
+          AllCustomersListRequest2
         )
     }
 
     fun getAllEmployees(): Observable<AllEmployeesResponse> {
         return call (
-          AllEmployeesRequest()
+          AllEmployeesRequest
         )
     }
 
     fun getCompany(): Observable<CompanyResponse> {
         return call(
           {
-             // Calls ApiClient directly through the lambda receiver instead of a named request
+             // Calls TelbevanApi directly through the lambda receiver instead of a named request
              // object.
              getCompanyDetails()
           })
@@ -368,7 +369,7 @@ object ApiManager : ApiService {
 
     fun getFields(): Observable<FieldResponse> {
         return call (
-          FieldsRequest()
+          FieldsRequest
         )
     }
 
@@ -380,7 +381,7 @@ object ApiManager : ApiService {
 
     fun getResponseTemplateByIdR(id: Int): Observable<ResponseTemplate<Unit>> {
         return call (
-          ResponseTemplateIntRequestR(id)
+          ContinueJobRequest(id)
         )
     }
 
@@ -392,7 +393,7 @@ object ApiManager : ApiService {
 
     fun requestByEmail(email: String): Observable<DefaultResponse> {
         return call (
-          DefaultStringRequestB(email)
+          ResendSignupEmailRequest(email)
         )
     }
 
@@ -411,8 +412,8 @@ object ApiManager : ApiService {
     override fun getPermissions(): Observable<PermissionsResponse> {
         return call (
           {
-             // As with pauseTask, this resolves to ApiClient's getPermissions through the lambda
-             // receiver, not to this override. Renaming or removing the ApiClient member would
+             // As with pauseTask, this resolves to TelbevanApi's getPermissions through the lambda
+             // receiver, not to this override. Renaming or removing the TelbevanApi member would
              // turn it into a recursive call.
              getPermissions()
           }
@@ -466,7 +467,7 @@ object ApiManager : ApiService {
 
     override fun getCurrencies(): Observable<CurrenciesResponse> {
         return call (
-          CurrenciesRequest()
+          CurrenciesRequest
         )
     }
 
@@ -546,7 +547,7 @@ object ApiManager : ApiService {
       taxId: String?
     ): Observable<DefaultResponse> {
         return call (
-          DefaultFormRequest(
+          CreateCustomerRequest(
             customerName,
             customerSince,
             categoryId,
@@ -784,7 +785,7 @@ object ApiManager : ApiService {
       heading: Float?
     ): Observable<DefaultResponse> {
         return call (
-          DefaultFormRequestB(
+          MeasurementSaveRequest(
             eventId,
             completionStatus,
             employeeId,
@@ -859,7 +860,7 @@ object ApiManager : ApiService {
 
     override fun getCustomerTypes(): Observable<CustomerTypesResponse> {
         return call (
-          CustomerTypesRequest()
+          CustomerTypesRequest
         )
     }
 
@@ -1053,7 +1054,7 @@ object ApiManager : ApiService {
      * Android main thread, so subscribers can touch views directly. Removing observeOn would move
      * every callback off the main thread.
      */
-    private fun <T>call(request: ApiClient.() -> Observable<T>): Observable<T> {
+    private fun <T>call(request: TelbevanApi.() -> Observable<T>): Observable<T> {
         return request(apiClient)
           .subscribeOn(Schedulers.io())
           .observeOn(AndroidSchedulers.mainThread())

@@ -3,8 +3,9 @@ package app.api
 object ApiProvider  {
 
     /**
-     * Returns ApiRepository itself without building anything, so every call gives the same value.
+     * Returns ApiManager itself without building anything, so every call gives the same value.
      */
+    @JvmStatic
     fun getInstance() =
-            ApiRepository
+            ApiManager
 }

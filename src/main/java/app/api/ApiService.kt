@@ -22,7 +22,7 @@ interface ApiService {
 
     fun submitForm(id: Int, categoryId: Int,
                    name: String, typeId: Int,
-                   description: String, code: String,
+                   description: String?, code: String?,
                    amount: Int?, status: Int?,
                    extra: Int?): Observable<ResponseTemplate<Unit>>
 
@@ -31,8 +31,8 @@ interface ApiService {
      * category.
      */
     fun submitUpdate(id: Int, name: String,
-                     typeId: Int, description: String,
-                     code: String, amount: Int?,
+                     typeId: Int, description: String?,
+                     code: String?, amount: Int?,
                      status: Int?, extra: Int?): Observable<ResponseTemplate<Unit>>
 
 

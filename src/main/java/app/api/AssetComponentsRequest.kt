@@ -1,6 +1,6 @@
 package app.api
 
-import app.data.source.network.RestApi
+import app.network.TelbevanApi
 import com.telbevan.data.models.response.AssetComponentsResponse
 import io.reactivex.Observable
 
@@ -10,10 +10,10 @@ import io.reactivex.Observable
 class AssetComponentsRequest(
     private val companyId: Int,
     private val assetId: Int,
-    private val type: String,
-    private val query: String,
-) : Function1<RestApi, Observable<AssetComponentsResponse>> {
+    private val type: String?,
+    private val query: String?,
+) : Function1<TelbevanApi, Observable<AssetComponentsResponse>> {
 
-    override fun invoke(api: RestApi): Observable<AssetComponentsResponse> =
+    override fun invoke(api: TelbevanApi): Observable<AssetComponentsResponse> =
         api.getAssetComponents(companyId, assetId, type, query)
 }

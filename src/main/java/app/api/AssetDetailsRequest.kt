@@ -1,6 +1,6 @@
 package app.api
 
-import app.data.source.network.RestApi
+import app.network.TelbevanApi
 import com.telbevan.data.models.response.AssetDetailsResponse
 import io.reactivex.Observable
 
@@ -9,8 +9,8 @@ import io.reactivex.Observable
  */
 class AssetDetailsRequest(
         private val id: Int
-) : Function1<RestApi, Observable<AssetDetailsResponse>> {
+) : Function1<TelbevanApi, Observable<AssetDetailsResponse>> {
 
-    override fun invoke(api: RestApi): Observable<AssetDetailsResponse> =
+    override fun invoke(api: TelbevanApi): Observable<AssetDetailsResponse> =
             api.getAssetDetails(id)
 }

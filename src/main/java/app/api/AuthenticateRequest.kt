@@ -1,15 +1,15 @@
 package app.api
 
-import app.core.remote.network.ApiService
+import app.network.TelbevanApi
 import com.telbevan.data.models.response.AuthenticationResponse
 import io.reactivex.Observable
 
-private class AuthenticateRequest(
-        private val email: String,
-        private val password: String
-) : (ApiService) -> Observable<AuthenticationResponse> {
+internal class AuthenticateRequest(
+        private val email: String?,
+        private val password: String?
+) : (TelbevanApi) -> Observable<AuthenticationResponse> {
     /**
      * email and password are both Strings, so swapping them would still compile.
      */
-    override fun invoke(api: ApiService) = api.login(email, password)
+    override fun invoke(api: TelbevanApi) = api.login(email, password)
 }

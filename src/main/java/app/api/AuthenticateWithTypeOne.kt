@@ -1,20 +1,20 @@
 package app.api
 
-import app.core.remote.network.ApiService
+import app.network.TelbevanApi
 import com.telbevan.data.models.response.AuthenticationResponse
 import io.reactivex.Observable
 
-private class AuthenticateWithTypeOne(
+internal class AuthenticateWithTypeOne(
         private val email: String?,
         private val password: String?,
         private val firstName: String?,
         private val lastName: String?,
         private val phone: String?,
         private val token: String?
-) : (ApiService) -> Observable<AuthenticationResponse> {
+) : (TelbevanApi) -> Observable<AuthenticationResponse> {
     /**
      * Calls loginSocial with the literal type 1 and forwards token. Every field may be null and is
      * sent unchanged.
      */
-    override fun invoke(api: ApiService) = api.loginSocial(email, password, firstName, lastName, phone, 1, token)
+    override fun invoke(api: TelbevanApi) = api.loginSocial(email, password, firstName, lastName, phone, 1, token)
 }

@@ -1,13 +1,13 @@
 package app.api
 
-import app.data.source.network.RestApi
+import app.network.TelbevanApi
 import com.telbevan.data.models.response.CategoriesResponse
 import io.reactivex.Observable
 
 /**
  * Takes no parameters, so one object serves every getCategories call.
  */
-object CategoriesRequest : Function1<RestApi, Observable<CategoriesResponse>> {
-    override fun invoke(api: RestApi): Observable<CategoriesResponse> =
-            api.getCategories()
+object CategoriesRequest : Function1<TelbevanApi, Observable<CategoriesResponse>> {
+    override fun invoke(api: TelbevanApi): Observable<CategoriesResponse> =
+            api.getCustomerCategories()
 }

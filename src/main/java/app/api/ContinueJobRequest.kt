@@ -1,6 +1,6 @@
 package app.api
 
-import app.data.source.network.RestApi
+import app.network.TelbevanApi
 import com.telbevan.data.models.response.ResponseTemplate
 import io.reactivex.Observable
 
@@ -9,8 +9,8 @@ import io.reactivex.Observable
  */
 class ContinueJobRequest(
         private val id: Int
-) : Function1<RestApi, Observable<ResponseTemplate<Unit>>> {
+) : Function1<TelbevanApi, Observable<ResponseTemplate<Unit>>> {
 
-    override fun invoke(api: RestApi): Observable<ResponseTemplate<Unit>> =
+    override fun invoke(api: TelbevanApi): Observable<ResponseTemplate<Unit>> =
             api.continueJob(id)
 }

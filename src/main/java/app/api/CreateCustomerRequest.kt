@@ -27,7 +27,7 @@ internal class CreateCustomerRequest(
     private val title: String?,
     private val suffix: String?,
     private val referral: String?,
-    private val tags: String
+    private val tags: String?
 ) : (TelbevanApi) -> Observable<DefaultResponse> {
     override fun invoke(api: TelbevanApi): Observable<DefaultResponse> {
         // Arguments are positional and many neighbours share a type, so a swap compiles silently;

@@ -7,7 +7,7 @@ import io.reactivex.Observable
 internal class CrewsRequest(
     private val id: Int?,
     private val page: Int?,
-    private val query: String
+    private val query: String?
 ) : (TelbevanApi) -> Observable<CrewsResponse> {
     /**
      * id and page may be null and are forwarded as they are; query cannot be.

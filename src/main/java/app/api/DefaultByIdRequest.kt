@@ -1,14 +1,14 @@
 package app.api
 
-import app.core.remote.network.ApiService
+import app.network.TelbevanApi
 import com.telbevan.data.models.response.DefaultResponse
 import io.reactivex.Observable
 
-private class DefaultByIdRequest(
+internal class DefaultByIdRequest(
         private val id: Int
-) : (ApiService) -> Observable<DefaultResponse> {
+) : (TelbevanApi) -> Observable<DefaultResponse> {
     /**
      * The id given here is handed straight to deleteEvent.
      */
-    override fun invoke(api: ApiService) = api.deleteEvent(id)
+    override fun invoke(api: TelbevanApi) = api.deleteEvent(id)
 }

@@ -1,6 +1,6 @@
 package app.api
 
-import app.data.source.network.RestApi
+import app.network.TelbevanApi
 import com.telbevan.data.models.response.DefaultResponse
 import io.reactivex.Observable
 
@@ -8,12 +8,12 @@ import io.reactivex.Observable
  * Invoking calls signUp with name, email and password, in that positional order.
  */
 class DefaultStringsRequest(
-        private val name: String,
-        private val email: String,
-        private val password: String,
-) : Function1<RestApi, Observable<DefaultResponse>> {
+        private val name: String?,
+        private val email: String?,
+        private val password: String?,
+) : Function1<TelbevanApi, Observable<DefaultResponse>> {
 
-    override fun invoke(api: RestApi): Observable<DefaultResponse> =
+    override fun invoke(api: TelbevanApi): Observable<DefaultResponse> =
             api.signUp(name, email, password)
 
 }

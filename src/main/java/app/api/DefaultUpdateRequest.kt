@@ -9,8 +9,8 @@ import io.reactivex.Observable
  */
 internal class DefaultUpdateRequest(
     private val id: Int,
-    private val firstName: String,
-    private val lastName: String,
+    private val firstName: String?,
+    private val lastName: String?,
     private val typeId: Int,
     private val countryId: Int,
     private val stateId: Int,

@@ -1,14 +1,14 @@
 package app.api
 
-import app.core.remote.network.ApiService
+import app.network.TelbevanApi
 import com.telbevan.data.models.response.EmployeeDetailsResponse
 import io.reactivex.Observable
 
-private class EmployeeDetailsFetch(
+internal class EmployeeDetailsFetch(
         private val employeeId: Int
-) : (ApiService) -> Observable<EmployeeDetailsResponse> {
+) : (TelbevanApi) -> Observable<EmployeeDetailsResponse> {
     /**
      * Forwards the single employeeId unchanged to getEmployeeDetails.
      */
-    override fun invoke(api: ApiService) = api.getEmployeeDetails(employeeId)
+    override fun invoke(api: TelbevanApi) = api.getEmployeeDetails(employeeId)
 }

@@ -1,14 +1,14 @@
 package app.api
 
-import app.core.remote.network.ApiService
+import app.network.TelbevanApi
 import com.telbevan.data.models.response.EquipmentDetailsResponse
 import io.reactivex.Observable
 
-private class EquipmentDetailsFetch(
+internal class EquipmentDetailsFetch(
         private val equipmentId: Int?
-) : (ApiService) -> Observable<EquipmentDetailsResponse> {
+) : (TelbevanApi) -> Observable<EquipmentDetailsResponse> {
     /**
      * equipmentId may be null and is forwarded to getEquipmentDetails as is.
      */
-    override fun invoke(api: ApiService) = api.getEquipmentDetails(equipmentId)
+    override fun invoke(api: TelbevanApi) = api.getEquipmentDetails(equipmentId)
 }

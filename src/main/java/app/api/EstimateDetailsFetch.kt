@@ -1,14 +1,14 @@
 package app.api
 
-import app.core.remote.network.ApiService
+import app.network.TelbevanApi
 import com.telbevan.data.models.response.EstimateDetailsResponse
 import io.reactivex.Observable
 
-private class EstimateDetailsFetch(
+internal class EstimateDetailsFetch(
         private val estimateId: Int?
-) : (ApiService) -> Observable<EstimateDetailsResponse> {
+) : (TelbevanApi) -> Observable<EstimateDetailsResponse> {
     /**
      * A null estimateId is not rejected here and reaches getEstimateDetails.
      */
-    override fun invoke(api: ApiService) = api.getEstimateDetails(estimateId)
+    override fun invoke(api: TelbevanApi) = api.getEstimateDetails(estimateId)
 }

@@ -1,16 +1,16 @@
 package app.api
 
-import app.data.source.network.RestApi
-import com.telbevan.data.models.response.ResponseTemplate
+import app.network.TelbevanApi
+import com.telbevan.data.models.response.EstimateDetailsResponse
 import io.reactivex.Observable
 
 /**
- * Calls getEstimateDetails for this id; the result is typed ResponseTemplate<Unit>.
+ * Calls getEstimateDetails for this id.
  */
 class EstimateDetailsRequest(
         private val id: Int
-) : Function1<RestApi, Observable<ResponseTemplate<Unit>>> {
+) : Function1<TelbevanApi, Observable<EstimateDetailsResponse>> {
 
-    override fun invoke(api: RestApi): Observable<ResponseTemplate<Unit>> =
+    override fun invoke(api: TelbevanApi): Observable<EstimateDetailsResponse> =
             api.getEstimateDetails(id)
 }

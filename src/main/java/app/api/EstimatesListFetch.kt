@@ -1,6 +1,6 @@
 package app.api
 
-import app.core.remote.network.ApiService
+import app.network.TelbevanApi
 import com.telbevan.data.models.response.EstimatesResponse
 import io.reactivex.Observable
 
@@ -8,16 +8,16 @@ import io.reactivex.Observable
  * pageNumber and pageSize may be null and are forwarded as is; filters is held by reference.
  * fromDate and toDate are both Strings, so their order matters.
  */
-private class EstimatesListFetch(
+internal class EstimatesListFetch(
         private val companyId: Int?,
         private val userId: Int?,
         private val keyword: String?,
         private val statusId: Int?,
-        private val fromDate: String,
-        private val toDate: String,
-        private val filters: ArrayList<Any>,
+        private val fromDate: String?,
+        private val toDate: String?,
+        private val filters: ArrayList<*>?,
         private val pageNumber: Int?,
         private val pageSize: Int?
-) : (ApiService) -> Observable<EstimatesResponse> {
-    override fun invoke(api: ApiService) = api.getEstimates(companyId, userId, keyword, statusId, fromDate, toDate, filters, pageNumber, pageSize)
+) : (TelbevanApi) -> Observable<EstimatesResponse> {
+    override fun invoke(api: TelbevanApi) = api.getEstimates(companyId, userId, keyword, statusId, fromDate, toDate, filters, pageNumber, pageSize)
 }

@@ -1,14 +1,14 @@
 package app.api
 
-import app.core.remote.network.ApiService
+import app.network.TelbevanApi
 import com.telbevan.data.models.response.EventDetailsResponse
 import io.reactivex.Observable
 
-private class EventDetailsFetch(
+internal class EventDetailsFetch(
         private val eventId: Int
-) : (ApiService) -> Observable<EventDetailsResponse> {
+) : (TelbevanApi) -> Observable<EventDetailsResponse> {
     /**
      * Wraps one non-null eventId for getEventDetails.
      */
-    override fun invoke(api: ApiService) = api.getEventDetails(eventId)
+    override fun invoke(api: TelbevanApi) = api.getEventDetails(eventId)
 }

@@ -1,12 +1,12 @@
 package app.api
 
-import app.core.remote.network.ApiService
+import app.network.TelbevanApi
 import com.telbevan.data.models.response.EventParametersResponse
 import io.reactivex.Observable
 
 /**
  * Takes no arguments, so one shared object serves every caller.
  */
-private object EventParametersFetch : (ApiService) -> Observable<EventParametersResponse> {
-    override fun invoke(api: ApiService) = api.getEventParameters()
+internal object EventParametersFetch : (TelbevanApi) -> Observable<EventParametersResponse> {
+    override fun invoke(api: TelbevanApi) = api.getEventParameters()
 }

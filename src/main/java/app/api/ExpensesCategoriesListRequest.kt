@@ -1,6 +1,6 @@
 package app.api
 
-import app.data.source.network.RestApi
+import app.network.TelbevanApi
 import com.telbevan.data.models.response.ExpensesCategoriesListResponse
 import io.reactivex.Observable
 
@@ -10,9 +10,9 @@ import io.reactivex.Observable
 class ExpensesCategoriesListRequest(
         private val companyId: Int?,
         private val categoryId: Int?,
-        private val query: String
-) : Function1<RestApi, Observable<ExpensesCategoriesListResponse>> {
+        private val query: String?
+) : Function1<TelbevanApi, Observable<ExpensesCategoriesListResponse>> {
 
-    override fun invoke(api: RestApi): Observable<ExpensesCategoriesListResponse> =
+    override fun invoke(api: TelbevanApi): Observable<ExpensesCategoriesListResponse> =
             api.getExpensesCategoryList(companyId, categoryId, query)
 }

@@ -1,14 +1,14 @@
 package app.api
 
-import app.data.source.network.RestApi
+import app.network.TelbevanApi
 import com.telbevan.data.models.response.FieldResponse
 import io.reactivex.Observable
 
 /**
  * Takes no parameters, so one object serves every getFields call.
  */
-object FieldsRequest : Function1<RestApi, Observable<FieldResponse>> {
+object FieldsRequest : Function1<TelbevanApi, Observable<FieldResponse>> {
 
-    override fun invoke(api: RestApi): Observable<FieldResponse> =
+    override fun invoke(api: TelbevanApi): Observable<FieldResponse> =
             api.getFields()
 }

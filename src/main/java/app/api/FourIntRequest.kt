@@ -1,18 +1,18 @@
 package app.api
 
-import app.core.remote.network.ApiService
+import app.network.TelbevanApi
 import com.telbevan.data.models.response.DefaultResponse
 import io.reactivex.Observable
 
-private class FourIntRequest(
-        private val name: String,
+internal class FourIntRequest(
+        private val name: String?,
         private val first: Int,
         private val second: Int,
         private val third: Int,
         private val fourth: Int
-) : (ApiService) -> Observable<DefaultResponse> {
+) : (TelbevanApi) -> Observable<DefaultResponse> {
     /**
      * The four Int values go by position, so swapping any two compiles but changes the request.
      */
-    override fun invoke(api: ApiService) = api.updateValues(name, first, second, third, fourth)
+    override fun invoke(api: TelbevanApi) = api.updatePreferencesInFirstSetup(name, first, second, third, fourth)
 }

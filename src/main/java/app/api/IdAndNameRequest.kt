@@ -1,15 +1,15 @@
 package app.api
 
-import app.core.remote.network.ApiService
+import app.network.TelbevanApi
 import com.telbevan.data.models.response.DefaultResponse
 import io.reactivex.Observable
 
-private class IdAndNameRequest(
+internal class IdAndNameRequest(
         private val id: Int,
         private val name: String?
-) : (ApiService) -> Observable<DefaultResponse> {
+) : (TelbevanApi) -> Observable<DefaultResponse> {
     /**
      * name may be null; both id and name go to markEventNotServiced.
      */
-    override fun invoke(api: ApiService) = api.markEventNotServiced(id, name)
+    override fun invoke(api: TelbevanApi) = api.markEventNotServiced(id, name)
 }

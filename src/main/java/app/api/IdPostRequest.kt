@@ -1,14 +1,14 @@
 package app.api
 
-import app.core.remote.network.ApiService
+import app.network.TelbevanApi
 import com.telbevan.data.models.response.DefaultResponse
 import io.reactivex.Observable
 
-private class IdPostRequest(
+internal class IdPostRequest(
         private val id: Int
-) : (ApiService) -> Observable<DefaultResponse> {
+) : (TelbevanApi) -> Observable<DefaultResponse> {
     /**
      * Sends only the id, to reopenEvent, and keeps no other state.
      */
-    override fun invoke(api: ApiService) = api.reopenEvent(id)
+    override fun invoke(api: TelbevanApi) = api.reopenEvent(id)
 }

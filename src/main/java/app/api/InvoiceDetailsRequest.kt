@@ -1,6 +1,6 @@
 package app.api
 
-import app.data.source.network.RestApi
+import app.network.TelbevanApi
 import com.telbevan.data.models.response.InvoiceDetailsResponse
 import io.reactivex.Observable
 
@@ -9,9 +9,9 @@ import io.reactivex.Observable
  */
 class InvoiceDetailsRequest(
         private val id: Int?
-) : Function1<RestApi, Observable<InvoiceDetailsResponse>> {
+) : Function1<TelbevanApi, Observable<InvoiceDetailsResponse>> {
 
-    override fun invoke(api: RestApi): Observable<InvoiceDetailsResponse> =
+    override fun invoke(api: TelbevanApi): Observable<InvoiceDetailsResponse> =
             api.getInvoiceDetails(id)
 
 }

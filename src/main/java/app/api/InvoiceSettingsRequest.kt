@@ -1,11 +1,11 @@
 package app.api
 
-import app.data.source.network.RestApi
+import app.network.TelbevanApi
 import com.telbevan.data.models.response.InvoiceSettingsResponse
 import io.reactivex.Observable
 
-object InvoiceSettingsRequest : Function1<RestApi, Observable<InvoiceSettingsResponse>> {
+object InvoiceSettingsRequest : Function1<TelbevanApi, Observable<InvoiceSettingsResponse>> {
 
-    override fun invoke(api: RestApi): Observable<InvoiceSettingsResponse> =
-            api.getInvoiceSettings()
+    override fun invoke(api: TelbevanApi): Observable<InvoiceSettingsResponse> =
+            api.getCalendarSettings()
 }

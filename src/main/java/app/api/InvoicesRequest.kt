@@ -1,6 +1,6 @@
 package app.api
 
-import app.data.source.network.RestApi
+import app.network.TelbevanApi
 import com.telbevan.data.models.response.InvoicesResponse
 import io.reactivex.Observable
 
@@ -10,19 +10,19 @@ import io.reactivex.Observable
 class InvoicesRequest(
         private val companyId: Int?,
         private val customerId: Int?,
-        private val startDate: String,
-        private val endDate: String,
-        private val query: String,
+        private val startDate: String?,
+        private val endDate: String?,
+        private val query: String?,
         private val categoryId: Int?,
-        private val statuses: ArrayList<Int>,
+        private val statuses: ArrayList<*>?,
         private val page: Int?,
         private val pageSize: Int?
-) : Function1<RestApi, Observable<InvoicesResponse>> {
+) : Function1<TelbevanApi, Observable<InvoicesResponse>> {
 
     /**
      * Several arguments share a type, so swapping two still compiles but sends the wrong filters.
      */
-    override fun invoke(api: RestApi): Observable<InvoicesResponse> =
+    override fun invoke(api: TelbevanApi): Observable<InvoicesResponse> =
             api.getInvoices(companyId, customerId, startDate, endDate, query, categoryId, statuses, page, pageSize)
 
 }

@@ -1,14 +1,14 @@
 package app.api
 
-import app.core.remote.network.ApiService
+import app.network.TelbevanApi
 import com.telbevan.data.models.response.DefaultResponse
 import io.reactivex.Observable
 
-private class ItemDeleteRequest(
+internal class ItemDeleteRequest(
         private val itemId: Int
-) : (ApiService) -> Observable<DefaultResponse> {
+) : (TelbevanApi) -> Observable<DefaultResponse> {
     /**
      * Sends itemId through deleteEmployee and gets back a DefaultResponse.
      */
-    override fun invoke(api: ApiService) = api.deleteEmployee(itemId)
+    override fun invoke(api: TelbevanApi) = api.deleteEmployee(itemId)
 }

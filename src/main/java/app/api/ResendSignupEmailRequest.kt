@@ -1,6 +1,6 @@
 package app.api
 
-import app.data.source.network.RestApi
+import app.network.TelbevanApi
 import com.telbevan.data.models.response.DefaultResponse
 import io.reactivex.Observable
 
@@ -8,9 +8,9 @@ import io.reactivex.Observable
  * Holds only the email; each invoke makes a new resendSignupEmail call.
  */
 class ResendSignupEmailRequest(
-        private val email: String,
-) : Function1<RestApi, Observable<DefaultResponse>> {
+        private val email: String?,
+) : Function1<TelbevanApi, Observable<DefaultResponse>> {
 
-    override fun invoke(api: RestApi): Observable<DefaultResponse> =
+    override fun invoke(api: TelbevanApi): Observable<DefaultResponse> =
             api.resendSignupEmail(email)
 }

@@ -1,14 +1,14 @@
 package app.api
 
-import app.core.remote.network.ApiService
+import app.network.TelbevanApi
 import com.telbevan.data.models.response.ResponseTemplate
 import io.reactivex.Observable
 
-private class ResponseTemplateByIdFetch(
+internal class ResponseTemplateByIdFetch(
         private val id: Int
-) : (ApiService) -> Observable<ResponseTemplate<Unit>> {
+) : (TelbevanApi) -> Observable<ResponseTemplate<Unit>> {
     /**
      * Calls pauseJob with id; the response carries a Unit body.
      */
-    override fun invoke(api: ApiService) = api.pauseJob(id)
+    override fun invoke(api: TelbevanApi) = api.pauseJob(id)
 }

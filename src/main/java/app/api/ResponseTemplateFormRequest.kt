@@ -6,10 +6,10 @@ import io.reactivex.Observable
 
 internal class ResponseTemplateFormRequest(
     private val jobId: Int,
-    private val name: String,
+    private val name: String?,
     private val typeId: Int,
-    private val description: String,
-    private val color: String,
+    private val description: String?,
+    private val color: String?,
     private val statusId: Int?,
     private val stageId: Int?,
     private val categoryId: Int?

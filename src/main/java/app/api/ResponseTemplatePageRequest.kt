@@ -8,7 +8,7 @@ internal class ResponseTemplatePageRequest(
     private val customerId: Int,
     private val taskId: Int,
     private val employeeId: Int?,
-    private val busyList: ArrayList<*>
+    private val busyList: ArrayList<*>?
 ): (TelbevanApi) -> Observable<ResponseTemplate<Unit>> {
 
     override fun invoke(api: TelbevanApi): Observable<ResponseTemplate<Unit>> {

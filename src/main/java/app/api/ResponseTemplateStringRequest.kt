@@ -1,6 +1,6 @@
 package app.api
 
-import app.data.source.network.RestApi
+import app.network.TelbevanApi
 import com.telbevan.data.models.response.ResponseTemplate
 import io.reactivex.Observable
 
@@ -9,14 +9,14 @@ import io.reactivex.Observable
  * that method.
  */
 class ResponseTemplateStringRequest(
-        private val key: String,
+        private val key: String?,
         private val invoiceId: Int,
         private val customerId: Int,
-        private val email: String,
-        private val message: String
-) : Function1<RestApi, Observable<ResponseTemplate<Unit>>> {
+        private val email: String?,
+        private val message: String?
+) : Function1<TelbevanApi, Observable<ResponseTemplate<Unit>>> {
 
-    override fun invoke(api: RestApi): Observable<ResponseTemplate<Unit>> =
+    override fun invoke(api: TelbevanApi): Observable<ResponseTemplate<Unit>> =
             api.sendInvoiceByEmail(key, invoiceId, customerId, email, message)
 
 }

@@ -6,7 +6,7 @@ import io.reactivex.Observable
 
 internal class TaskActionsListRequest(
     private val id: Int,
-    private val busyList: ArrayList<*>
+    private val busyList: ArrayList<*>?
 ) : (TelbevanApi) -> Observable<TaskActionsResponse> {
     override fun invoke(api: TelbevanApi): Observable<TaskActionsResponse> {
         // busyList elements are untyped and passed to startTaskWithBusyList as given.

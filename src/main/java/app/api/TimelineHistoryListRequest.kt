@@ -7,8 +7,8 @@ import io.reactivex.Observable
 internal class TimelineHistoryListRequest(
     private val jobId: Int?,
     private val typeId: Int?,
-    private val search: String,
-    private val sortBy: String,
+    private val search: String?,
+    private val sortBy: String?,
     private val page: Int?,
     private val pageSize: Int?
 ) : (TelbevanApi) -> Observable<TimelineHistoryListResponse> {

@@ -1,6 +1,6 @@
 package app.api
 
-import app.data.source.network.RestApi
+import app.network.TelbevanApi
 import com.telbevan.data.models.response.TimerActionsResponse
 import io.reactivex.Observable
 
@@ -9,9 +9,9 @@ import io.reactivex.Observable
  */
 class TimerActionsIdRequest(
         private val id: Int
-) : Function1<RestApi, Observable<TimerActionsResponse>> {
+) : Function1<TelbevanApi, Observable<TimerActionsResponse>> {
 
-    override fun invoke(api: RestApi): Observable<TimerActionsResponse> =
+    override fun invoke(api: TelbevanApi): Observable<TimerActionsResponse> =
             api.stopJob(id)
 
 }

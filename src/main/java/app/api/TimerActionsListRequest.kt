@@ -1,6 +1,6 @@
 package app.api
 
-import app.data.source.network.RestApi
+import app.network.TelbevanApi
 import com.telbevan.data.models.response.TimerActionsResponse
 import io.reactivex.Observable
 
@@ -12,9 +12,9 @@ class TimerActionsListRequest(
         private val jobId: Int,
         private val employeeId: Int,
         private val customerId: Int?,
-        private val busyList: ArrayList<Int>
-) : Function1<RestApi, Observable<TimerActionsResponse>> {
+        private val busyList: ArrayList<*>?
+) : Function1<TelbevanApi, Observable<TimerActionsResponse>> {
 
-    override fun invoke(api: RestApi): Observable<TimerActionsResponse> =
+    override fun invoke(api: TelbevanApi): Observable<TimerActionsResponse> =
             api.startJobWithBusyList(jobId, employeeId, customerId, busyList)
 }

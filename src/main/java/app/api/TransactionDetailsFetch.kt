@@ -1,14 +1,14 @@
 package app.api
 
-import app.core.remote.network.ApiService
+import app.network.TelbevanApi
 import com.telbevan.data.models.response.TransactionDetailsResponse
 import io.reactivex.Observable
 
-private class TransactionDetailsFetch(
+internal class TransactionDetailsFetch(
         private val transactionId: Int
-) : (ApiService) -> Observable<TransactionDetailsResponse> {
+) : (TelbevanApi) -> Observable<TransactionDetailsResponse> {
     /**
      * Forwards only transactionId, and gets back a TransactionDetailsResponse.
      */
-    override fun invoke(api: ApiService) = api.getTransactionDetails(transactionId)
+    override fun invoke(api: TelbevanApi) = api.getTransactionDetails(transactionId)
 }

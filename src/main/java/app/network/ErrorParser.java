@@ -7,7 +7,7 @@ import com.telbevan.data.models.response.ApiError;
 import java.io.IOException;
 import java.lang.annotation.Annotation;
 
-import app.api.client.ApiClient;
+import app.api.ApiManager;
 
 import okhttp3.ResponseBody;
 
@@ -18,14 +18,14 @@ public class ErrorParser {
 
     public static ApiError parseError(ResponseBody response) {
         Converter<ResponseBody, ApiError> converter =
-                ApiClient
+                ApiManager.INSTANCE
                         .getRetrofit()
-                        .b(ApiError.class, new Annotation[0]);
+                        .responseBodyConverter(ApiError.class, new Annotation[0]);
 
         ApiError error;
 
         try {
-            error = converter.a(response);
+            error = converter.convert(response);
             Log.d(TAG, "parseError: error = " + error.getMessage());
         } catch (IOException e) {
             Log.d(TAG, "parseError: exception - return new ApiError");

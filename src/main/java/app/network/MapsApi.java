@@ -13,9 +13,9 @@ import retrofit2.http.Query;
  */
 
 public interface MapsApi {
-    @f_2("geocode/json?")
-    Observable<GeocodeResponse> geocode(@r("key") String key, @r("address") String address);
+    @GET("geocode/json?")
+    Observable<GeocodeResponse> geocode(@Query("key") String key, @Query("address") String address);
 
-    @f_2("directions/json?")
-    Observable<GoogleDirectionsResponse> directions(@r("key") String key, @r("origin") String origin, @r("destination") String destination, @r("waypoints") String waypoints);
+    @GET("directions/json?")
+    Observable<GoogleDirectionsResponse> directions(@Query("key") String key, @Query("origin") String origin, @Query("destination") String destination, @Query("waypoints") String waypoints);
 }

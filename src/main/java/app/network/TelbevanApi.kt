@@ -198,7 +198,7 @@ interface TelbevanApi {
         @Query("page") page: Int?,
         @Query("iop") iop: Int?,
         @Query("query") query: String?,
-        @Query("type[]") type: ArrayList<Int>?,
+        @Query("type[]") type: ArrayList<*>?,
         @Query("status") status: Int?,
         @Query("credit") credit: Int?
     ): Observable<AllCustomersListResponse>
@@ -294,8 +294,8 @@ interface TelbevanApi {
         @Query("page") page: Int,
         @Query("customer") customer: Int?,
         @Query("crew") crew: Int?,
-        @Query("type[]") type: ArrayList<Int>?,
-        @Query("status[]") status: ArrayList<Int>?
+        @Query("type[]") type: ArrayList<*>?,
+        @Query("status[]") status: ArrayList<*>?
     ): Observable<ListWithPaginationResponse<Event>>
 
     /**
@@ -309,8 +309,8 @@ interface TelbevanApi {
         @Query("end") end: Date?,
         @Query("customer") customerId: Int?,
         @Query("crew") crewId: Int?,
-        @Query("type[]") type: ArrayList<Int>?,
-        @Query("status[]") status: ArrayList<Int>?
+        @Query("type[]") type: ArrayList<*>?,
+        @Query("status[]") status: ArrayList<*>?
     ): Observable<AllEventsResponse>
 
     /**
@@ -327,8 +327,8 @@ interface TelbevanApi {
         @Query("date") date: String?,
         @Query("customer") customerId: Int?,
         @Query("crew") crewId: Int?,
-        @Query("type[]") type: ArrayList<Int>?,
-        @Query("status[]") status: ArrayList<Int>?
+        @Query("type[]") type: ArrayList<*>?,
+        @Query("status[]") status: ArrayList<*>?
     ): Observable<EventsResponse>
 
     @FormUrlEncoded
@@ -382,7 +382,7 @@ interface TelbevanApi {
     @POST("calendar/startTaskWithBusyListNew")
     fun startTaskWithBusyList(
         @Field("event_id") eventId: Int?,
-        @Field("busy_list[]") busyList: ArrayList<Int>?
+        @Field("busy_list[]") busyList: ArrayList<*>?
     ): Observable<TaskActionsResponse>
 
     @FormUrlEncoded
@@ -427,7 +427,7 @@ interface TelbevanApi {
     @GET("timetracking/getDetails")
     fun getTimerDetails(
         @Query("user_id") id: Int?
-    ): Observable<ResponseTemplate<Timer?>?>?
+    ): Observable<ResponseTemplate<Timer>>
 
     data class DataWrapper(@SerializedName("data") @Expose val data: Any) {
         // Replaces the generated data-class toString, so printed values read "Data(data=...)".
@@ -452,7 +452,7 @@ interface TelbevanApi {
         @Query("start") start: String?,
         @Query("end") end: String?,
         @Query("customer") customer: Int?,
-        @Query("status[]") status: ArrayList<Int?>?,
+        @Query("status[]") status: ArrayList<*>?,
         @Query("arc") arc: Int?,
         @Query("view") view: Int?
     ): Observable<InvoicesResponse>
@@ -478,7 +478,7 @@ interface TelbevanApi {
     @POST("invoices/sendsnailmail")
     fun sendInvoiceSnailMail(
         @Field("invoice_id") invoiceId: Int
-    ): Observable<ResponseTemplate<Unit>?>?
+    ): Observable<ResponseTemplate<Unit>>
 
     @GET("invoices/getdetails")
     fun getInvoiceDetails(
@@ -493,7 +493,7 @@ interface TelbevanApi {
         @Query("customer") customer: Int?,
         @Query("start") start: String?,
         @Query("end") end: String?,
-        @Query("status[]") status: ArrayList<Int?>?,
+        @Query("status[]") status: ArrayList<*>?,
         @Query("arc") arc: Int?,
         @Query("view") view: Int?
     ): Observable<EstimatesResponse>
@@ -528,8 +528,8 @@ interface TelbevanApi {
         @Query("start") start: String?,
         @Query("end") end: String?,
         @Query("pay_customer_id") customer: Int?,
-        @Query("method[]") method: ArrayList<Int?>?,
-        @Query("pay_type[]") pay_type: ArrayList<Int?>?
+        @Query("method[]") method: ArrayList<*>?,
+        @Query("pay_type[]") pay_type: ArrayList<*>?
     ): Observable<TransactionsListResponse>
 
     @GET("payments/getDetails")
@@ -555,7 +555,7 @@ interface TelbevanApi {
         @Field("invoice_id") invoiceId: Int,
         @Field("emailcc") cc: String?,
         @Field("msg") msg: String?
-    ): Observable<ResponseTemplate<Unit>?>
+    ): Observable<ResponseTemplate<Unit>>
 
     /**
      * hours is sent as time_spent, an Int, so it cannot carry fractions. Money and tax values are
@@ -606,13 +606,13 @@ interface TelbevanApi {
     @POST("timetracking/pauseJobNew")
     fun pauseJob(
         @Field("user_id") user_id: Int?
-    ): Observable<ResponseTemplate<Unit>?>
+    ): Observable<ResponseTemplate<Unit>>
 
     @FormUrlEncoded
     @POST("timetracking/continueJobNew")
     fun continueJob(
         @Field("user_id") user_id: Int?
-    ): Observable<ResponseTemplate<Unit>?>
+    ): Observable<ResponseTemplate<Unit>>
 
     @FormUrlEncoded
     @POST("timetracking/stopJobNew")
@@ -629,7 +629,7 @@ interface TelbevanApi {
         @Field("user_id") user_id: Int?,
         @Field("event_id") event_id: Int?,
         @Field("customer_id") customer_id: Int?,
-        @Field("busy_list[]") busy_list: ArrayList<Int?>?
+        @Field("busy_list[]") busy_list: ArrayList<*>?
     ): Observable<TimerActionsResponse>
 
     @FormUrlEncoded
@@ -650,8 +650,8 @@ interface TelbevanApi {
         @Field("user_id") user_id: Int?,
         @Field("event_id") event_id: Int?,
         @Field("customer_id") customer_id: Int?,
-        @Field("busy_list[]") busy_list: ArrayList<Int?>?
-    ): Observable<ResponseTemplate<Unit>?>
+        @Field("busy_list[]") busy_list: ArrayList<*>?
+    ): Observable<ResponseTemplate<Unit>>
 
     @GET("dashboard/getdashboarddetails")
     fun getDashboardDetails(): Observable<DashboardResponse>
@@ -664,7 +664,7 @@ interface TelbevanApi {
         @Query("page") page: Int?,
         @Query("iop") iop: Int?,
         @Query("query") query: String?,
-        @Query("type[]") type: ArrayList<Int?>?
+        @Query("type[]") type: ArrayList<*>?
     ): Observable<ListWithPaginationResponse<Service>>
 
     @GET("srvitem/getSrvItemDetails")
@@ -682,7 +682,7 @@ interface TelbevanApi {
         @Query("page") page: Int?,
         @Query("iop") iop: Int?,
         @Query("query") query: String?,
-        @Query("status[]") status: ArrayList<Int?>?
+        @Query("status[]") status: ArrayList<*>?
     ): Observable<EquipmentsResponse>
 
     @GET("equipments/getEquipDetails")
@@ -769,7 +769,7 @@ interface TelbevanApi {
     @POST("timeline/deleteTracker")
     fun deleteTimelineTracker(
         @Field("empt_id") trackerId: Int?
-    ): Observable<ResponseTemplate<Unit>?>
+    ): Observable<ResponseTemplate<Unit>>
 
     /**
      * start_time and date are preformatted Strings. spent_time is a whole Int.
@@ -785,7 +785,7 @@ interface TelbevanApi {
         @Field("spent_time") spent_time: Int?,
         @Field("customer_id") customer_id: Int?,
         @Field("event_id") event_id: Int?
-    ): Observable<ResponseTemplate<Unit>?>
+    ): Observable<ResponseTemplate<Unit>>
 
     /**
      * Sends the createTimelineTracker fields plus empt_id to choose the tracker. A null field is
@@ -803,5 +803,5 @@ interface TelbevanApi {
         @Field("spent_time") spent_time: Int?,
         @Field("customer_id") customer_id: Int?,
         @Field("event_id") event_id: Int?
-    ): Observable<ResponseTemplate<Unit>?>
+    ): Observable<ResponseTemplate<Unit>>
 }

@@ -26,127 +26,127 @@ public final class SessionStore implements LoginSession, TokenSession, SettingsC
 
     @Override
     public void setEmail(String email) {
-        Hawk.b(LoginSession.EMAIL_KEY, email);
+        Hawk.put(LoginSession.EMAIL_KEY, email);
     }
 
     @Override
     public void setKey(String key) {
-        Hawk.b(LoginSession.KEY_KEY, key);
+        Hawk.put(LoginSession.KEY_KEY, key);
     }
 
     @Override
     public void setPassword(String password) {
-        Hawk.b(LoginSession.PASSWORD_KEY, password);
+        Hawk.put(LoginSession.PASSWORD_KEY, password);
     }
 
     @Override
     public void setToken(String token) {
-        Hawk.b(LoginSession.TOKEN_KEY, token);
+        Hawk.put(LoginSession.TOKEN_KEY, token);
     }
 
     @Override
     public String getEmail() {
-        return (String) Hawk.b(LoginSession.EMAIL_KEY);
+        return (String) Hawk.get(LoginSession.EMAIL_KEY);
     }
 
     @Override
     public String getKey() {
-        return (String) Hawk.b(LoginSession.KEY_KEY);
+        return (String) Hawk.get(LoginSession.KEY_KEY);
     }
 
     @Override
     public String getPassword() {
-        return (String) Hawk.b(LoginSession.PASSWORD_KEY);
+        return (String) Hawk.get(LoginSession.PASSWORD_KEY);
     }
 
     public int getSendInvoice() {
-        return (int) Hawk.b(CompanySettings.SEND_INVOICE_KEY);
+        return (int) Hawk.get(CompanySettings.SEND_INVOICE_KEY);
     }
 
     public int getSendInvoiceMethod() {
-        return (int) Hawk.b(CompanySettings.SEND_INVOICE_METHOD_KEY);
+        return (int) Hawk.get(CompanySettings.SEND_INVOICE_METHOD_KEY);
     }
 
     @Override
     public String getToken() {
-        return (String) Hawk.b(TokenSession.TOKEN_KEY);
+        return (String) Hawk.get(TokenSession.TOKEN_KEY);
     }
 
     @Override
     public String getUserId() {
-        return (String) Hawk.b(LoginSession.USER_ID_KEY);
+        return (String) Hawk.get(LoginSession.USER_ID_KEY);
     }
 
     @Override
     public String getUserName() {
-        return (String) Hawk.b(LoginSession.USER_NAME_KEY);
+        return (String) Hawk.get(LoginSession.USER_NAME_KEY);
     }
 
     @Override
     public String getUserRole() {
-        return (String) Hawk.b(LoginSession.USER_ROLE_KEY);
+        return (String) Hawk.get(LoginSession.USER_ROLE_KEY);
     }
 
     @Override
     public void clear() {
-        Hawk.a();
+        Hawk.deleteAll();
     }
 
     @Override
     public void saveCompany(Company company) {
 
         CompanyStore.setCompany(company);
-        Hawk.b(CompanySettings.COMPANY_ID_KEY, company.getCompanyId());
-        Hawk.b(CompanySettings.TIME_ZONE_KEY, company.getCompanyTimeZone());
-        Hawk.b(CompanySettings.DATE_FORMAT_KEY, company.getCompanyDateFormat());
-        Hawk.b(CompanySettings.TIME_FORMAT_KEY, company.getCompanyTimeFormat());
-        Hawk.b(CompanySettings.MONEY_FORMAT_KEY, company.getCompanyMoneyFormat());
-        Hawk.b(CompanySettings.DECIMAL_SEPARATOR_KEY, company.getCompanyDecimalSeparator());
-        Hawk.b(CompanySettings.T_SEPARATOR_KEY, company.getCompanyTSeparator());
-        Hawk.b(CompanySettings.CURRENCY_KEY, company.getCompanyCurrency());
-        Hawk.b(CompanySettings.LOGO_KEY, company.getCompanyLogo());
-        Hawk.b(CompanySettings.EMAIL_KEY, company.getCompanyEmail());
-        Hawk.b(CompanySettings.NAME_KEY, company.getCompanyName());
-        Hawk.b(CompanySettings.USER_ROLE_KEY, company.getUserRole());
-        Hawk.b(CompanySettings.USER_ID_KEY, company.getUserId());
-        Hawk.b(CompanySettings.USER_NAME_KEY, company.getUserName());
-        Hawk.b(CompanySettings.PACKAGE_NAME_KEY, company.getCompanyPackage());
-        Hawk.b(CompanySettings.ACCOUNT_TYPE_KEY, company.getCompanyAccountType());
-        Hawk.b(CompanySettings.COUNTRY_KEY, company.getCompanyCountry());
-        Hawk.b(CompanySettings.STAMPS_KEY_KEY, company.getCompanyStamps());
-        Hawk.b(CompanySettings.SMS_SERVICE_ENABLED_KEY, company.getSmsServiceEnabled());
-        Hawk.b(CompanySettings.WEEK_START_KEY, company.getCompanyWeekStart());
-        Hawk.b(CompanySettings.START_ADDRESS_KEY, company.getCompanyStartAddress());
-        Hawk.b(CompanySettings.END_ADDRESS_KEY, company.getCompanyEndAddress());
+        Hawk.put(CompanySettings.COMPANY_ID_KEY, company.getCompanyId());
+        Hawk.put(CompanySettings.TIME_ZONE_KEY, company.getCompanyTimeZone());
+        Hawk.put(CompanySettings.DATE_FORMAT_KEY, company.getCompanyDateFormat());
+        Hawk.put(CompanySettings.TIME_FORMAT_KEY, company.getCompanyTimeFormat());
+        Hawk.put(CompanySettings.MONEY_FORMAT_KEY, company.getCompanyMoneyFormat());
+        Hawk.put(CompanySettings.DECIMAL_SEPARATOR_KEY, company.getCompanyDecimalSeparator());
+        Hawk.put(CompanySettings.T_SEPARATOR_KEY, company.getCompanyTSeparator());
+        Hawk.put(CompanySettings.CURRENCY_KEY, company.getCompanyCurrency());
+        Hawk.put(CompanySettings.LOGO_KEY, company.getCompanyLogo());
+        Hawk.put(CompanySettings.EMAIL_KEY, company.getCompanyEmail());
+        Hawk.put(CompanySettings.NAME_KEY, company.getCompanyName());
+        Hawk.put(CompanySettings.USER_ROLE_KEY, company.getUserRole());
+        Hawk.put(CompanySettings.USER_ID_KEY, company.getUserId());
+        Hawk.put(CompanySettings.USER_NAME_KEY, company.getUserName());
+        Hawk.put(CompanySettings.PACKAGE_NAME_KEY, company.getCompanyPackage());
+        Hawk.put(CompanySettings.ACCOUNT_TYPE_KEY, company.getCompanyAccountType());
+        Hawk.put(CompanySettings.COUNTRY_KEY, company.getCompanyCountry());
+        Hawk.put(CompanySettings.STAMPS_KEY_KEY, company.getCompanyStamps());
+        Hawk.put(CompanySettings.SMS_SERVICE_ENABLED_KEY, company.getSmsServiceEnabled());
+        Hawk.put(CompanySettings.WEEK_START_KEY, company.getCompanyWeekStart());
+        Hawk.put(CompanySettings.START_ADDRESS_KEY, company.getCompanyStartAddress());
+        Hawk.put(CompanySettings.END_ADDRESS_KEY, company.getCompanyEndAddress());
     }
 
     @Override
     public String getLogo() {
-        return (String) Hawk.b(CompanySettings.LOGO_KEY);
+        return (String) Hawk.get(CompanySettings.LOGO_KEY);
     }
 
     @Override
     public String getName() {
-        return (String) Hawk.b(CompanySettings.NAME_KEY);
+        return (String) Hawk.get(CompanySettings.NAME_KEY);
     }
 
 
     @Override
     public int getCreateInvoice() {
-        return (int) Hawk.b(CompanySettings.CREATE_INVOICE_KEY);
+        return (int) Hawk.get(CompanySettings.CREATE_INVOICE_KEY);
     }
 
     @Override
     public String getCompanyId() {
-        return (String) Hawk.b(CompanySettings.COMPANY_ID_KEY);
+        return (String) Hawk.get(CompanySettings.COMPANY_ID_KEY);
     }
 
     @Override
     public void saveInvoiceSettings(InvoiceSettings settings) {
-        Hawk.b(CompanySettings.CREATE_INVOICE_KEY, settings.getInvoiceSettingsCreateInvoice());
-        Hawk.b(CompanySettings.SEND_INVOICE_KEY, settings.getInvoiceSettingsSendInvoice());
-        Hawk.b(CompanySettings.SEND_INVOICE_METHOD_KEY, settings.getInvoiceSettingsSendMethod());
-        Hawk.b(CompanySettings.AUTO_CHARGE_INVOICE_KEY, settings.getInvoiceSettingsAutoCharge());
+        Hawk.put(CompanySettings.CREATE_INVOICE_KEY, settings.getInvoiceSettingsCreateInvoice());
+        Hawk.put(CompanySettings.SEND_INVOICE_KEY, settings.getInvoiceSettingsSendInvoice());
+        Hawk.put(CompanySettings.SEND_INVOICE_METHOD_KEY, settings.getInvoiceSettingsSendMethod());
+        Hawk.put(CompanySettings.AUTO_CHARGE_INVOICE_KEY, settings.getInvoiceSettingsAutoCharge());
     }
 
 }

@@ -16,7 +16,7 @@ public class DateRangeStore {
     /**
      * Taken once at class load and reused by every reset, however long the process runs.
      */
-    private static final LocalDate today = LocalDate.m();
+    private static final LocalDate today = LocalDate.now();
     private static final DateRange2 defaultRangeType = DateRange2.getDefault();
     private static Map<ListTab, DateRange> ranges = new HashMap<>();
 

@@ -23,9 +23,9 @@ public class TelbeVanApp extends Application {
 
         ImageLoader.initPicasso(this);
 
-        Hawk.a(this).a();
+        Hawk.init(this).build();
 
-        JodaTimeAndroid.a(this);
+        JodaTimeAndroid.init(this);
 
     }
 

@@ -8,7 +8,7 @@ open class ActionLiveData<T> : LiveData<T>() {
 
     override fun observe(owner: LifecycleOwner, observer: Observer<in T>) {
         // Only one observer may be registered at a time.
-        if (c()) {
+        if (hasObservers()) {
             // Throwable rather than Exception, so a catch of Exception will not swallow it.
             throw Throwable("Only one observer at a time may subscribe to an ActionLiveData")
         }
@@ -16,7 +16,7 @@ open class ActionLiveData<T> : LiveData<T>() {
             // afterwards so that each action is handled once
             value?.let {
                 observer.onChanged(it)
-                b(null)
+                setValue(null)
             }
         })
     }

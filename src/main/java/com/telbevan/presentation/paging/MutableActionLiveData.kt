@@ -6,6 +6,6 @@ class MutableActionLiveData<T> : ActionLiveData<T>() {
      * Public way to push a value. Observers skip a null value.
      */
     fun emit(value: T) {
-        super.b(value)
+        super.setValue(value)
     }
 }

@@ -1,12 +1,13 @@
 package com.telbevan.presentation.paging
 
+import app.arch.base.viewmodel.ScreenViewModel
 import com.telbevan.data.models.response.ListWithPaginationResponse
 import com.telbevan.presentation.utils.vlytvyne_utils.PaginationState
 
 /**
  * @param T item type of your list/grid
  */
-abstract class PaginatedViewModel<T> : g.a.a.a.a() {
+abstract class PaginatedViewModel<T> : ScreenViewModel() {
 
     private var query: String? = null
     private var loading = false
@@ -26,18 +27,18 @@ abstract class PaginatedViewModel<T> : g.a.a.a.a() {
 
     fun loadNextPage() {
         // No request is sent while one is in flight or after the paginator reports no more pages.
-        if (!paginator.hasMore || loading) return
+        if (!paginator.getHasMore() || loading) return
         // The query is read at call time, so a later search() affects only later loads.
-        a(c(), createLoader(paginator.page, query)
-            .b {
-                g()
+        disposables.add(createLoader(paginator.getPage(), query)
+            .doOnSubscribe {
+                show()
                 loading = true
             }
-            .a {
-                h()
+            .doFinally {
+                hide()
                 loading = false
             }
-            .a(::onLoadSuccess, ::onLoadError))
+            .subscribe(::onLoadSuccess, ::onLoadError))
     }
 
     /**
@@ -71,7 +72,7 @@ abstract class PaginatedViewModel<T> : g.a.a.a.a() {
         }
         paginator.reset()
         mutableRefreshEvent.fire()
-        c().b()
+        disposables.clear()
         // The flag is cleared here, or the loadNextPage call below would return early.
         loading = false
         loadNextPage()

@@ -9,7 +9,7 @@ import retrofit2.HttpException;
 public class ApiErrorParser {
 
     public static ApiError toApiError(HttpException e) {
-        return ErrorParser.parseError(e.a().c());
+        return ErrorParser.parseError(e.response().errorBody());
     }
 
     public static String getErrorMessage(ApiError apiError) {

@@ -23,7 +23,7 @@ public class DateUtils {
     /**
      * Evaluated once when the class loads. Every later use reads this same value.
      */
-    private static LocalDateTime today = LocalDateTime.r();
+    private static LocalDateTime today = LocalDateTime.now();
     /**
      * Both settings are read once at class load, so later changes are not seen here. Each must be
      * a key of the pattern maps below.
@@ -60,16 +60,16 @@ public class DateUtils {
     }
 
     private static Date parseDate(String dateString) {
-        return LocalDateTime.a(dateString).o();
+        return LocalDateTime.parse(dateString).toDate();
     }
 
     private static Date parseTime(String timeString) {
-        return LocalTime.a(timeString).k().b();
+        return LocalTime.parse(timeString).toDateTimeToday().toDate();
     }
 
     private static Date parseDateTime(String datetime) {
         // Input must match "yyyy-MM-dd HH:mm:ss" exactly, with a 24-hour hour field.
-        return DateTimeFormat.b("yyyy-MM-dd HH:mm:ss").a(datetime).b();
+        return DateTimeFormat.forPattern("yyyy-MM-dd HH:mm:ss").parseDateTime(datetime).toDate();
     }
 
     /**
@@ -83,7 +83,7 @@ public class DateUtils {
             String[] stringArray = splitDateParts(dateString);
             return Integer.parseInt(stringArray[2]);
         } catch (NumberFormatException e) {
-            return today.a();
+            return today.getDayOfMonth();
         }
     }
 
@@ -92,7 +92,7 @@ public class DateUtils {
             String[] stringArray = splitDateParts(dateString);
             return Integer.parseInt(stringArray[0]);
         } catch (NumberFormatException e) {
-            return today.n();
+            return today.getYear();
         }
     }
 
@@ -102,7 +102,7 @@ public class DateUtils {
             String[] stringArray = splitDateParts(dateString);
             monthNumber = Integer.parseInt(stringArray[1]) - 1; // month is 0-indexed
         } catch (NumberFormatException e) {
-            monthNumber = today.l();
+            monthNumber = today.getMonthOfYear();
         }
 
         return monthNumber;
@@ -138,10 +138,10 @@ public class DateUtils {
     private static void addDateFormatOptions(ArrayList<String> options) {
         // Four samples in the order COMMA, SLASH, HYPHEN, DOT, each rendering the same value with
         // that pattern.
-        options.add(formatLocalDateWith(today.p(), DateFormat.COMMA_FORMAT.getPattern()));
-        options.add(formatLocalDateWith(today.p(), DateFormat.SLASH_FORMAT.getPattern()));
-        options.add(formatLocalDateWith(today.p(), DateFormat.HYPHEN_FORMAT.getPattern()));
-        options.add(formatLocalDateWith(today.p(), DateFormat.DOT_FORMAT.getPattern()));
+        options.add(formatLocalDateWith(today.toLocalDate(), DateFormat.COMMA_FORMAT.getPattern()));
+        options.add(formatLocalDateWith(today.toLocalDate(), DateFormat.SLASH_FORMAT.getPattern()));
+        options.add(formatLocalDateWith(today.toLocalDate(), DateFormat.HYPHEN_FORMAT.getPattern()));
+        options.add(formatLocalDateWith(today.toLocalDate(), DateFormat.DOT_FORMAT.getPattern()));
     }
 
     public static ArrayList<String> getTimeFormatOptions() {
@@ -152,16 +152,16 @@ public class DateUtils {
 
     private static void addTimeFormatOptions(ArrayList<String> options) {
         // The twelve-hour sample comes first and the twenty-four-hour sample second.
-        options.add(formatDateTimeWith(today.q(), TimeFormat.TWELVE_FORMAT.getPattern()));
-        options.add(formatDateTimeWith(today.q(), TimeFormat.TWENTY_FOUR_FORMAT.getPattern()));
+        options.add(formatDateTimeWith(today.toLocalTime(), TimeFormat.TWELVE_FORMAT.getPattern()));
+        options.add(formatDateTimeWith(today.toLocalTime(), TimeFormat.TWENTY_FOUR_FORMAT.getPattern()));
     }
 
-    public static String formatDateTimeWith(LocalDate dateTime, String pattern) {
-        return dateTime.a(DateTimeFormat.b(pattern));
+    public static String formatDateTimeWith(LocalTime dateTime, String pattern) {
+        return dateTime.toString(DateTimeFormat.forPattern(pattern));
     }
 
-    public static String formatLocalDateWith(LocalTime date, String pattern) {
-        return date.a(DateTimeFormat.b(pattern));
+    public static String formatLocalDateWith(LocalDate date, String pattern) {
+        return date.toString(DateTimeFormat.forPattern(pattern));
     }
 
     public static String formatIsoDate(Date date) {

@@ -67,7 +67,7 @@ data class Asset (
     // Gives a string resource id. Any status other than active, including null, shows as inactive.
     val assetStatusName : Int
         get() {
-            return if (assetStatus == AssetStatus.STATUS_ACTIVE.value()) R.string.text_asset_filter_status_active else R.string.text_asset_filter_status_inactive
+            return if (assetStatus == AssetStatus.STATUS_ACTIVE.value) R.string.text_asset_filter_status_active else R.string.text_asset_filter_status_inactive
         }
 
     // Elements read from the parcel may be null; the lists are passed on unchecked.

@@ -34,8 +34,8 @@ public class DateRange {
     public DateRange() {
         // Both ends and the type get values first, because the formatted strings are computed from
         // them right below.
-        this.startDate = LocalDate.m();
-        this.endDate = LocalDate.m();
+        this.startDate = LocalDate.now();
+        this.endDate = LocalDate.now();
         this.dateRangeType = DateRange2.getDefault();
         this.startDateFormatted = DateUtils.formatDateOnly(startDate.toString());
         this.endDateFormatted = DateUtils.formatDateOnly(endDate.toString());

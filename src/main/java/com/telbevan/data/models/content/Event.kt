@@ -441,7 +441,6 @@ data class Event(
         parcel.readString(),
         parcel.readString(),
         parcel.readString(),
-        parcel.readString(),
         if (parcel.readInt() == 0) null else Customer.CREATOR.createFromParcel(parcel),
         if (parcel.readInt() == 0) null else ArrayList<Service>().apply {
             // Services are read with Service.CREATOR directly, with no class name in the stream.
@@ -531,7 +530,7 @@ data class Event(
     fun getEventFormattedDate(): String {
         // Throws NullPointerException when eventDate is null, so callers must only use this on
         // events that have a date.
-        return DateUtils.formatDateForUser(eventDate!!)
+        return DateUtils.formatDate(eventDate!!)
     }
 
     // The write order here defines the parcel layout that the parcel constructor reads back. Both

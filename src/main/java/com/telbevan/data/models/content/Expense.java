@@ -13,19 +13,19 @@ import java.util.ArrayList;
 public class Expense {
 
 	@Expose
-	@c("exp_id")
+	@SerializedName("exp_id")
 	private String expenseId;
 
 	@Expose
-	@c("exp_date")
+	@SerializedName("exp_date")
 	private String expenseDate;
 
 	@Expose
-	@c("exp_date_iostime")
+	@SerializedName("exp_date_iostime")
 	private String expenseDateIosTime;
 
 	@Expose
-	@c("exp_cost")
+	@SerializedName("exp_cost")
 	private String expenseCost;
 
 	/**
@@ -33,121 +33,121 @@ public class Expense {
 	 * NullPointerException.
 	 */
 	@Expose
-	@c("exp_pay_status")
+	@SerializedName("exp_pay_status")
 	private Integer expensePayStatus;
 
 	@Expose
-	@c("exp_desc")
+	@SerializedName("exp_desc")
 	private String expenseDescription;
 
 	@Expose
-	@c("expcat_name")
+	@SerializedName("expcat_name")
 	private String expenseCategoryName;
 
 	@Expose
-	@c("exp_pay_amount")
+	@SerializedName("exp_pay_amount")
 	private String expensePaidAmount;
 
 	@Expose
-	@c("exp_last_activity")
+	@SerializedName("exp_last_activity")
 	private String expenseLastActivity;
 
 	@Expose
-	@c("currency")
+	@SerializedName("currency")
 	private String expenseCurrency;
 
 	@Expose
-	@c("exp_co_id")
+	@SerializedName("exp_co_id")
 	private String expenseCompanyId;
 
 	/**
 	 * Also a boxed Integer that may be null. Check it before unboxing, as with expensePayStatus.
 	 */
 	@Expose
-	@c("exp_object")
+	@SerializedName("exp_object")
 	private Integer expenseObject;
 
 	@Expose
-	@c("exp_object_id")
+	@SerializedName("exp_object_id")
 	private String expenseObjectId;
 
 	@Expose
-	@c("exp_subtotal_amount")
+	@SerializedName("exp_subtotal_amount")
 	private String expenseSubtotalAmount;
 
 	@Expose
-	@c("exp_tax1")
+	@SerializedName("exp_tax1")
 	private String expenseTax1;
 
 	@Expose
-	@c("exp_tax1_amount")
+	@SerializedName("exp_tax1_amount")
 	private String expenseTax1Amount;
 
 	@Expose
-	@c("exp_tax2")
+	@SerializedName("exp_tax2")
 	private String expenseTax2;
 
 	@Expose
-	@c("exp_tax2_amount")
+	@SerializedName("exp_tax2_amount")
 	private String expenseTax2Amount;
 
 	@Expose
-	@c("exp_cat")
+	@SerializedName("exp_cat")
 	private String expenseCategory;
 
 	@Expose
-	@c("exp_notes")
+	@SerializedName("exp_notes")
 	private String expenseNotes;
 
 	@Expose
-	@c("exp_del")
+	@SerializedName("exp_del")
 	private String expenseDelete;
 
 	@Expose
-	@c("exp_tags")
+	@SerializedName("exp_tags")
 	private String expenseTags;
 
 	@Expose
-	@c("exp_recurring")
+	@SerializedName("exp_recurring")
 	private String expenseRecurring;
 
 	@Expose
-	@c("exp_plaid_tr_id")
+	@SerializedName("exp_plaid_tr_id")
 	private String expensePlaidTrId;
 
 	@Expose
-	@c("exp_intuit_id")
+	@SerializedName("exp_intuit_id")
 	private String expenseIntuitId;
 
 	@Expose
-	@c("custom_name")
+	@SerializedName("custom_name")
 	private String expenseCustomerName;
 
 	@Expose
-	@c("equip_name")
+	@SerializedName("equip_name")
 	private String expenseEquipmentName;
 
 	@Expose
-	@c("assigned_for_employee")
+	@SerializedName("assigned_for_employee")
 	private String assignedForEmployee;
 
 	/**
 	 * This list and history may be null. No empty list is created in this class.
 	 */
 	@Expose
-	@c("cfields")
+	@SerializedName("cfields")
 	private ArrayList<CustomField> customFields;
 
 	@Expose
-	@c("history")
+	@SerializedName("history")
 	private ArrayList<History> history;
 
 	@Expose
-	@c("currency_unicode")
+	@SerializedName("currency_unicode")
 	private String currencyUnicode;
 
 	@Expose
-	@c("paymethod_name")
+	@SerializedName("paymethod_name")
 	private String expensePayMethodName;
 
 	/**

@@ -6,15 +6,15 @@ import com.google.gson.annotations.SerializedName;
 public class ExpenseCategory {
 
 	@Expose
-	@c("expcat_id")
+	@SerializedName("expcat_id")
 	private String expenseCategoryId;
 
 	@Expose
-	@c("expcat_name")
+	@SerializedName("expcat_name")
 	private String expenseCategoryName;
 
 	@Expose
-	@c("expcat_notes")
+	@SerializedName("expcat_notes")
 	private String expenseCategoryNotes;
 
 	public String getExpenseCategoryId()

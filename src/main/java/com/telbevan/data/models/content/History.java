@@ -31,89 +31,89 @@ public class History
 		}
 	};
 	@Expose
-	@c("log_id")
+	@SerializedName("log_id")
 	private String logId;
 
 	@Expose
-	@c("log_co_id")
+	@SerializedName("log_co_id")
 	private String logCompanyId;
 
 	@Expose
-	@c("log_module")
+	@SerializedName("log_module")
 	private String logModule;
 
 	@Expose
-	@c("log_object_id")
+	@SerializedName("log_object_id")
 	private String logObjectId;
 
 	@Expose
-	@c("log_ref_id")
+	@SerializedName("log_ref_id")
 	private String logReferenceId;
 
 	@Expose
-	@c("log_action")
+	@SerializedName("log_action")
 	private String logAction;
 
 	@Expose
-	@c("log_mail_to")
+	@SerializedName("log_mail_to")
 	private String logMailTo;
 
 	@Expose
-	@c("log_sent_email")
+	@SerializedName("log_sent_email")
 	private String logSentEmail;
 
 	@Expose
-	@c("log_date")
+	@SerializedName("log_date")
 	private String logDate;
 
 	@Expose
-	@c("log_user_id")
+	@SerializedName("log_user_id")
 	private String logUserId;
 
 	@Expose
-	@c("log_customer_id")
+	@SerializedName("log_customer_id")
 	private String logCustomerId;
 
 	@Expose
-	@c("log_amount")
+	@SerializedName("log_amount")
 	private String logAmount;
 
 	@Expose
-	@c("log_desc")
+	@SerializedName("log_desc")
 	private String logDescription;
 
 	@Expose
-	@c("log_ip")
+	@SerializedName("log_ip")
 	private String logIp;
 
 	@Expose
-	@c("log_result")
+	@SerializedName("log_result")
 	private String logResult;
 
 	@Expose
-	@c("user_id")
+	@SerializedName("user_id")
 	private String userId;
 
 	@Expose
-	@c("user_fname")
+	@SerializedName("user_fname")
 	private String userFirstName;
 
 	@Expose
-	@c("user_lname")
+	@SerializedName("user_lname")
 	private String userLastName;
 
 	private String userName;
 
 	@Expose
-	@c("custom_firstname")
+	@SerializedName("custom_firstname")
 	private String customerFirstName;
 
 	@Expose
-	@c("custom_lastname")
+	@SerializedName("custom_lastname")
 	private String customerLastName;
 
 	@Expose
-	@c("custom_company_name")
+	@SerializedName("custom_company_name")
 	private String customerCompanyName;
 
 	/**

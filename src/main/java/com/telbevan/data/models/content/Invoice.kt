@@ -527,7 +527,9 @@ data class Invoice(
                     val size = readInt()
                     invoiceServices = ArrayList<InvoiceService>(size)
                      repeat(size){
-                         invoiceServices.add(InvoiceService.CREATOR.createFromParcel(source))
+                         // @Parcelize makes CREATOR for the JVM only, out of Kotlin's sight: fetch it by name
+                         @Suppress("UNCHECKED_CAST")
+                         invoiceServices.add((InvoiceService::class.java.getField("CREATOR").get(null) as Parcelable.Creator<InvoiceService>).createFromParcel(source))
                      }
                 }
                 // The flag was written before the customer body, so a zero here means no bytes

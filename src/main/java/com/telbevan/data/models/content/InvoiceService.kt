@@ -4,7 +4,7 @@ import android.os.Parcelable
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 import com.telbevan.data.models.response.ResponseTemplate
-import com.telbevan.presentation.util.DateTimeUtils
+import com.telbevan.presentation.util.DateUtils
 import kotlinx.android.parcel.Parcelize
 import org.joda.time.LocalDate
 
@@ -38,5 +38,5 @@ data class InvoiceService(
      * Throws NullPointerException when date is null, so set date before reading this.
      */
     val dateForUser: String
-        get() = DateTimeUtils.formatDateForUser(date!!.l())
+        get() = DateUtils.formatDate(date!!.toDate())
 }

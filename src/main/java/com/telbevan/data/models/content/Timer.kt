@@ -1,6 +1,6 @@
 package com.telbevan.data.models.content
 
-import app.core.model.enums.TimerStatus
+import app.model.enums.TimerState
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 
@@ -52,14 +52,14 @@ data class Timer(
     /**
      * The status is held as its raw Int code to match the JSON. Conversion happens only here.
      */
-    fun getTimerStatus(): TimerStatus {
-        return TimerStatus.getStatus(timerStatus)
+    fun getTimerStatus(): TimerState {
+        return TimerState.fromValue(timerStatus)
     }
 
     /**
      * Stores the enum's Int value so serialization sends the numeric code.
      */
-    fun setTimerStatus(timerStatus: TimerStatus) {
+    fun setTimerStatus(timerStatus: TimerState) {
         this.timerStatus = timerStatus.value
     }
 }

@@ -106,7 +106,7 @@ public class AssetPresenter {
 
     private void showAsset(Asset asset) {
         // The stored value must be a String or the cast throws ClassCastException.
-        String companyId = (String) com.orhanobut.hawk.Hawk.b("companyId");
+        String companyId = (String) com.orhanobut.hawk.Hawk.get("companyId");
         view.showAssetField(companyId, asset.getAssetPicture());
         view.showAssetError(asset.getAssetName());
 

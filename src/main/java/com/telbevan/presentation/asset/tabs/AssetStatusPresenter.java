@@ -4,7 +4,7 @@ import com.telbevan.data.models.content.Asset;
 import com.telbevan.data.models.content.CustomField;
 import com.telbevan.presentation.views.AssetView;
 
-import app.model.enums.AssetStatusType;
+import app.model.enums.AssetStatus;
 
 import java.util.ArrayList;
 
@@ -29,7 +29,7 @@ public class AssetStatusPresenter {
         // partly bound or untouched.
         try {
             boolean active = asset.getAssetStatus()
-                    .equals(AssetStatusType.STATUS_ACTIVE.getValue());
+                    .equals(AssetStatus.STATUS_ACTIVE.getValue());
             view.showAsset(asset);
             // setAssetLoading receives true for every status other than STATUS_ACTIVE.
             view.setAssetLoading(!active);

@@ -128,7 +128,7 @@ public class EstimatesPresenter {
     private void showEstimates(Estimate estimate) {
         // The currency is read once per call and passed to all six pairs; estimate must not be
         // null.
-        String currency = (String) com.orhanobut.hawk.Hawk.b("currency");
+        String currency = (String) com.orhanobut.hawk.Hawk.get("currency");
 
         view.setFifthPair(estimate.getEstimatesPending(), currency);
         view.setFourthPair(estimate.getEstimatesAccepted(), currency);

@@ -124,7 +124,7 @@ public class InvoicesPresenter {
     //Binding Invoices
     private void showInvoices(Invoice invoice) {
         // One currency lookup serves all six pairs; invoice must not be null.
-        String currency = (String) com.orhanobut.hawk.Hawk.b("currency");
+        String currency = (String) com.orhanobut.hawk.Hawk.get("currency");
 
         view.setSecondaryPair(invoice.getInvoicesPending(), currency);
         view.setQuaternaryPair(invoice.getInvoicesPaid(), currency);

@@ -4,7 +4,7 @@ import com.telbevan.data.models.content.Customer;
 import com.telbevan.presentation.util.NumberFormats;
 import com.telbevan.presentation.views.FieldChangeView;
 
-import app.storage.prefs.AppSettings;
+import app.settings.storage.AppSettings;
 
 public class CustomerBalanceFormatter {
 
@@ -28,7 +28,7 @@ public class CustomerBalanceFormatter {
     public void showBalances() {
         // The same currency setting goes to all four show calls. If no customer was given, nothing
         // is formatted or shown.
-        String currency = (String) AppSettings.getSetting("currency");
+        String currency = (String) AppSettings.get("currency");
         if (customer != null) {
             customer.setOutstandingFormatted(NumberFormats.formatTwoDecimals(customer.getCustomerOutstanding()));
             customer.setPastDueTotalFormatted(NumberFormats.formatTwoDecimals(customer.getPastDueTotal()));

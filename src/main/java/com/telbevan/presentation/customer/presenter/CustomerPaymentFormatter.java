@@ -4,7 +4,7 @@ import com.telbevan.data.models.content.Customer;
 import com.telbevan.presentation.util.NumberFormats;
 import com.telbevan.presentation.views.CustomerNoteView;
 
-import app.storage.prefs.AppSettings;
+import app.settings.storage.AppSettings;
 
 public class CustomerPaymentFormatter {
 
@@ -28,7 +28,7 @@ public class CustomerPaymentFormatter {
     public void formatPayments() {
 
         try {
-            String currency = (String) AppSettings.getSetting("currency");
+            String currency = (String) AppSettings.get("currency");
             customer.setPaymentAllTotalAmountFormatted(NumberFormats.formatTwoDecimals(customer.getPaymentAllTotalAmount()));
             customer.setPaymentYearTotalAmountFormatted(NumberFormats.formatTwoDecimals(customer.getPaymentYearTotalAmount()));
             customer.setPaymentMonthTotalAmountFormatted(NumberFormats.formatTwoDecimals(customer.getPaymentMonthTotalAmount()));

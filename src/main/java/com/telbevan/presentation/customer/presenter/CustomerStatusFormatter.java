@@ -6,8 +6,8 @@ import com.telbevan.presentation.util.DateUtils;
 import com.telbevan.presentation.util.NumberFormats;
 import com.telbevan.presentation.views.CustomerEditView;
 
-import app.data.local.enums.CustomerStatus;
-import app.storage.prefs.AppSettings;
+import app.model.enums.AssetStatus;
+import app.settings.storage.AppSettings;
 
 import org.joda.time.LocalDate;
 
@@ -32,8 +32,8 @@ public class CustomerStatusFormatter {
      */
     public void loadCustomerDetails() {
         try {
-            String currency = (String) AppSettings.getSetting("currency");
-            boolean enabled = customer.getCustomerStatus().equals(CustomerStatus.STATUS_ACTIVE.getValue());
+            String currency = (String) AppSettings.get("currency");
+            boolean enabled = customer.getCustomerStatus().equals(AssetStatus.STATUS_ACTIVE.getValue());
             // This stores a string resource id, not the resolved text.
             customer.setCustomerStatusName(enabled ? R.string.text_customer_status_active : R.string.text_customer_status_inactive);
             // An empty registration date falls back to DateUtils.formatDate of k_2.m().l() instead

@@ -6,7 +6,7 @@ import com.telbevan.presentation.util.DateUtils;
 import com.telbevan.presentation.util.NumberFormats;
 import com.telbevan.presentation.views.EmployeeListView;
 
-import core.storage.settings.AppSettings;
+import app.settings.storage.AppSettings;
 
 import java.util.ArrayList;
 

@@ -48,11 +48,11 @@ public class EquipmentListPresenter {
     }
 
     /**
-     * Search always starts again at DEFAULT_PAGE and replaces the whole list. Its pagination then
+     * Search always starts again at FIRST_PAGE and replaces the whole list. Its pagination then
      * drives loadMore.
      */
     public void searchEquipment(String query) {
-        ApiProvider.getInstance().getEquipments(ApiConstants.DEFAULT_PAGE, ApiConstants.DEFAULT_LIMIT, query,
+        ApiProvider.getInstance().getEquipments(ApiConstants.FIRST_PAGE, ApiConstants.PAGE_SIZE, query,
                 EquipmentFilterState.getEquipmentFilter().getStatusCodes())
                 .b(disposable -> view.showPullRefresh())
                 .b(() -> view.hidePullRefresh())
@@ -100,7 +100,7 @@ public class EquipmentListPresenter {
             // again. Example: with 30 items, positions 20 to 30 qualify, since 30 - 20 = 10.
             paginator.setRefreshing(true);
 
-            ApiProvider.getInstance().getEquipments(paginator.getPagination().getNext(), ApiConstants.DEFAULT_LIMIT, query,
+            ApiProvider.getInstance().getEquipments(paginator.getPagination().getNext(), ApiConstants.PAGE_SIZE, query,
                     EquipmentFilterState.getEquipmentFilter().getStatusCodes())
                     .b(disposable -> view.showPullRefresh())
                     .b(() -> view.hidePullRefresh())
@@ -150,7 +150,7 @@ public class EquipmentListPresenter {
     }
 
     private void fetchEquipments(String accessToken) {
-        ApiProvider.getInstance().getEquipments(ApiConstants.DEFAULT_PAGE, ApiConstants.DEFAULT_LIMIT, accessToken,
+        ApiProvider.getInstance().getEquipments(ApiConstants.FIRST_PAGE, ApiConstants.PAGE_SIZE, accessToken,
                 EquipmentFilterState.getEquipmentFilter().getStatusCodes())
                 .b(disposable -> view.showLoading())
                 .b(() -> view.hideLoading())

@@ -23,13 +23,13 @@ public class EstimateDetailPresenter {
      */
     public EstimateDetailPresenter(EstimateListView view) {
         this.view = view;
-        this.currency = (String) Hawk.b("currency");
+        this.currency = (String) Hawk.get("currency");
     }
 
     public EstimateDetailPresenter(EstimateListView view, Estimate estimate) {
         this.view = view;
         this.estimate = estimate;
-        this.currency = (String) Hawk.b("currency");
+        this.currency = (String) Hawk.get("currency");
     }
 
     /**

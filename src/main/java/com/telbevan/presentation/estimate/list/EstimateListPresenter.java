@@ -64,7 +64,7 @@ public class EstimateListPresenter {
      */
     public void searchEstimate(String query) {
         readFilters();
-        ApiProvider.getInstance().getEstimates(ApiConstants.FIRST_PAGE, ApiConstants.PAGE_LIMIT, query, customerId, startDate, endDate, statusCodes, typeCode, viewStatusCode)
+        ApiProvider.getInstance().getEstimates(ApiConstants.FIRST_PAGE, ApiConstants.PAGE_SIZE, query, customerId, startDate, endDate, statusCodes, typeCode, viewStatusCode)
                 .b(disposable -> view.showPullRefresh()).b(() -> view.hidePullRefresh())
                 .a(response -> {
                     if (response.getStatus() == 1) {
@@ -105,7 +105,7 @@ public class EstimateListPresenter {
             // Set before the request; it is cleared only after a status-1 response.
             pagination.setRefreshing(true);
             // The page number comes from the pagination stored by the last successful response.
-            ApiProvider.getInstance().getEstimates(pagination.getPagination().getNext(), ApiConstants.PAGE_LIMIT, query, customerId, startDate, endDate, statusCodes, typeCode, viewStatusCode)
+            ApiProvider.getInstance().getEstimates(pagination.getPagination().getNext(), ApiConstants.PAGE_SIZE, query, customerId, startDate, endDate, statusCodes, typeCode, viewStatusCode)
                     .b(disposable -> view.showPullRefresh()).b(() -> view.hidePullRefresh())
                     .a(response -> {
                         if (response.getStatus() == 1) {
@@ -148,7 +148,7 @@ public class EstimateListPresenter {
 
     private void fetchEstimateList(String query) {
         readFilters();
-        ApiProvider.getInstance().getEstimates(ApiConstants.FIRST_PAGE, ApiConstants.PAGE_LIMIT, query, customerId, startDate, endDate, statusCodes, typeCode, viewStatusCode)
+        ApiProvider.getInstance().getEstimates(ApiConstants.FIRST_PAGE, ApiConstants.PAGE_SIZE, query, customerId, startDate, endDate, statusCodes, typeCode, viewStatusCode)
                 .b(disposable -> view.showLoading()).b(() -> view.hideLoading())
                 .a(response -> {
                     if (response.getStatus() == 1) {

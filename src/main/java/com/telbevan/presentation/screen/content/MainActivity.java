@@ -53,7 +53,7 @@ import com.telbevan.presentation.views.MessageView;
 import com.squareup.picasso.Picasso;
 import com.squareup.picasso.RequestCreator;
 
-import shared.settings.store.AppSettings;
+import app.settings.storage.AppSettings;
 
 /**
  * Hosts every screen in frame_container, switched from the drawer or the bottom bar through

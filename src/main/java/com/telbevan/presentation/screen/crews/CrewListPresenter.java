@@ -90,7 +90,7 @@ public class CrewListPresenter {
             pagination.setRefreshing(true);
             Log.i(TAG, "loadMoreItems: start request");
             // The page to fetch comes from the paging state stored by the previous response.
-            ApiProvider.getInstance().getCrews(pagination.getPagination().getNext(), ApiConstants.PER_PAGE, null)
+            ApiProvider.getInstance().getCrews(pagination.getPagination().getNext(), ApiConstants.PAGE_SIZE, null)
                     .b(disposable -> view.showProgress())
                     .b(() -> view.hideProgress())
                     .a(crewsResponse -> {
@@ -128,7 +128,7 @@ public class CrewListPresenter {
 
     private Observable<CrewsResponse> fetchCrews(String nextPageUrl) {
         return ApiProvider.getInstance()
-                .getCrews(ApiConstants.CREWS_ENDPOINT, ApiConstants.PER_PAGE, nextPageUrl);
+                .getCrews(ApiConstants.FIRST_PAGE, ApiConstants.PAGE_SIZE, nextPageUrl);
     }
 
     private void updatePagination(Pagination pagination) {

@@ -53,7 +53,7 @@ public class ServiceListPresenter {
      */
     public void searchServices(final String phrase) {
         ApiProvider.getInstance()
-            .fetchServices(ApiConstants.SERVICE_TYPE.intValue(), phrase, ServiceFilterState.getServiceFilter().getTypeCodes()
+            .fetchServices(ApiConstants.FIRST_PAGE, phrase, ServiceFilterState.getServiceFilter().getTypeCodes()
         ).b(b1 -> view.showSearchLoading()
         ).b(() -> view.hideSearchLoading()
         ).a(response -> {
@@ -162,7 +162,7 @@ public class ServiceListPresenter {
 
     private void requestServiceList(final String phrase) {
         ApiProvider.getInstance()
-            .fetchServices(ApiConstants.SERVICE_TYPE.intValue(), phrase, ServiceFilterState.getServiceFilter().getTypeCodes()
+            .fetchServices(ApiConstants.FIRST_PAGE, phrase, ServiceFilterState.getServiceFilter().getTypeCodes()
         ).b(b1 -> view.showLoading()
         ).b(() -> view.hideLoading()
         ).a(response -> {

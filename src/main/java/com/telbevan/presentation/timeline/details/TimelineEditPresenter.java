@@ -93,7 +93,7 @@ public class TimelineEditPresenter {
 
     private boolean isTimeFormat24h() {
         // The time picker uses 24-hour mode only when the stored "timeFormat" is exactly "H:i".
-        return Hawk.b("timeFormat").equals("H:i");
+        return Hawk.get("timeFormat").equals("H:i");
     }
 
     private void fillEdition() {

@@ -20,6 +20,6 @@ public class TimerListLoader extends ListPresenter<TimersListResponse> {
     public Observable<TimersListResponse> fetch(ApiService api) {
         // The first argument is the invoice setting passed through Integer.valueOf. The page size
         // is the shared default limit.
-        return api.getTimersList(Integer.valueOf(ApiService.getInvoiceSettings()), ApiConstants.DEFAULT_LIMIT);
+        return api.getTimersList(Integer.valueOf(ApiService.getInvoiceSettings()), ApiConstants.PAGE_SIZE);
     }
 }

@@ -14,7 +14,7 @@ import com.telbevan.R;
 import com.telbevan.data.models.content.Employee;
 import com.telbevan.presentation.util.StringUtils;
 
-import app.data.model.enums.UserStatus;
+import app.model.enums.AssetStatus;
 
 /**
  * Row for one employee. The login status label and its background use the same active-or-not test,
@@ -49,11 +49,11 @@ public class EmployeesHolder extends RecyclerView.ViewHolder {
    * disabled.
    */
   private String getLoginStatusText(int userStatus) {
-    return userStatus == UserStatus.STATUS_ACTIVE.getValue() ? context.getString(R.string.text_employee_login_status_enabled) : context.getString(R.string.text_employee_login_status_disabled);
+    return userStatus == AssetStatus.STATUS_ACTIVE.getValue() ? context.getString(R.string.text_employee_login_status_enabled) : context.getString(R.string.text_employee_login_status_disabled);
   }
 
   private void updateLoginStatusBackground(int userStatus) {
-    loginStatus.setBackgroundResource(userStatus == UserStatus.STATUS_ACTIVE.getValue() ? R.drawable.status_positive : R.drawable.status_disable);
+    loginStatus.setBackgroundResource(userStatus == AssetStatus.STATUS_ACTIVE.getValue() ? R.drawable.status_positive : R.drawable.status_disable);
   }
 
   public void bind(Employee employee) {

@@ -79,7 +79,7 @@ public class HistoryHolder  extends RecyclerView.ViewHolder {
   private String formatAmount(String amount) {
     // The amount text is followed by a space and this value. A non-String value here throws
     // ClassCastException.
-    String currency = (String) Hawk.b("currency");
+    String currency = (String) Hawk.get("currency");
     return NumberFormats.formatTwoDecimals(amount) + " " + currency;
   }
 }

@@ -16,7 +16,7 @@ import com.telbevan.R;
 import com.telbevan.data.models.content.Service;
 import com.telbevan.presentation.util.NumberFormats;
 
-import app.storage.settings.AppSettings;
+import app.settings.storage.AppSettings;
 
 public class ServiceLinesHolder extends RecyclerView.ViewHolder {
 

@@ -20,7 +20,7 @@ import app.model.enums.DurationUnit;
 import app.session.SessionStore;
 import app.api.ApiProvider;
 
-import app.storage.settings.AppSettings;
+import app.settings.storage.AppSettings;
 
 import java.net.SocketTimeoutException;
 

@@ -16,7 +16,7 @@ import com.telbevan.presentation.views.EventEditView;
 import app.api.ApiProvider;
 import app.session.SessionStore;
 
-import app.storage.prefs.AppSettings;
+import app.settings.storage.AppSettings;
 
 import java.net.SocketTimeoutException;
 

@@ -44,6 +44,6 @@ public class TimelineHistoryListProvider extends ListPresenter<TimelineHistoryLi
                 .getTimelineHistoryFilter().getEmployeeId();
         Integer status = TimelineHistoryFilterState
                 .getTimelineHistoryFilter().getStatusCode();
-        return apiService.getTimelineHistoryList(ApiService.getInvoiceSettings(), ApiConstants.LANGUAGE_CODE, fromDate, toDate, employeeId, status);
+        return apiService.getTimelineHistoryList(ApiService.getInvoiceSettings(), ApiConstants.PAGE_SIZE, fromDate, toDate, employeeId, status);
     }
 }

@@ -8,7 +8,7 @@ import com.telbevan.presentation.util.NumberFormats;
 import com.telbevan.presentation.util.StringUtils;
 import com.telbevan.presentation.views.FilterItemsView;
 
-import app.storage.prefs.KeyValueStore;
+import app.settings.storage.AppSettings;
 
 import java.util.ArrayList;
 
@@ -56,7 +56,7 @@ public class MaintenanceDetailsPresenter {
     private void formatCosts(Event event) {
         // The cast fails if a non-String is stored under this key. The resulting exception is
         // caught in loadDetails, so the view is never filled.
-        String currency = (String) KeyValueStore.get("currency");
+        String currency = (String) AppSettings.get("currency");
 
         String subtotal = NumberFormats.formatTwoDecimals(event.getEventMaintenanceSubtotalCost());
         String total = NumberFormats.formatTwoDecimals(event.getEventMaintenanceCost());

@@ -6,7 +6,7 @@ import com.telbevan.presentation.util.NumberFormats;
 import com.telbevan.presentation.util.StringUtils;
 import com.telbevan.presentation.views.InvoiceListView;
 
-import app.storage.prefs.AppSettings;
+import app.settings.storage.AppSettings;
 
 /**
  * Formats raw invoice values into display strings, stores them back on the Invoice, then hands the

@@ -2,7 +2,7 @@ package com.telbevan.presentation.screen.money.invoices.creation.add_services.as
 
 import android.view.View
 import android.widget.TextView
-import app.core.model.enums.AssetStatus
+import app.model.enums.AssetStatus
 import com.telbevan.R
 import com.mikepenz.fastadapter.FastAdapter.ViewHolder
 
