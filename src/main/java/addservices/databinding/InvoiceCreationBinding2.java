@@ -93,7 +93,7 @@ public class InvoiceCreationBinding2 extends InvoiceCreationBinding implements C
                     numberStateFlowValueJavaLangObjectNull = true;
                 }
                 if (numberStateFlowValueJavaLangObjectNull) {
-                    numberStateFlowValue.b(number);
+                    numberStateFlowValue.setValue(number);
                 }
             }
         }
@@ -118,7 +118,7 @@ public class InvoiceCreationBinding2 extends InvoiceCreationBinding implements C
                     dateStateFlowValueJavaLangObjectNull = true;
                 }
                 if (dateStateFlowValueJavaLangObjectNull) {
-                    dateStateFlowValue.b(date);
+                    dateStateFlowValue.setValue(date);
                 }
             }
         }
@@ -142,7 +142,7 @@ public class InvoiceCreationBinding2 extends InvoiceCreationBinding implements C
                     descriptionStateFlowValueJavaLangObjectNull = true;
                 }
                 if (descriptionStateFlowValueJavaLangObjectNull) {
-                    descriptionStateFlowValue.b(description);
+                    descriptionStateFlowValue.setValue(description);
                 }
             }
         }
@@ -166,7 +166,7 @@ public class InvoiceCreationBinding2 extends InvoiceCreationBinding implements C
                     referenceStateFlowValueJavaLangObjectNull = true;
                 }
                 if (referenceStateFlowValueJavaLangObjectNull) {
-                    referenceStateFlowValue.b(reference);
+                    referenceStateFlowValue.setValue(reference);
                 }
             }
         }
@@ -190,7 +190,7 @@ public class InvoiceCreationBinding2 extends InvoiceCreationBinding implements C
                     termsStateFlowValueJavaLangObjectNull = true;
                 }
                 if (termsStateFlowValueJavaLangObjectNull) {
-                    termsStateFlowValue.b(terms);
+                    termsStateFlowValue.setValue(terms);
                 }
             }
         }
@@ -214,7 +214,7 @@ public class InvoiceCreationBinding2 extends InvoiceCreationBinding implements C
                     notesStateFlowValueJavaLangObjectNull = true;
                 }
                 if (notesStateFlowValueJavaLangObjectNull) {
-                    notesStateFlowValue.b(notes);
+                    notesStateFlowValue.setValue(notes);
                 }
             }
         }
@@ -239,7 +239,7 @@ public class InvoiceCreationBinding2 extends InvoiceCreationBinding implements C
                     isTaxCheckedStateFlowValueJavaLangObjectNull = true;
                 }
                 if (isTaxCheckedStateFlowValueJavaLangObjectNull) {
-                    isTaxCheckedStateFlowValue.b(taxCheck);
+                    isTaxCheckedStateFlowValue.setValue(taxCheck);
                 }
             }
         }
@@ -264,7 +264,7 @@ public class InvoiceCreationBinding2 extends InvoiceCreationBinding implements C
                     isDiscountCheckedStateFlowValueJavaLangObjectNull = true;
                 }
                 if (isDiscountCheckedStateFlowValueJavaLangObjectNull) {
-                    isDiscountCheckedStateFlowValue.b(discountCheck);
+                    isDiscountCheckedStateFlowValue.setValue(discountCheck);
                 }
             }
         }

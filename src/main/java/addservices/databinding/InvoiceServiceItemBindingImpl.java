@@ -57,19 +57,19 @@ public class InvoiceServiceItemBindingImpl extends InvoiceServiceItemBinding {
         this.subtotalText.setTag(null);
         this.quantityText.setTag(null);
         setRootTag(root);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x2L;
         }
-        d();
+        requestRebind();
     }
 
     @Override
-    public boolean c() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -85,7 +85,7 @@ public class InvoiceServiceItemBindingImpl extends InvoiceServiceItemBinding {
             dirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(2);
-        super.d();
+        super.requestRebind();
     }
 
     @Override
@@ -94,7 +94,7 @@ public class InvoiceServiceItemBindingImpl extends InvoiceServiceItemBinding {
     }
 
     @Override
-    protected void a() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;

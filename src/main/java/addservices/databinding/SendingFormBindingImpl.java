@@ -102,7 +102,7 @@ public class SendingFormBindingImpl extends SendingFormBinding implements ClickL
         this.sendClickListener = new ClickListener(this, 1);
         // Runs last so every view field is assigned first. The inverse listener fields below are
         // already set, because Java runs instance initializers right after super().
-        i();
+        invalidateAll();
     }
 
     /**
@@ -110,15 +110,15 @@ public class SendingFormBindingImpl extends SendingFormBinding implements ClickL
      * view.
      */
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x80L;
         }
-        d();
+        requestRebind();
     }
 
     @Override
-    public boolean c() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -213,11 +213,11 @@ public class SendingFormBindingImpl extends SendingFormBinding implements ClickL
             dirtyFlags |= 0x40L;
         }
         notifyPropertyChanged(1);
-        super.d();
+        super.requestRebind();
     }
 
     @Override
-    protected void a() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -248,7 +248,7 @@ public class SendingFormBindingImpl extends SendingFormBinding implements ClickL
                 // safeUnbox maps a missing or null Boolean to false, so with no view model
                 // secondRadio reads unchecked.
                 viewModelSendBySnailmailGet = ViewDataBinding.safeUnbox(
-                        viewModelSendBySnailmail != null ? (Boolean) viewModelSendBySnailmail.a() : null);
+                        viewModelSendBySnailmail != null ? (Boolean) viewModelSendBySnailmail.getValue() : null);
             }
             if ((dirtyFlags & 0xc2L) != 0) {
                 LiveData viewModelSnailmailAvailable = null;
@@ -260,7 +260,7 @@ public class SendingFormBindingImpl extends SendingFormBinding implements ClickL
 
                 // A missing value leaves secondRadio disabled.
                 viewModelSnailmailAvailableGet = ViewDataBinding.safeUnbox(
-                        viewModelSnailmailAvailable != null ? (Boolean) viewModelSnailmailAvailable.a() : null);
+                        viewModelSnailmailAvailable != null ? (Boolean) viewModelSnailmailAvailable.getValue() : null);
             }
             if ((dirtyFlags & 0xc4L) != 0) {
                 LiveData viewModelEmail = null;
@@ -271,7 +271,7 @@ public class SendingFormBindingImpl extends SendingFormBinding implements ClickL
                 updateLiveDataRegistration(2, viewModelEmail);
 
                 if (viewModelEmail != null) {
-                    viewModelEmailGet = (String) viewModelEmail.a();
+                    viewModelEmailGet = (String) viewModelEmail.getValue();
                 }
             }
             if ((dirtyFlags & 0xc8L) != 0) {
@@ -283,7 +283,7 @@ public class SendingFormBindingImpl extends SendingFormBinding implements ClickL
                 updateLiveDataRegistration(3, viewModelSendByEmail);
 
                 viewModelSendByEmailGet = ViewDataBinding.safeUnbox(
-                        viewModelSendByEmail != null ? (Boolean) viewModelSendByEmail.a() : null);
+                        viewModelSendByEmail != null ? (Boolean) viewModelSendByEmail.getValue() : null);
             }
             if ((dirtyFlags & 0xd0L) != 0) {
                 LiveData viewModelEmailMessage = null;
@@ -294,7 +294,7 @@ public class SendingFormBindingImpl extends SendingFormBinding implements ClickL
                 updateLiveDataRegistration(4, viewModelEmailMessage);
 
                 if (viewModelEmailMessage != null) {
-                    viewModelEmailMessageGet = (String) viewModelEmailMessage.a();
+                    viewModelEmailMessageGet = (String) viewModelEmailMessage.getValue();
                 }
             }
             if ((dirtyFlags & 0xe0L) != 0) {
@@ -306,7 +306,7 @@ public class SendingFormBindingImpl extends SendingFormBinding implements ClickL
                 updateLiveDataRegistration(5, viewModelCcEmail);
 
                 if (viewModelCcEmail != null) {
-                    viewModelCcEmailGet = (String) viewModelCcEmail.a();
+                    viewModelCcEmailGet = (String) viewModelCcEmail.getValue();
                 }
             }
         }
@@ -360,7 +360,7 @@ public class SendingFormBindingImpl extends SendingFormBinding implements ClickL
             if (viewModel != null) {
                 androidx.lifecycle.MutableLiveData<java.lang.String> viewModelEmail = viewModel.getEmail();
                 if (viewModelEmail != null) {
-                    viewModelEmail.b(viewModelEmailGet);
+                    viewModelEmail.setValue(viewModelEmailGet);
                 }
             }
         }
@@ -378,7 +378,7 @@ public class SendingFormBindingImpl extends SendingFormBinding implements ClickL
             if (viewModel != null) {
                 androidx.lifecycle.MutableLiveData<java.lang.String> viewModelCcEmail = viewModel.getCcEmail();
                 if (viewModelCcEmail != null) {
-                    viewModelCcEmail.b(viewModelCcEmailGet);
+                    viewModelCcEmail.setValue(viewModelCcEmailGet);
                 }
             }
         }
@@ -396,7 +396,7 @@ public class SendingFormBindingImpl extends SendingFormBinding implements ClickL
             if (viewModel != null) {
                 androidx.lifecycle.MutableLiveData<java.lang.String> viewModelEmailMessage = viewModel.getEmailMessage();
                 if (viewModelEmailMessage != null) {
-                    viewModelEmailMessage.b(viewModelEmailMessageGet);
+                    viewModelEmailMessage.setValue(viewModelEmailMessageGet);
                 }
             }
         }
@@ -414,7 +414,7 @@ public class SendingFormBindingImpl extends SendingFormBinding implements ClickL
             if (viewModel != null) {
                 androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelFirstRadioChecked = viewModel.getSendByEmail();
                 if (viewModelFirstRadioChecked != null) {
-                    viewModelFirstRadioChecked.b(Boolean.valueOf(viewModelFirstRadioCheckedGet));
+                    viewModelFirstRadioChecked.setValue(Boolean.valueOf(viewModelFirstRadioCheckedGet));
                 }
             }
         }
@@ -432,7 +432,7 @@ public class SendingFormBindingImpl extends SendingFormBinding implements ClickL
             if (viewModel != null) {
                 androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelSendBySnailmail = viewModel.getSendBySnailmail();
                 if (viewModelSendBySnailmail != null) {
-                    viewModelSendBySnailmail.b(Boolean.valueOf(viewModelSendBySnailmailGet));
+                    viewModelSendBySnailmail.setValue(Boolean.valueOf(viewModelSendBySnailmailGet));
                 }
             }
         }

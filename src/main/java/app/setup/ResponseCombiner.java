@@ -16,7 +16,7 @@ public final class ResponseCombiner implements Function6 {
     }
 
     @Override
-    public final Object a(Object t1, Object t2, Object t3, Object t4, Object t5, Object t6) {
+    public final Object apply(Object t1, Object t2, Object t3, Object t4, Object t5, Object t6) {
         return new SetupPresenter.CommonDataBundle(
                 (CategoriesResponse) t1,
                 (CustomerTypesResponse) t2,

@@ -65,7 +65,7 @@ public class SetupPresenter {
 
     private Observable<SetupDataBundle> fetchFirstSetupObservable() {
 
-        return Observable.a(
+        return Observable.zip(
                 ApiProvider.getInstance().getFields(),
                 ApiProvider.getInstance().getCountries(),
                 ApiProvider.getInstance().getCurrencies(),
@@ -75,7 +75,7 @@ public class SetupPresenter {
 
     private Observable<CommonDataBundle> fetchCommonObservable() {
         ApiService apiService = ApiProvider.getInstance();
-        return Observable.a(
+        return Observable.zip(
                 apiService.getCategories(),
                 apiService.getCustomerTypes(),
                 apiService.getCountries(),
@@ -89,9 +89,9 @@ public class SetupPresenter {
     public void getCompanyDetails() {
         ApiProvider.getInstance()
                 .getCompany()
-                .b(disposable -> view.dismissMessage())
-                .b(() -> view.hideMessage())
-                .a(response -> {
+                .doOnSubscribe(disposable -> view.dismissMessage())
+                .doFinally(() -> view.hideMessage())
+                .subscribe(response -> {
                     if (response.getStatus() == 1) {
                         saveCompanyDetails(response.getCompany());
                     }
@@ -119,9 +119,9 @@ public class SetupPresenter {
 
     public void getDataForFirstSetup() {
         fetchFirstSetupObservable()
-                .b(disposable -> view.dismissMessage())
-                .b(() -> view.hideMessage())
-                .a(result -> {
+                .doOnSubscribe(disposable -> view.dismissMessage())
+                .doFinally(() -> view.hideMessage())
+                .subscribe(result -> {
                     firstSetupView.setVisible(result.isSuccess());
                     if (result.isSuccess()) {
                         saveFields(result.fields.getFields());
@@ -150,9 +150,9 @@ public class SetupPresenter {
 
     public void getCommonData() {
         fetchCommonObservable()
-                .b(disposable -> view.dismissMessage())
-                .b(() -> view.hideMessage())
-                .a(b -> {
+                .doOnSubscribe(disposable -> view.dismissMessage())
+                .doFinally(() -> view.hideMessage())
+                .subscribe(b -> {
                     if (b.isSuccess()) {
                         saveCategories(b.categories.getCategories());
                         saveCustomerTypes(b.customerTypes.getCustomerTypes());

@@ -58,21 +58,21 @@ public class CalendarAnimationController {
 
         // compute the start date of a page
         DateTime date = getTargetDate()
-                .a(CalendarUtils.getWeekStartOffset()) // offset depends on the configured first day of week
-                .f(1);
+                .minusDays(CalendarUtils.getWeekStartOffset()) // offset depends on the configured first day of week
+                .withDayOfWeek(1);
 
         // Fills a single grid row, row 0 with columns 0 to 6, one cell per day starting at the
         // week-start offset.
         for (int i = 0; i < 7; i++) {
             // go through each day in a week and create a view
-            DateTime dayDate = date.b(CalendarUtils.getWeekStartOffset() + i);
+            DateTime dayDate = date.plusDays(CalendarUtils.getWeekStartOffset() + i);
             DayView dayView = new DayView(context);
             GridLayout.LayoutParams params = new GridLayout.LayoutParams(GridLayout.spec(0), GridLayout.spec(i));
             params.height = CalendarConfig.cellHeight;
             params.width = CalendarConfig.cellWidth;
 
             dayView.setLayoutParams(params);
-            dayView.setDayNumber(dayDate.d());
+            dayView.setDayNumber(dayDate.getDayOfMonth());
             // getCacheEntry returns null for days with no cache entry, and that null is passed to
             // setupDay as is.
             dayView.setupDay(DayStateCache.getCacheEntry(dayDate), CalendarConfig.cellHeight);
@@ -252,7 +252,7 @@ public class CalendarAnimationController {
                     if (CalendarUtils.isSelectedMonth(CalendarConfig.selectedDate)) {
                         CalendarConfig.pageDate = CalendarConfig.selectedDate;
                     } else {
-                        CalendarConfig.pageDate = CalendarConfig.pageDate.e(1);
+                        CalendarConfig.pageDate = CalendarConfig.pageDate.withDayOfMonth(1);
                     }
                 }
 
@@ -400,9 +400,9 @@ public class CalendarAnimationController {
      * other fields.
      */
     private DayView.DayTimeType getDayType(DateTime dayDate) {
-        if (dayDate.l() < CalendarConfig.pageDate.l()) {
+        if (dayDate.getMonthOfYear() < CalendarConfig.pageDate.getMonthOfYear()) {
             return DayView.DayTimeType.PAST;
-        } else if (dayDate.l() > CalendarConfig.pageDate.l()) {
+        } else if (dayDate.getMonthOfYear() > CalendarConfig.pageDate.getMonthOfYear()) {
             return DayView.DayTimeType.FUTURE;
         } else {
             return DayView.DayTimeType.CURRENT;

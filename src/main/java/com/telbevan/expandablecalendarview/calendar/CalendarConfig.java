@@ -36,16 +36,16 @@ public class CalendarConfig {
     }
 
     private static DateTime computeStartDate() {
-        DateTime fewMonthsBefore = TODAY.c(-3);
-        fewMonthsBefore = fewMonthsBefore.b(-fewMonthsBefore.d() + 1);
-        fewMonthsBefore = fewMonthsBefore.b(-fewMonthsBefore.e() + 1);
+        DateTime fewMonthsBefore = TODAY.plusMonths(-3);
+        fewMonthsBefore = fewMonthsBefore.plusDays(-fewMonthsBefore.getDayOfMonth() + 1);
+        fewMonthsBefore = fewMonthsBefore.plusDays(-fewMonthsBefore.getDayOfWeek() + 1);
         return fewMonthsBefore;
     }
 
     private static DateTime computeEndDate() {
-        DateTime fewMonthsAfter = TODAY.c(7);
-        fewMonthsAfter = fewMonthsAfter.b(-fewMonthsAfter.d() + 1);
-        fewMonthsAfter = fewMonthsAfter.b(7 - fewMonthsAfter.e() + 1);
+        DateTime fewMonthsAfter = TODAY.plusMonths(7);
+        fewMonthsAfter = fewMonthsAfter.plusDays(-fewMonthsAfter.getDayOfMonth() + 1);
+        fewMonthsAfter = fewMonthsAfter.plusDays(7 - fewMonthsAfter.getDayOfWeek() + 1);
         return fewMonthsAfter;
     }
 

@@ -10,14 +10,14 @@ import org.joda.time.DateTime;
 public class CalendarUtils {
 
     public static DateTime getWeekDate(int position) {
-        return CalendarConfig.startDate.f(getWeekStartOffset() + 7)
-                .e(1)
-                .c(position);
+        return CalendarConfig.startDate.withDayOfWeek(getWeekStartOffset() + 7)
+                .withDayOfMonth(1)
+                .plusMonths(position);
     }
 
     public static DateTime getWeekDateFromWeek(int weeksFromCalendarStart) {
-        return CalendarConfig.startDate.f(getWeekStartOffset() + 7)
-                .d(weeksFromCalendarStart);
+        return CalendarConfig.startDate.withDayOfWeek(getWeekStartOffset() + 7)
+                .plusWeeks(weeksFromCalendarStart);
     }
 
     /**
@@ -28,8 +28,8 @@ public class CalendarUtils {
     }
 
     public static int monthsBetween(DateTime dateToAdd) {
-        org.joda.time.base.AbstractDateTime minDate = CalendarConfig.startDate.f(1 + 6);
-        int months = (dateToAdd.t() - minDate.t()) * 12 + (dateToAdd.l() - minDate.l());
+        org.joda.time.base.AbstractDateTime minDate = CalendarConfig.startDate.withDayOfWeek(1 + 6);
+        int months = (dateToAdd.getYear() - minDate.getYear()) * 12 + (dateToAdd.getMonthOfYear() - minDate.getMonthOfYear());
         return months;
     }
 
@@ -38,22 +38,22 @@ public class CalendarUtils {
         start.i();
 
 
-        end = end.a(getWeekStartOffset());
+        end = end.minusDays(getWeekStartOffset());
         end = end.h(start.q());
         end = end.g(start.j());
 
         int months = 0;
         // Counts loop passes and subtracts one, so if the condition fails at once the result is
         // -1.
-        while (start.a(end.b(1))) {
+        while (start.isBefore(end.plusDays(1))) {
             months++;
-            start = start.d(1);
+            start = start.plusWeeks(1);
         }
         return months - 1;
     }
 
     public static boolean isSameMonth(DateTime dateTimeFirst, DateTime dateTimeSecond) {
-        return dateTimeFirst.t() == dateTimeSecond.t() && dateTimeFirst.l() == dateTimeSecond.l();
+        return dateTimeFirst.getYear() == dateTimeSecond.getYear() && dateTimeFirst.getMonthOfYear() == dateTimeSecond.getMonthOfYear();
     }
 
     public static boolean isSelectedMonth(DateTime dayDate) {
@@ -63,9 +63,9 @@ public class CalendarUtils {
     public static boolean isSameWeek(DateTime firstDate, DateTime secondDate) {
         // Both dates are shifted by the same offset before t() and r() are compared, so week
         // boundaries follow the configured first day.
-        firstDate = firstDate.a(getWeekStartOffset());
-        secondDate = secondDate.a(getWeekStartOffset());
-        return (firstDate.t() == secondDate.t()) && firstDate.r() == secondDate.r();
+        firstDate = firstDate.minusDays(getWeekStartOffset());
+        secondDate = secondDate.minusDays(getWeekStartOffset());
+        return (firstDate.getYear() == secondDate.getYear()) && firstDate.getWeekOfWeekyear() == secondDate.getWeekOfWeekyear();
     }
 
     public static boolean isMonthMode() {
@@ -86,8 +86,8 @@ public class CalendarUtils {
     }
 
     public static int getWeekOfMonth(DateTime dateTime) {
-        int firstDay = dateTime.d();
-        int dayNumber = dateTime.e(1).e() - 1;
+        int firstDay = dateTime.getDayOfMonth();
+        int dayNumber = dateTime.withDayOfMonth(1).getDayOfWeek() - 1;
         dayNumber -= 1;
         dayNumber -= getWeekStartOffset();
         // Integer division gives a 1-based row. For example, a sum of 13 gives 13 / 7 + 1 = 2.

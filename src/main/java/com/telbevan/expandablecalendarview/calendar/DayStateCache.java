@@ -122,7 +122,7 @@ public class DayStateCache {
      * entry.
      */
     private static String keyFor(DateTime date) {
-        return date.t() + "-" + date.l() + "-" + date.d();
+        return date.getYear() + "-" + date.getMonthOfYear() + "-" + date.getDayOfMonth();
     }
 
 }

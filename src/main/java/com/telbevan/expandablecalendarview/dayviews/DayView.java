@@ -39,7 +39,7 @@ public class DayView extends FrameLayout {
 
     // Starts in the current-month color until marks or a time type arrive.
     dayNumberView.setTextColor(
-      androidx.core.content.ContextCompat.a(getContext(), Colors.date_color_current_month));
+      androidx.core.content.ContextCompat.getColor(getContext(), Colors.date_color_current_month));
   }
   
   private void updateMarks() {
@@ -62,7 +62,7 @@ public class DayView extends FrameLayout {
       dayNumberView.setTextColor(-1);
     } else if (marks.isToday() && !marks.getSelected()) {
       dayNumberView.setTextColor(
-        androidx.core.content.ContextCompat.a(getContext(), Colors.date_color_today));
+        androidx.core.content.ContextCompat.getColor(getContext(), Colors.date_color_today));
     } else {
       resetTextColor();
     }
@@ -92,10 +92,10 @@ public class DayView extends FrameLayout {
     if (timeType != DayTimeType.CURRENT &&
       CalendarConfig.viewMode == CalendarConfig.ViewMode.MONTH) {
       dayNumberView.setTextColor(
-        androidx.core.content.ContextCompat.a(getContext(), Colors.date_color_not_current_month));
+        androidx.core.content.ContextCompat.getColor(getContext(), Colors.date_color_not_current_month));
     } else {
       dayNumberView.setTextColor(
-        androidx.core.content.ContextCompat.a(getContext(), Colors.date_color_current_month));
+        androidx.core.content.ContextCompat.getColor(getContext(), Colors.date_color_current_month));
     }
   }
   

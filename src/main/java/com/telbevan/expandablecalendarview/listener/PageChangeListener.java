@@ -10,7 +10,7 @@ public abstract class PageChangeListener implements ViewPager.OnPageChangeListen
   
   // Scroll state: 0 is idle, 1 is dragging
   @Override
-  public void a(int state) {
+  public void onPageScrollStateChanged(int state) {
     // Any other state triggers neither callback.
     if (state == 0) {
       onPageIdle();
@@ -27,6 +27,6 @@ public abstract class PageChangeListener implements ViewPager.OnPageChangeListen
     int positionOffsetPixels) {
   }
   
-  @Override public void b(int position) {
+  @Override public void onPageSelected(int position) {
   }
 }

@@ -52,12 +52,12 @@ public class PageView extends FrameLayout implements View.OnClickListener {
     // Date of the top-left day cell; each following cell takes the next date via b(1).
     DateTime firstDay;
     if (rangeMode == CalendarConfig.ViewMode.MONTH) {
-      DateTime firstDayOfMonth = displayedDate.e(1);
-      int monthOffset = -firstDayOfMonth.e() + 1;
-      firstDay = firstDayOfMonth.b(monthOffset + CalendarUtils.getWeekStartOffset());
+      DateTime firstDayOfMonth = displayedDate.withDayOfMonth(1);
+      int monthOffset = -firstDayOfMonth.getDayOfWeek() + 1;
+      firstDay = firstDayOfMonth.plusDays(monthOffset + CalendarUtils.getWeekStartOffset());
     } else {
-      int dayOfWeek = -displayedDate.e() + 1;
-      firstDay = displayedDate.b(dayOfWeek + CalendarUtils.getWeekStartOffset());
+      int dayOfWeek = -displayedDate.getDayOfWeek() + 1;
+      firstDay = displayedDate.plusDays(dayOfWeek + CalendarUtils.getWeekStartOffset());
     }
     
     // Names must come first: refreshMarks skips the leading children by count and casts the rest
@@ -126,7 +126,7 @@ public class PageView extends FrameLayout implements View.OnClickListener {
         // The tag holds the cell's date; onClick and refreshMarks read it back.
         dayView.setTag(firstDay);
         dayView.setLayoutParams(layoutParams);
-        dayView.setDayNumber(firstDay.d());
+        dayView.setDayNumber(firstDay.getDayOfMonth());
         // The mark container is sized by cellHeight alone, so it stays square if cellWidth
         // differs.
         dayView.setupDay(DayStateCache.getCacheEntry(firstDay), CalendarConfig.cellHeight);
@@ -138,7 +138,7 @@ public class PageView extends FrameLayout implements View.OnClickListener {
         }
         
         gridLayout.addView(dayView);
-        firstDay = firstDay.b(1);
+        firstDay = firstDay.plusDays(1);
       }
     }
   }
@@ -146,9 +146,9 @@ public class PageView extends FrameLayout implements View.OnClickListener {
   private DayView.DayTimeType getDayTimeType(DateTime day) {
     // A cell whose l() is below the displayed date's is PAST, above is FUTURE; only an equal value
     // is CURRENT.
-    if (day.l() < displayedDate.l()) {
+    if (day.getMonthOfYear() < displayedDate.getMonthOfYear()) {
       return DayView.DayTimeType.PAST;
-    } else if (day.l() > displayedDate.l()) {
+    } else if (day.getMonthOfYear() > displayedDate.getMonthOfYear()) {
       return DayView.DayTimeType.FUTURE;
     } else {
       return DayView.DayTimeType.CURRENT;

@@ -72,34 +72,34 @@ public abstract class AbstractRecyclerFragment extends Fragment
     FloatingActionButton fabAdd;
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.content_basic_list, container, false);
         // Binding must come first, because setupRecyclerView and the lines below read the bound
         // views.
-        unbinder = ButterKnife.a(this, view);
+        unbinder = ButterKnife.bind(this, view);
         setupRecyclerView();
-        dialogPresenter = LoadingDialogFragment.createController(G0(), L0());
+        dialogPresenter = LoadingDialogFragment.createController(getContext(), getFragmentManager());
         ViewHelper.setRefreshColors(refreshLayout);
         refreshLayout.setOnRefreshListener(this);
         // Without a click listener, fabAdd is set to null, so the scroll listener leaves the
         // button alone.
         if (getFabClickListener() != null) {
             fabAdd.setOnClickListener(getFabClickListener());
-            fabAdd.e();
+            fabAdd.show();
         } else fabAdd = null;
         // The message goes to the host activity, not to emptyList; the cast requires the host to
         // be an instance of the cast type.
         if (getEmptyListMessage() != null) {
-            ((androidx.appcompat.app.AppCompatActivity) z0())
-                    .q0().a(getEmptyListMessage());
+            ((androidx.appcompat.app.AppCompatActivity) getActivity())
+                    .getSupportActionBar().setTitle(getEmptyListMessage());
         }
         return view;
     }
 
     @Override
-    public void c(Bundle savedInstanceState) {
-        super.c(savedInstanceState);
-        N(true);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setHasOptionsMenu(true);
         // The presenter is created here; the scroll, refresh, search and menu callbacks all assume
         // this has already run.
         this.presenter = createPresenter();
@@ -124,7 +124,7 @@ public abstract class AbstractRecyclerFragment extends Fragment
     @Override
     public void showNetworkError() {
         // Retrying reloads from the first page, not the page that failed.
-        NetworkErrors.handleNetworkError(Z0(),
+        NetworkErrors.handleNetworkError(getView(),
                 () -> presenter.loadPage(true));
     }
 
@@ -146,12 +146,12 @@ public abstract class AbstractRecyclerFragment extends Fragment
     }
 
     @Override
-    public void m1() {
+    public void onDestroyView() {
         // The views are released before subscriptions are disposed; after this the view fields are
         // null.
-        unbinder.a();
-        compositeDisposable.a();
-        super.m1();
+        unbinder.unbind();
+        compositeDisposable.dispose();
+        super.onDestroyView();
     }
 
     @Override
@@ -171,7 +171,7 @@ public abstract class AbstractRecyclerFragment extends Fragment
 
     @Override
     public void showPermissionDenied() {
-        ErrorHandler.showPermissionDenied(z0());
+        ErrorHandler.showPermissionDenied(getActivity());
     }
 
     /**
@@ -179,14 +179,14 @@ public abstract class AbstractRecyclerFragment extends Fragment
      * JobEditView or the cast throws.
      */
     @Override
-    public void p1() {
-        super.p1();
+    public void onResume() {
+        super.onResume();
         this.presenter.loadPage(true);
-        ((JobEditView) z0()).showJobCancel();
+        ((JobEditView) getActivity()).showJobCancel();
     }
 
     @Override
-    public void q0() {
+    public void onRefresh() {
         // The swipe indicator stops at once; loadPage(true) shows its own loading message while
         // the request runs.
         this.presenter.loadPage(true);
@@ -197,32 +197,32 @@ public abstract class AbstractRecyclerFragment extends Fragment
         LinearLayoutManager layoutManager = new LinearLayoutManager(this.recyclerView.getContext());
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.addItemDecoration(
-                new androidx.recyclerview.widget.DividerItemDecoration(recyclerView.getContext(), layoutManager.I())
+                new androidx.recyclerview.widget.DividerItemDecoration(recyclerView.getContext(), layoutManager.getOrientation())
         );
         adapter = createAdapter();
         recyclerView.setAdapter(adapter);
         // hide the add button while scrolling down and load the next page near the end of the list
         recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
-            public void a(RecyclerView recyclerView, int dx, int dy) {
+            public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                 // Scrolling down hides the button and requests the next page once H() exceeds j()
                 // - 15, e.g. above 85 when j() is 100. Repeated calls while scrolling are dropped
                 // by the loading flag in ListPresenter.
                 if (dy > 0) {
-                    if (fabAdd!= null) fabAdd.b();
-                    if (layoutManager.H() > layoutManager.j() - 15) {
+                    if (fabAdd!= null) fabAdd.hide();
+                    if (layoutManager.findLastVisibleItemPosition() > layoutManager.getItemCount() - 15) {
                         presenter.loadPage(false);
                     }
                 } else {
-                    if (fabAdd!= null)  fabAdd.e();
+                    if (fabAdd!= null)  fabAdd.show();
                 }
             }
         });
     }
 
     @Override
-    public void a(Menu menu, MenuInflater inflater) {
-        super.a(menu, inflater);
+    public void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
+        super.onCreateOptionsMenu(menu, inflater);
         inflater.inflate(getMenuResId(), menu);
         this.menu = menu;
         if (isSearchEnabled()) {
@@ -231,7 +231,7 @@ public abstract class AbstractRecyclerFragment extends Fragment
             if (getSearchHint() != null) {
                 hint = getSearchHint();
             } else {
-                hint = p(R.string.search_hint_basic);
+                hint = getString(R.string.search_hint_basic);
             }
             ViewHelper.setupSearchView(menu, null, hint, this, this);
         }
@@ -251,7 +251,7 @@ public abstract class AbstractRecyclerFragment extends Fragment
     }
 
     @Override
-    public boolean J(String query) {
+    public boolean onQueryTextSubmit(String query) {
         // Both submit and every text change go through onSearch, so its three-character minimum
         // applies to both.
         this.presenter.onSearch(query);
@@ -259,14 +259,14 @@ public abstract class AbstractRecyclerFragment extends Fragment
     }
 
     @Override
-    public boolean K(String newText) {
+    public boolean onQueryTextChange(String newText) {
         this.presenter.onSearch(newText);
         return false;
     }
 
     @Override
-    public boolean b(MenuItem item) {
-        return super.b(item);
+    public boolean onOptionsItemSelected(MenuItem item) {
+        return super.onOptionsItemSelected(item);
     }
 
     public abstract boolean isSearchEnabled();

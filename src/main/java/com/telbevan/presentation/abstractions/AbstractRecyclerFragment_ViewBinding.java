@@ -22,15 +22,15 @@ public class AbstractRecyclerFragment_ViewBinding implements Unbinder {
   public AbstractRecyclerFragment_ViewBinding(AbstractRecyclerFragment target, View source) {
     this.target = target;
 
-    target.refreshLayout = Utils.b(source, R.id.swipe_refresh_basic_list, "field 'refreshLayout'", SwipeRefreshLayout.class);
-    target.recyclerView = Utils.b(source, R.id.recycler_view_basic_list, "field 'recyclerView'", RecyclerView.class);
-    target.progressBar = Utils.b(source, R.id.progress_bar_basic_list, "field 'progressBar'", ProgressBar.class);
-    target.emptyList = Utils.b(source, R.id.text_empty_list, "field 'emptyList'", TextView.class);
-    target.fabAdd = Utils.b(source, R.id.fab_basic_list_add, "field 'fabAdd'", FloatingActionButton.class);
+    target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.swipe_refresh_basic_list, "field 'refreshLayout'", SwipeRefreshLayout.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_view_basic_list, "field 'recyclerView'", RecyclerView.class);
+    target.progressBar = Utils.findRequiredViewAsType(source, R.id.progress_bar_basic_list, "field 'progressBar'", ProgressBar.class);
+    target.emptyList = Utils.findRequiredViewAsType(source, R.id.text_empty_list, "field 'emptyList'", TextView.class);
+    target.fabAdd = Utils.findRequiredViewAsType(source, R.id.fab_basic_list_add, "field 'fabAdd'", FloatingActionButton.class);
   }
 
   @Override
-  public void a() {
+  public void unbind() {
     AbstractRecyclerFragment target = this.target;
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;

@@ -23,11 +23,11 @@ public abstract class BaseRecyclerAdapter<Holder extends RecyclerView.ViewHolder
 
     public void clear() {
         items.clear();
-        d();
+        notifyDataSetChanged();
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         return items.size();
     }
 
@@ -36,7 +36,7 @@ public abstract class BaseRecyclerAdapter<Holder extends RecyclerView.ViewHolder
      */
     public void addItems(ArrayList<Model> catalogues) {
         items.addAll(catalogues);
-        d();
+        notifyDataSetChanged();
     }
 
     protected void bindItemView(final Holder holder, final String id) {

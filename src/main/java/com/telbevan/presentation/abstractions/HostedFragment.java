@@ -10,15 +10,15 @@ public abstract class HostedFragment extends PresenterFragment {
 
 
     @Override
-    public void a(Context context) {
+    public void onAttach(Context context) {
         // The context must implement FragmentHost or the cast throws.
-        super.a(context);
+        super.onAttach(context);
         this.listener = (FragmentHost) context;
     }
 
     @Override
-    public void n1() {
-        super.n1();
+    public void onDetach() {
+        super.onDetach();
         // Drops the host reference, so listener is null after n1.
         this.listener = null;
     }

@@ -43,20 +43,20 @@ public abstract class ListPresenter<Response extends ListResponseWithPagination<
         if (pagination.hasNextPage() && !loading) {
             loading = true;
             createObservable(ApiProvider.getInstance())
-                    .b(disposable -> {
+                    .doOnSubscribe(disposable -> {
                         if (clear)
                             view.dismissMessage();
                         else
                             view.showProgress();
                     })
-                    .b(() -> {
+                    .doFinally(() -> {
                         if (clear)
                             view.hideMessage();
                         else
                             view.hideProgress();
                         loading = false;
                     })
-                    .a(response -> {
+                    .subscribe(response -> {
                         // Only status 1 changes anything: the empty state follows this response's
                         // records, the records are appended, and then paging advances. Other
                         // statuses leave the list and paging as they were. The error retry reuses

@@ -27,9 +27,9 @@ public abstract class PresenterFragment extends Fragment
     }
 
     @Override
-    public void c(Bundle savedInstanceState) {
-        super.c(savedInstanceState);
-        presenter = LoadingDialogFragment.createController(G0(), L0());
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        presenter = LoadingDialogFragment.createController(getContext(), getFragmentManager());
     }
 
     @Override

@@ -17,13 +17,13 @@ public class GreetingPagerAdapter extends androidx.fragment.app.FragmentPagerAda
 
     @NonNull
     @Override
-    public Fragment c(int position) {
+    public Fragment getItem(int position) {
         // A new fragment is created for each position asked for.
         return PageFragment.newInstance(position);
     }
 
     @Override
-    public int a() {
+    public int getCount() {
         return 5;
     }
 }

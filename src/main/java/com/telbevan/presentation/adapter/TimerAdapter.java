@@ -28,7 +28,7 @@ public class TimerAdapter extends BaseRecyclerAdapter<TimerHolder, Timer> {
     private void startTicking() {
 
         // The first tick waits i seconds. Every later tick waits timeLoop (60 s).
-        int i = 60 - org.joda.time.LocalTime.l().j();
+        int i = 60 - org.joda.time.LocalTime.now().getSecondOfMinute();
 
         // The time-interval we want to check
         final long timeLoop = 60 * 1000;

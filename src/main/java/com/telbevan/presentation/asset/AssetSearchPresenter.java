@@ -51,9 +51,9 @@ public class AssetSearchPresenter {
 
     public void search(String keyword) {
         ApiProvider.getInstance().getAssets(ArgConstants.ASSETS_PATH, keyword, AssetFilterState.getAssetFilter().getCustomerId(), AssetFilterState.getAssetFilter().getStatusCode())
-                .b(    s -> view.showListProgress())
-                .b(    () -> view.hideListProgress())
-                .a(    response -> {
+                .doOnSubscribe(    s -> view.showListProgress())
+                .doFinally(    () -> view.hideListProgress())
+                .subscribe(    response -> {
                     if (response.getStatus() == 1) {
                         updatePagination(response.getPagination());
                         showAssets(response.getRecords());
@@ -91,9 +91,9 @@ public class AssetSearchPresenter {
                     .getAssets(paginator.getPagination().getNext(), keyword,
                             AssetFilterState.getAssetFilter().getCustomerId(),
                             AssetFilterState.getAssetFilter().getStatusCode())
-                    .b(    s -> view.showListProgress())
-                    .b(    () -> view.hideListProgress())
-                    .a(    response -> {
+                    .doOnSubscribe(    s -> view.showListProgress())
+                    .doFinally(    () -> view.hideListProgress())
+                    .subscribe(    response -> {
                                 if (response.getStatus() == 1) {
                                     paginator.setRefreshing(false);
                                     updatePagination(response.getPagination());
@@ -128,9 +128,9 @@ public class AssetSearchPresenter {
 
     private void fetchAssets(String keyword) {
         ApiProvider.getInstance().getAssets(ArgConstants.ASSETS_PATH, keyword, AssetFilterState.getAssetFilter().getCustomerId(), AssetFilterState.getAssetFilter().getStatusCode())
-                .b(    s -> view.showLoading())
-                .b(    () -> view.hideLoading())
-                .a(    response -> {
+                .doOnSubscribe(    s -> view.showLoading())
+                .doFinally(    () -> view.hideLoading())
+                .subscribe(    response -> {
                             if (response.getStatus() == 1) {
                                 updatePagination(response.getPagination());
                                 showAssets(response.getRecords());

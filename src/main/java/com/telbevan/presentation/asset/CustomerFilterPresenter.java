@@ -84,9 +84,9 @@ public class CustomerFilterPresenter {
 
     private void fetchCustomers() {
         ApiProvider.getInstance().getCustomers()
-                .b(    s -> view.showLoading())
-                .b(    () -> view.hideLoading())
-                .a(    response -> {
+                .doOnSubscribe(    s -> view.showLoading())
+                .doFinally(    () -> view.hideLoading())
+                .subscribe(    response -> {
                     if (response.getStatus() == 1) {
                         onCustomersLoaded(response.getCustomers());
                     }

@@ -45,8 +45,8 @@ public class LoginPresenter {
 
     private void performLogin() {
         ApiProvider.getInstance().login(email, password)
-                .b(     s -> view.showLoading())
-                .a(     response -> {
+                .doOnSubscribe(     s -> view.showLoading())
+                .subscribe(     response -> {
                             if (response.getStatus() == 1) {
                                 SessionStore.getInstance().setToken(response.getAuthentication().getToken());
                                 SessionStore.getInstance().setKey(response.getAuthentication().getKey());
@@ -86,9 +86,9 @@ public class LoginPresenter {
 
     public void resendEmail() {
         ApiProvider.getInstance().resendVerification(email)
-                .b(     s -> view.showLoading())
-                .b(     () -> view.hideLoading())
-                .a(     response -> view.showResendResult(response.getStatus() == 1),
+                .doOnSubscribe(     s -> view.showLoading())
+                .doFinally(     () -> view.hideLoading())
+                .subscribe(     response -> view.showResendResult(response.getStatus() == 1),
                         error -> {
                             Log.d(TAG, "resendEmail: error = " + error.getMessage());
                             Log.d(TAG, "resendEmail: error type = " + error.getClass());

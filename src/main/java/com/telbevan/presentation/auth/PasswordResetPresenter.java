@@ -95,9 +95,9 @@ public class PasswordResetPresenter {
 
     private void login() {
         ApiProvider.getInstance().login(email, password)
-                .b(     s -> view.showLoading())
-                .a(     (Action) () -> view.hideLoading())
-                .a(     response -> {
+                .doOnSubscribe(     s -> view.showLoading())
+                .doAfterTerminate(     (Action) () -> view.hideLoading())
+                .subscribe(     response -> {
                             if (response.getStatus() == 1) {
                                 saveAuthentication(response);
                             } else {
@@ -114,9 +114,9 @@ public class PasswordResetPresenter {
 
     public void requestPasswordReset(String email) {
         ApiProvider.getInstance().resetPassword(email)
-                .b(     s -> view.showLoading())
-                .b(     () -> view.hideLoading())
-                .a(     response -> {
+                .doOnSubscribe(     s -> view.showLoading())
+                .doFinally(     () -> view.hideLoading())
+                .subscribe(     response -> {
                             if (response.getStatus() == 1) {
                                 view.setActionEnabled(true);
                             }

@@ -116,9 +116,9 @@ public class SignUpPresenter {
 
     private void signUp() {
         ApiProvider.getInstance().signUp(email, password, confirmPassword)
-                .b(     s -> view.showLoading())
-                .b(     () -> view.hideLoading())
-                .a(     response -> {
+                .doOnSubscribe(     s -> view.showLoading())
+                .doFinally(     () -> view.hideLoading())
+                .subscribe(     response -> {
                             if (response.getStatus() == 1) {
                                 SessionStore.getInstance().setEmail(email);
                                 SessionStore.getInstance().setPassword(password);

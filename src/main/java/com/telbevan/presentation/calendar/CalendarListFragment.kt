@@ -120,7 +120,7 @@ class CalendarListFragment : Fragment() {
 				// The map is cleared so that events arriving after a refresh create new sections
 				// instead of being added to sections from before it.
 				sectionsByDate.clear()
-				adapter.e()
+				adapter.clear()
 			}
 		})
 
@@ -135,13 +135,13 @@ class CalendarListFragment : Fragment() {
 
 	inner class DateHeaderScrollListener(private val linearLayoutManager: LinearLayoutManager) : RecyclerView.OnScrollListener() {
 		override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
-			if (adapter.f() == 0) {
+			if (adapter.getGroupCount() == 0) {
 				return
 			}
-			val position = linearLayoutManager.G()
+			val position = linearLayoutManager.findFirstVisibleItemPosition()
 			// The casts rely on addEventToCalendar being the only place that adds sections, and it
 			// always puts a HeaderItem into a new Section before any event.
-			val section = adapter.c(position) as Section
+			val section = adapter.getGroupAtAdapterPosition(position) as Section
 			val item = section.getItem(0) as HeaderItem
 			val date = item.event.eventDate
 			requireView().findViewById<ExpandableCalendar>(R.id.expandableCalendar).moveToDate(date)
@@ -158,16 +158,16 @@ class CalendarListFragment : Fragment() {
 		if (!sectionsByDate.containsKey(date)) {
 			val section = Section()
 			val dateHeader = HeaderItem(event)
-			section.d(dateHeader)
+			section.setHeader(dateHeader)
 			sectionsByDate[event.eventDate!!] = section
-			adapter.a(section)
+			adapter.add(section)
 		}
 
 //		Add event to its section
 		val cal = EventItem(event)
 		cal.setOnEventClick(onEventClick)
 		cal.setOnEventLongClick(onEventLongClick)
-		sectionsByDate[event.eventDate]!!.a(cal)
+		sectionsByDate[event.eventDate]!!.add(cal)
 	}
 
 	inner class CalendarChangeListener : CalendarEventListener {
@@ -210,13 +210,13 @@ class CalendarListFragment : Fragment() {
 	 */
 	private val datePicker: SaneDatePickerDialog by lazy { SaneDatePickerDialog(context!!) }
 
-	override fun m1() {
-		super.m1()
-		disposables.a()
+	override fun onDestroyView() {
+		super.onDestroyView()
+		disposables.dispose()
 	}
 
-	override fun p1() {
-		super.p1()
+	override fun onResume() {
+		super.onResume()
 		menu?.setFilterIcon(EventFilterState.isFiltered())
 	}
 
@@ -234,7 +234,7 @@ class CalendarListFragment : Fragment() {
 
 	override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
 
-		N(true)
+		setHasOptionsMenu(true)
 
 		requireView().findViewById<ExpandableCalendar>(R.id.expandableCalendar).setFirstDayOfWeek(Hawk.get<Int>("weekStart"))
 		requireView().findViewById<ExpandableCalendar>(R.id.expandableCalendar).setCalendarListener(CalendarChangeListener())
@@ -261,7 +261,7 @@ class CalendarListFragment : Fragment() {
 
 //		Set toolbar title
 		val actionBar = (activity as AppCompatActivity).supportActionBar!!
-		actionBar.a(p(R.string.title_calendar_module))
+		actionBar.setTitle(getString(R.string.title_calendar_module))
 
 		this.menu = menu
 		menu.setFilterIcon(EventFilterState.isFiltered())

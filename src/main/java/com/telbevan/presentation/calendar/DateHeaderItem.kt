@@ -11,10 +11,10 @@ import com.xwray.groupie.kotlinandroidextensions.Item
  * Header row showing the given event's eventFormattedDate; no other field of the event is read.
  */
 class DateHeaderItem(val event: Event) : b() {
-    override fun a(viewHolder: GroupieViewHolder, position: Int) {
+    override fun bind(viewHolder: GroupieViewHolder, position: Int) {
         val textDate = viewHolder.c(ViewIds.textDate) as TextView
         textDate.text = event.eventFormattedDate
     }
 
-    override fun c(): Int = R.layout.date_header_vh
+    override fun getLayout(): Int = R.layout.date_header_vh
 }

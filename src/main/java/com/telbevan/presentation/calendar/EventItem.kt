@@ -12,9 +12,9 @@ class EventItem(val event: Event) : Item<EventsHolder>() {
   var onItemClick: ((Event) -> Unit)? = null
   var onMoveClick: ((Event) -> Unit)? = null
 
-  override fun a(itemView: View): EventsHolder = EventsHolder(itemView)
+  override fun createViewHolder(itemView: View): EventsHolder = EventsHolder(itemView)
 
-  override fun a(viewHolder: EventsHolder, position: Int) {
+  override fun bind(viewHolder: EventsHolder, position: Int) {
     viewHolder.bind(event)
     // Listeners are set again on every bind, so a reused view reports this item's event; with no
     // callback set, a click does nothing.
@@ -22,5 +22,5 @@ class EventItem(val event: Event) : Item<EventsHolder>() {
   viewHolder.itemView.findViewById<ImageButton>(ViewIds.button_event_move).setOnClickListener { onMoveClick?.invoke(event) }
   }
 
-  override fun c(): Int = R.layout.item_event
+  override fun getLayout(): Int = R.layout.item_event
 }

@@ -58,7 +58,7 @@ public class DateRangeActivity extends AppCompatActivity implements DateRangeVie
 
     private void setUpViews() {
         setSupportActionBar(toolbar);
-        ViewHelper.setCloseNavigation(q0());
+        ViewHelper.setCloseNavigation(getSupportActionBar());
     }
 
     @Override
@@ -192,7 +192,7 @@ public class DateRangeActivity extends AppCompatActivity implements DateRangeVie
     @Override
     public void setRangeEnabled(boolean rangeError) {
         // true paints the start button in the error colour, false in black.
-        dateRangeFrom.setTextColor(rangeError ? androidx.core.content.ContextCompat.a(this, R.color.colorError) : androidx.core.content.ContextCompat.a(this, R.color.colorBlack));
+        dateRangeFrom.setTextColor(rangeError ? androidx.core.content.ContextCompat.getColor(this, R.color.colorError) : androidx.core.content.ContextCompat.getColor(this, R.color.colorBlack));
     }
 
     @Override
@@ -201,9 +201,9 @@ public class DateRangeActivity extends AppCompatActivity implements DateRangeVie
         // DatePickerDialog takes a zero-based month, hence the minus one; the presenter adds it
         // back when a date is set. reset calls this again, rebuilding both dialogs.
         startDatePicker = new DatePickerDialog(this,
-                this, start.k(), start.j() - 1, start.b());
+                this, start.getYear(), start.getMonthOfYear() - 1, start.getDayOfMonth());
         endDatePicker = new DatePickerDialog(this,
-                this, end.k(), end.j() - 1, end.b());
+                this, end.getYear(), end.getMonthOfYear() - 1, end.getDayOfMonth());
     }
 
     @Override

@@ -38,9 +38,9 @@ public class DateRangeActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.toolbar = Utils.b(source, R.id.toolbar_main, "field 'toolbar'", Toolbar.class);
+        target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar_main, "field 'toolbar'", Toolbar.class);
         view = Utils.findRequiredView(source, R.id.button_filter_apply, "field 'applyFilterButton' and method 'applyDateRange'");
-        target.applyFilterButton = Utils.a(view, R.id.button_filter_apply, "field 'applyFilterButton'", Button.class);
+        target.applyFilterButton = Utils.castView(view, R.id.button_filter_apply, "field 'applyFilterButton'", Button.class);
         viewApply = view;
         // With the debouncing listener, a rapid second tap is dropped. A double tap therefore
         // neither applies twice nor opens a picker twice.
@@ -51,7 +51,7 @@ public class DateRangeActivity_ViewBinding implements Unbinder {
             }
         });
         view = Utils.findRequiredView(source, R.id.button_date_range_from, "field 'dateRangeFrom' and method 'chooseStartDate'");
-        target.dateRangeFrom = Utils.a(view, R.id.button_date_range_from, "field 'dateRangeFrom'", Button.class);
+        target.dateRangeFrom = Utils.castView(view, R.id.button_date_range_from, "field 'dateRangeFrom'", Button.class);
         viewFrom = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -60,7 +60,7 @@ public class DateRangeActivity_ViewBinding implements Unbinder {
             }
         });
         view = Utils.findRequiredView(source, R.id.btnInvoiceDate, "field 'dateRangeTo' and method 'chooseEndDate'");
-        target.dateRangeTo = Utils.a(view, R.id.btnInvoiceDate, "field 'dateRangeTo'", Button.class);
+        target.dateRangeTo = Utils.castView(view, R.id.btnInvoiceDate, "field 'dateRangeTo'", Button.class);
         viewTo = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -69,9 +69,9 @@ public class DateRangeActivity_ViewBinding implements Unbinder {
             }
         });
         // The group gets no listener of its own. The activity only ever clears it.
-        target.radioGroupDateRangeType = Utils.b(source, R.id.radio_group_date_range_type, "field 'radioGroupDateRangeType'", RadioGroup.class);
+        target.radioGroupDateRangeType = Utils.findRequiredViewAsType(source, R.id.radio_group_date_range_type, "field 'radioGroupDateRangeType'", RadioGroup.class);
         view = Utils.findRequiredView(source, R.id.radio_button_date_range_type_today, "field 'radioButtonToday' and method 'handleRadioButtonDateRangeTypeTodayCheck'");
-        target.radioButtonToday = Utils.a(view, R.id.radio_button_date_range_type_today, "field 'radioButtonToday'", RadioButton.class);
+        target.radioButtonToday = Utils.castView(view, R.id.radio_button_date_range_type_today, "field 'radioButtonToday'", RadioButton.class);
         // The cast is needed because setOnCheckedChangeListener is declared on CompoundButton. It
         // fires on every change, checked or unchecked, including programmatic ones, and the
         // handler filters on the boolean.
@@ -83,7 +83,7 @@ public class DateRangeActivity_ViewBinding implements Unbinder {
             }
         });
         view = Utils.findRequiredView(source, R.id.radio_button_date_range_type_this_month, "field 'radioButtonThisMonth' and method 'handleRadioButtonDateRangeThisMonthTodayCheck'");
-        target.radioButtonThisMonth = Utils.a(view, R.id.radio_button_date_range_type_this_month, "field 'radioButtonThisMonth'", RadioButton.class);
+        target.radioButtonThisMonth = Utils.castView(view, R.id.radio_button_date_range_type_this_month, "field 'radioButtonThisMonth'", RadioButton.class);
         viewThisMonth = view;
         ((CompoundButton) view).setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
@@ -92,7 +92,7 @@ public class DateRangeActivity_ViewBinding implements Unbinder {
             }
         });
         view = Utils.findRequiredView(source, R.id.radio_button_date_range_type_last_month, "field 'radioButtonLastMonth' and method 'handleRadioButtonDateRangeTypeLastMonthCheck'");
-        target.radioButtonLastMonth = Utils.a(view, R.id.radio_button_date_range_type_last_month, "field 'radioButtonLastMonth'", RadioButton.class);
+        target.radioButtonLastMonth = Utils.castView(view, R.id.radio_button_date_range_type_last_month, "field 'radioButtonLastMonth'", RadioButton.class);
         viewLastMonth = view;
         ((CompoundButton) view).setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
@@ -101,7 +101,7 @@ public class DateRangeActivity_ViewBinding implements Unbinder {
             }
         });
         view = Utils.findRequiredView(source, R.id.radio_button_date_range_type_last_7_days, "field 'radioButtonLastSevenDays' and method 'handleRadioButtonDateRangeTypeLastSevenDaysCheck'");
-        target.radioButtonLastSevenDays = Utils.a(view, R.id.radio_button_date_range_type_last_7_days, "field 'radioButtonLastSevenDays'", RadioButton.class);
+        target.radioButtonLastSevenDays = Utils.castView(view, R.id.radio_button_date_range_type_last_7_days, "field 'radioButtonLastSevenDays'", RadioButton.class);
         viewLastSevenDays = view;
         ((CompoundButton) view).setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
@@ -110,7 +110,7 @@ public class DateRangeActivity_ViewBinding implements Unbinder {
             }
         });
         view = Utils.findRequiredView(source, R.id.radio_button_date_range_type_last_30_days, "field 'radioButtonLastThirtyDays' and method 'handleRadioButtonDateRangeTypeLastThirtyDaysCheck'");
-        target.radioButtonLastThirtyDays = Utils.a(view, R.id.radio_button_date_range_type_last_30_days, "field 'radioButtonLastThirtyDays'", RadioButton.class);
+        target.radioButtonLastThirtyDays = Utils.castView(view, R.id.radio_button_date_range_type_last_30_days, "field 'radioButtonLastThirtyDays'", RadioButton.class);
         viewLastThirtyDays = view;
         ((CompoundButton) view).setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override

@@ -32,7 +32,7 @@ public class DateRangePresenter {
      * While this is true, applyRange stores nothing and the start button shows the error colour.
      */
     private boolean isRangeReversed() {
-        return dateRange.getStartDate().b(dateRange.getEndDate());
+        return dateRange.getStartDate().isAfter(dateRange.getEndDate());
     }
 
     /**
@@ -108,24 +108,24 @@ public class DateRangePresenter {
     private void updateRangeDates(DateRange2 rangeType) {
         switch (rangeType) {
             case THIS_MONTH:
-                dateRange.setStartDate(LocalDate.m().a().l());
-                dateRange.setEndDate(LocalDate.m().a().k());
+                dateRange.setStartDate(LocalDate.now().dayOfMonth().withMinimumValue());
+                dateRange.setEndDate(LocalDate.now().dayOfMonth().withMaximumValue());
                 break;
             case LAST_MONTH:
-                dateRange.setStartDate(LocalDate.m().e(1).a().l());
-                dateRange.setEndDate(LocalDate.m().e(1).a().k());
+                dateRange.setStartDate(LocalDate.now().minusMonths(1).dayOfMonth().withMinimumValue());
+                dateRange.setEndDate(LocalDate.now().minusMonths(1).dayOfMonth().withMaximumValue());
                 break;
             case LAST_7_DAYS:
-                dateRange.setStartDate(LocalDate.m().d(7));
-                dateRange.setEndDate(LocalDate.m());
+                dateRange.setStartDate(LocalDate.now().minusDays(7));
+                dateRange.setEndDate(LocalDate.now());
                 break;
             case LAST_30_DAYS:
-                dateRange.setStartDate(LocalDate.m().d(30));
-                dateRange.setEndDate(LocalDate.m());
+                dateRange.setStartDate(LocalDate.now().minusDays(30));
+                dateRange.setEndDate(LocalDate.now());
                 break;
             default:
-                dateRange.setStartDate(LocalDate.m());
-                dateRange.setEndDate(LocalDate.m());
+                dateRange.setStartDate(LocalDate.now());
+                dateRange.setEndDate(LocalDate.now());
                 break;
         }
         dateRange.setStartDateFormatted(DateUtils.formatDateOnly(dateRange.getStartDate().toString()));

@@ -42,7 +42,7 @@ public class GeocodeHelper {
             // Start is resolved first and end only after it. A non-OK start response leaves both
             // ends at the default and never looks up the end address.
             GeocodeApi.geocode(company.getCompanyStartAddress())
-                    .a(geocodeResponse -> {
+                    .subscribe(geocodeResponse -> {
                         if (geocodeResponse.getStatus().equals("OK")) {
                             LocationGeocode locationGeocode = toLocationGeocode(company.getCompanyStartAddress(),
                                     geocodeResponse);
@@ -83,7 +83,7 @@ public class GeocodeHelper {
         } else if (event.getLocationStatus() == 0) {
             // On an OK status the geocode is set and saved; otherwise the event gets a null
             // geocode. Either way completion is counted by the trailing callbacks.
-            GeocodeApi.geocode(event.getEventLocation()).a(geocodeResponse -> {
+            GeocodeApi.geocode(event.getEventLocation()).subscribe(geocodeResponse -> {
                 if (geocodeResponse.getStatus().equals("OK")) {
                     LocationGeocode locationGeocode = toLocationGeocode(event.getEventLocation(),
                             geocodeResponse);
@@ -110,7 +110,7 @@ public class GeocodeHelper {
             company.setEndGeocode(DefaultLocation.GEOCODE);
             callback.run();
         } else if (company.getEndGeocodeStatus() == 0) {
-            GeocodeApi.geocode(company.getCompanyEndAddress()).a(geocodeResponse -> {
+            GeocodeApi.geocode(company.getCompanyEndAddress()).subscribe(geocodeResponse -> {
                 if (geocodeResponse.getStatus().equals("OK")) {
                     LocationGeocode locationGeocode = toLocationGeocode(company.getCompanyEndAddress(),
                             geocodeResponse);
@@ -142,7 +142,7 @@ public class GeocodeHelper {
     }
 
     public static void saveGeocode(LocationGeocode locationGeocode) {
-        ApiProvider.getInstance().addPlace(new AddPlaceForm(locationGeocode)).a(
+        ApiProvider.getInstance().addPlace(new AddPlaceForm(locationGeocode)).subscribe(
                 place -> {
                 },
                 error -> {

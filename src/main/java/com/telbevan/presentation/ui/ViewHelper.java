@@ -74,12 +74,12 @@ public class ViewHelper {
      */
     public static void setCloseNavigation(ActionBar actionBar) {
         enableHomeUp(actionBar);
-        actionBar.c(R.drawable.ic_close_primary_dark_24dp);
+        actionBar.setHomeAsUpIndicator(R.drawable.ic_close_primary_dark_24dp);
     }
 
     public static void enableHomeUp(ActionBar actionBar) {
-        actionBar.d(true);
-        actionBar.e(true);
+        actionBar.setDisplayHomeAsUpEnabled(true);
+        actionBar.setDisplayShowHomeEnabled(true);
     }
 
     public static void setRefreshColors(SwipeRefreshLayout refreshLayout) {

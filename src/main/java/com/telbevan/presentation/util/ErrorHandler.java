@@ -40,7 +40,7 @@ public class ErrorHandler {
                     messageView.showMessage(errorMessage);
                 }
             } else {
-                timber.log.Timber.a(throwable);
+                timber.log.Timber.e(throwable);
             }
         }
     }
@@ -50,7 +50,7 @@ public class ErrorHandler {
         ErrorHandler.handleError(
                 message,
                 throwable,
-                () -> timber.log.Timber.a("no internet"),
+                () -> timber.log.Timber.d("no internet"),
                 baseView,
                 messageView,
                 action);

@@ -19,8 +19,8 @@ public class FragmentNavigator {
 
     public void showFragment(Fragment fragment) {
         // Builds a new transaction on every call.
-        FragmentTransaction transaction = fragmentManager.a();
-        transaction.a(containerId, fragment);
-        transaction.a();
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
+        transaction.replace(containerId, fragment);
+        transaction.commit();
     }
 }

@@ -23,7 +23,7 @@ public class NetworkErrors {
             networkErrorListener.onNetworkError();
             return true;
         } else if (throwable instanceof CompositeException) {
-            for (Throwable e : ((CompositeException) throwable).a()) {
+            for (Throwable e : ((CompositeException) throwable).getExceptions()) {
                 if (e instanceof IOException) {
                     networkErrorListener.onNetworkError();
                     return true;
@@ -34,9 +34,9 @@ public class NetworkErrors {
     }
 
     public static void showNoInternetSnackbar(View view, Runnable action) {
-        Snackbar snackbar = Snackbar.a(view, "No internet connection", -2);
+        Snackbar snackbar = Snackbar.make(view, "No internet connection", -2);
         // The action runs when the button is tapped.
-        snackbar.a("Try again", v -> action.run());
-        snackbar.j();
+        snackbar.setAction("Try again", v -> action.run());
+        snackbar.show();
     }
 }

@@ -44,9 +44,9 @@ public class AssetPresenter {
     private void fetchAsset(int assetId) {
         ApiProvider.getInstance()
                 .getAssetById(assetId)
-                .b(disposable -> view.dismissMessage())
-                .b(() -> view.hideMessage())
-                .a(response -> {
+                .doOnSubscribe(disposable -> view.dismissMessage())
+                .doFinally(() -> view.hideMessage())
+                .subscribe(response -> {
                     if (response.getStatus() == 1) {
                         // showAsset takes the response's asset directly, so it does not depend on
                         // the field set after it.

@@ -92,9 +92,9 @@ public class EstimatesPresenter {
                 3,
                 year,
                 month)
-                .b(disposable -> view.dismissMessage())
-                .b(() -> view.hideMessage())
-                .a(response -> {
+                .doOnSubscribe(disposable -> view.dismissMessage())
+                .doFinally(() -> view.hideMessage())
+                .subscribe(response -> {
                     if (response.getStatus() == 1) {
                         //Show Stats
                         showEstimates(response.getEstimate());
@@ -142,6 +142,6 @@ public class EstimatesPresenter {
         LocalDate date = new LocalDate();
         // Formats the construction-time date with full month name and four-digit year in English,
         // whatever the device locale.
-        monthFormat = DateTimeFormat.b("MMMM yyyy").a(Locale.ENGLISH).a(date);
+        monthFormat = DateTimeFormat.forPattern("MMMM yyyy").a(Locale.ENGLISH).a(date);
     }
 }

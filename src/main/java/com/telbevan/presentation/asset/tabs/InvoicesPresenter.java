@@ -90,9 +90,9 @@ public class InvoicesPresenter {
                 2,
                 year,
                 month)
-                .b(disposable -> view.dismissMessage())
-                .b(() -> view.hideMessage())
-                .a(response -> {
+                .doOnSubscribe(disposable -> view.dismissMessage())
+                .doFinally(() -> view.hideMessage())
+                .subscribe(response -> {
                     if (response.getStatus() == 1) {
                         //Show Stats
                         showInvoices(response.getInvoice());
@@ -137,6 +137,6 @@ public class InvoicesPresenter {
     private void initFormatter() {
         LocalDate date = new LocalDate();
         // The label is computed once, in English, from the date at construction.
-        monthFormat = DateTimeFormat.b("MMMM yyyy").a(Locale.ENGLISH).a(date);
+        monthFormat = DateTimeFormat.forPattern("MMMM yyyy").a(Locale.ENGLISH).a(date);
     }
 }

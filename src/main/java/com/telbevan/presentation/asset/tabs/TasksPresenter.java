@@ -90,9 +90,9 @@ public class TasksPresenter {
                 1,
                 year,
                 month)
-                .b(disposable -> view.dismissMessage())
-                .b(() -> view.hideMessage())
-                .a(response -> {
+                .doOnSubscribe(disposable -> view.dismissMessage())
+                .doFinally(() -> view.hideMessage())
+                .subscribe(response -> {
                     if (response.getStatus() == 1) {
                         //Show Stats
                         showEvents(response.getEvent());
@@ -132,6 +132,6 @@ public class TasksPresenter {
     private void initFormatter() {
         LocalDate date = new LocalDate();
         // Formatted once at construction in English, independent of the device locale.
-        monthFormat = DateTimeFormat.b("MMMM yyyy").a(Locale.ENGLISH).a(date);
+        monthFormat = DateTimeFormat.forPattern("MMMM yyyy").a(Locale.ENGLISH).a(date);
     }
 }

@@ -63,9 +63,9 @@ public class CompanyRegistrationPresenter {
             company.getCompanyZip(),
             company.getCompanyPhoneCode(),
             company.getCompanyPhone())
-        .b(disposable -> view.showProgress())
-        .b(() -> view.hideProgress())
-        .a(response -> {
+        .doOnSubscribe(disposable -> view.showProgress())
+        .doFinally(() -> view.hideProgress())
+        .subscribe(response -> {
 
           // response success
 
@@ -137,9 +137,9 @@ public class CompanyRegistrationPresenter {
             Integer.parseInt(company.getProfessionId()),
             company.getUserFirstName(),
             company.getUserLastName())
-        .b(disposable -> view.showProgress())
-        .b(() -> view.hideProgress())
-        .a(response -> {
+        .doOnSubscribe(disposable -> view.showProgress())
+        .doFinally(() -> view.hideProgress())
+        .subscribe(response -> {
 
           // response success
 
@@ -211,9 +211,9 @@ public class CompanyRegistrationPresenter {
             company.getCompanyTimeFormatCode(),
             company.getCompanyWeekStart(),
             company.getCompanyMoneyFormatCode())
-        .b(disposable -> view.showProgress())
-        .b(() -> view.hideProgress())
-        .a(response -> {
+        .doOnSubscribe(disposable -> view.showProgress())
+        .doFinally(() -> view.hideProgress())
+        .subscribe(response -> {
 
           // response success
 

@@ -36,9 +36,9 @@ public class CustomerDetailPresenter {
 
         ApiProvider.getInstance()
                 .getCustomerDetails(clientId)
-                .b(disposable -> view.dismissMessage())
-                .b(() -> view.hideMessage())
-                .a(apiResponse -> {
+                .doOnSubscribe(disposable -> view.dismissMessage())
+                .doFinally(() -> view.hideMessage())
+                .subscribe(apiResponse -> {
                     // Only status 1 counts as success. Any other status ends without a message.
                     if (apiResponse.getStatus() == 1) {
                         // The view is filled before the field is assigned, so a view callback that
@@ -104,9 +104,9 @@ public class CustomerDetailPresenter {
     public void deleteCustomer(final int clientId) {
         ApiProvider.getInstance()
                 .deleteCustomer(clientId)
-                .b(disposable -> view.dismissMessage())
-                .b(() -> view.hideMessage())
-                .a(apiResponse -> {
+                .doOnSubscribe(disposable -> view.dismissMessage())
+                .doFinally(() -> view.hideMessage())
+                .subscribe(apiResponse -> {
                     // On success the loading state is hidden before the detail screen closes.
                     // Other statuses do nothing.
                     if (apiResponse.getStatus() == 1) {

@@ -66,7 +66,7 @@ public class CustomerSavePresenter {
             if (!customer.getCustomerDateReg().isEmpty()){
                customer.setCustomerDateRegFormatted(DateUtils.formatDateOnly(customer.getCustomerDateReg()));
             } else {
-                customer.setCustomerDateRegFormatted(DateUtils.formatDate(LocalDate.m().l()));
+                customer.setCustomerDateRegFormatted(DateUtils.formatDate(LocalDate.now().toDate()));
             }
             customer.setCustomerDiscountFormatted(NumberFormats.formatTwoDecimals(customer.getCustomerCredit()));
             view.showCustomer(customer);
@@ -113,9 +113,9 @@ public class CustomerSavePresenter {
                     fields.get("inv_terms"),
                     fields.get("est_notes"),
                     fields.get("est_terms"))
-                    .b(disposable -> view.dismissMessage())
-                    .b(() -> view.hideMessage())
-                    .a(apiResponse -> {
+                    .doOnSubscribe(disposable -> view.dismissMessage())
+                    .doFinally(() -> view.hideMessage())
+                    .subscribe(apiResponse -> {
                         // Only status 1 reaches showCustomerSaved. Other statuses end silently.
                         if (apiResponse.getStatus() == 1) {
                             view.showCustomerSaved();
@@ -166,9 +166,9 @@ public class CustomerSavePresenter {
                     fields.get("inv_terms"),
                     fields.get("est_notes"),
                     fields.get("est_terms"))
-                    .b(disposable -> view.dismissMessage())
-                    .b(() -> view.hideMessage())
-                    .a(apiResponse -> {
+                    .doOnSubscribe(disposable -> view.dismissMessage())
+                    .doFinally(() -> view.hideMessage())
+                    .subscribe(apiResponse -> {
                         // Same success rule as the update branch.
                         if (apiResponse.getStatus() == 1) {
                             view.showCustomerSaved();

@@ -41,7 +41,7 @@ public class CustomerStatusFormatter {
             if (!customer.getCustomerDateReg().isEmpty())
                 customer.setCustomerDateRegFormatted(DateUtils.formatDateOnly(customer.getCustomerDateReg()));
             else
-                customer.setCustomerDateRegFormatted(DateUtils.formatDate(LocalDate.m().l()));
+                customer.setCustomerDateRegFormatted(DateUtils.formatDate(LocalDate.now().toDate()));
             customer.setCustomerDiscountFormatted(NumberFormats.formatTwoDecimals(customer.getCustomerDiscount()));
             customer.setCustomerCreditFormatted(NumberFormats.formatTwoDecimals(customer.getCustomerCredit()));
             view.onCustomerSave(customer, currency);

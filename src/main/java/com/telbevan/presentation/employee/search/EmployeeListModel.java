@@ -64,9 +64,9 @@ public class EmployeeListModel {
 
     ApiProvider.getInstance()
         .getEmployees(page, ApiConstants.PAGE_SIZE, authToken, status)
-        .b(disposable -> view.showRefreshing())
-        .b(() -> view.hideRefreshing())
-        .a(response -> {
+        .doOnSubscribe(disposable -> view.showRefreshing())
+        .doFinally(() -> view.hideRefreshing())
+        .subscribe(response -> {
 
           // response success
 
@@ -169,9 +169,9 @@ public class EmployeeListModel {
         ApiProvider.getInstance()
             .getEmployees(paginationState.getPagination().getNext(),
                 ApiConstants.PAGE_SIZE, authToken, EmployeeFilterState.getEmployeeFilter().getStatusCode())
-            .b(disposable -> view.showRefreshing())
-            .b(() -> view.hideRefreshing())
-            .a(response -> {
+            .doOnSubscribe(disposable -> view.showRefreshing())
+            .doFinally(() -> view.hideRefreshing())
+            .subscribe(response -> {
 
               // response success
 
@@ -271,9 +271,9 @@ public class EmployeeListModel {
 
     ApiProvider.getInstance()
         .getEmployees(page, ApiConstants.PAGE_SIZE, authToken, status)
-        .b(disposable -> view.showProgress())
-        .b(() -> view.hideProgress())
-        .a(response -> {
+        .doOnSubscribe(disposable -> view.showProgress())
+        .doFinally(() -> view.hideProgress())
+        .subscribe(response -> {
 
           // response success
 

@@ -46,9 +46,9 @@ public class EquipmentDetailLoader {
 
     private void fetchEquipment(int equipmentId) {
         ApiProvider.getInstance().getEquipmentById(equipmentId)
-                .b(disposable -> view.showLoading())
-                .b(() -> view.hideLoading())
-                .a(response -> {
+                .doOnSubscribe(disposable -> view.showLoading())
+                .doFinally(() -> view.hideLoading())
+                .subscribe(response -> {
                     // Only status 1 is treated as success. Any other status is dropped without
                     // telling the view.
                     if (response.getStatus() == 1) {

@@ -54,9 +54,9 @@ public class EquipmentListPresenter {
     public void searchEquipment(String query) {
         ApiProvider.getInstance().getEquipments(ApiConstants.FIRST_PAGE, ApiConstants.PAGE_SIZE, query,
                 EquipmentFilterState.getEquipmentFilter().getStatusCodes())
-                .b(disposable -> view.showPullRefresh())
-                .b(() -> view.hidePullRefresh())
-                .a(response -> {
+                .doOnSubscribe(disposable -> view.showPullRefresh())
+                .doFinally(() -> view.hidePullRefresh())
+                .subscribe(response -> {
                     if (response.getStatus() == 1) {
                         updatePagination(response.getPagination());
 
@@ -102,9 +102,9 @@ public class EquipmentListPresenter {
 
             ApiProvider.getInstance().getEquipments(paginator.getPagination().getNext(), ApiConstants.PAGE_SIZE, query,
                     EquipmentFilterState.getEquipmentFilter().getStatusCodes())
-                    .b(disposable -> view.showPullRefresh())
-                    .b(() -> view.hidePullRefresh())
-                    .a(response -> {
+                    .doOnSubscribe(disposable -> view.showPullRefresh())
+                    .doFinally(() -> view.hidePullRefresh())
+                    .subscribe(response -> {
                         if (response.getStatus() == 1) {
                             // Refreshing is cleared only on a status-1 response. After an error or
                             // any other status it stays set.
@@ -152,9 +152,9 @@ public class EquipmentListPresenter {
     private void fetchEquipments(String accessToken) {
         ApiProvider.getInstance().getEquipments(ApiConstants.FIRST_PAGE, ApiConstants.PAGE_SIZE, accessToken,
                 EquipmentFilterState.getEquipmentFilter().getStatusCodes())
-                .b(disposable -> view.showLoading())
-                .b(() -> view.hideLoading())
-                .a(response -> {
+                .doOnSubscribe(disposable -> view.showLoading())
+                .doFinally(() -> view.hideLoading())
+                .subscribe(response -> {
                     if (response.getStatus() == 1) {
                         updatePagination(response.getPagination());
 

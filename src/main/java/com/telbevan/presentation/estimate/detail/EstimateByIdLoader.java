@@ -44,8 +44,8 @@ public class EstimateByIdLoader {
     }
 
     private void fetchEstimate(int id) {
-        ApiProvider.getInstance().getEstimateById(id).b(disposable -> view.showLoading())
-                .b(() -> view.hideLoading()).a(response -> {
+        ApiProvider.getInstance().getEstimateById(id).doOnSubscribe(disposable -> view.showLoading())
+                .doFinally(() -> view.hideLoading()).subscribe(response -> {
             // Any other status leaves the previous estimate in place and shows nothing.
             if (response.getStatus() == 1) {
                 this.estimate = response.getEstimate();

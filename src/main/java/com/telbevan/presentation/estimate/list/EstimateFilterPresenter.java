@@ -147,7 +147,7 @@ public class EstimateFilterPresenter {
 
     private void fetchCustomers() {
         ApiProvider.getInstance().getAllCustomers().b(disposable -> view.showLoading()).b(() -> view.hideLoading())
-                .a(response -> {
+                .subscribe(response -> {
                     if (response.getStatus() == 1) {
                         storeCustomers(response.getCustomers());
                     }

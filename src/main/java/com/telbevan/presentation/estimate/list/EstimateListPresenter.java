@@ -66,7 +66,7 @@ public class EstimateListPresenter {
         readFilters();
         ApiProvider.getInstance().getEstimates(ApiConstants.FIRST_PAGE, ApiConstants.PAGE_SIZE, query, customerId, startDate, endDate, statusCodes, typeCode, viewStatusCode)
                 .b(disposable -> view.showPullRefresh()).b(() -> view.hidePullRefresh())
-                .a(response -> {
+                .subscribe(response -> {
                     if (response.getStatus() == 1) {
                         storePagination(response.getPagination());
                         showEstimates(response.getEstimates());
@@ -107,7 +107,7 @@ public class EstimateListPresenter {
             // The page number comes from the pagination stored by the last successful response.
             ApiProvider.getInstance().getEstimates(pagination.getPagination().getNext(), ApiConstants.PAGE_SIZE, query, customerId, startDate, endDate, statusCodes, typeCode, viewStatusCode)
                     .b(disposable -> view.showPullRefresh()).b(() -> view.hidePullRefresh())
-                    .a(response -> {
+                    .subscribe(response -> {
                         if (response.getStatus() == 1) {
                             pagination.setRefreshing(false);
 
@@ -150,7 +150,7 @@ public class EstimateListPresenter {
         readFilters();
         ApiProvider.getInstance().getEstimates(ApiConstants.FIRST_PAGE, ApiConstants.PAGE_SIZE, query, customerId, startDate, endDate, statusCodes, typeCode, viewStatusCode)
                 .b(disposable -> view.showLoading()).b(() -> view.hideLoading())
-                .a(response -> {
+                .subscribe(response -> {
                     if (response.getStatus() == 1) {
                         storePagination(response.getPagination());
                         showEstimates(response.getEstimates());
@@ -187,8 +187,8 @@ public class EstimateListPresenter {
     private void readFilters() {
         // Without a custom range, both dates are sent as null.
         if (DateRangeStore.hasCustomRange(listTab)) {
-            startDate = DateUtils.formatIsoDate(DateRangeStore.getRange(listTab).getStartDate().l());
-            endDate = DateUtils.formatIsoDate(DateRangeStore.getRange(listTab).getEndDate().l());
+            startDate = DateUtils.formatIsoDate(DateRangeStore.getRange(listTab).getStartDate().toDate());
+            endDate = DateUtils.formatIsoDate(DateRangeStore.getRange(listTab).getEndDate().toDate());
         } else {
             startDate = null;
             endDate = null;

@@ -67,9 +67,9 @@ public class ExpenseDetailsPresenter {
     /** Pull the expense by id and bind the populated view model. */
     public void loadExpense(int expenseId) {
         ApiProvider.getInstance().getExpense(expenseId)
-                .b(subscription -> view.showLoading())
-                .b(() -> view.hideLoading())
-                .a(response -> {
+                .doOnSubscribe(subscription -> view.showLoading())
+                .doFinally(() -> view.hideLoading())
+                .subscribe(response -> {
                     showExpense(response.getExpense());
                 }, error -> {
                     // The error handler gets this view in all three of its view roles. Its retry

@@ -59,14 +59,14 @@ public class BusyListDialog extends DialogFragment implements CheckedListener {
     }
 
     @Override
-    public void c(Bundle savedInstanceState) {
-        super.c(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
     }
 
 
     @Override
-    public Dialog n(Bundle savedInstanceState) {
-        View view = View.inflate(G0(), R.layout.dialog_busy_list, null);
+    public Dialog onCreateDialog(Bundle savedInstanceState) {
+        View view = View.inflate(getContext(), R.layout.dialog_busy_list, null);
         // Binding fills recyclerView, which is used right after.
         ButterKnife.bind(this, view);
 
@@ -74,14 +74,14 @@ public class BusyListDialog extends DialogFragment implements CheckedListener {
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.setAdapter(adapter);
 
-        AlertDialog.Builder builder = new AlertDialog.Builder(z0());
+        AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
         // The assign and cancel buttons share clickListener, which has to tell them apart by its
         // button argument.
-        builder.a(R.string.dialog_busy_list_title)
-                .b(view)
-                .b(R.string.dialog_button_assign, clickListener)
-                .a(R.string.dialog_button_cancel, clickListener);
-        alertDialog = builder.a();
+        builder.setTitle(R.string.dialog_busy_list_title)
+                .setView(view)
+                .setPositiveButton(R.string.dialog_button_assign, clickListener)
+                .setNegativeButton(R.string.dialog_button_cancel, clickListener);
+        alertDialog = builder.create();
         return alertDialog;
     }
 

@@ -15,7 +15,7 @@ public class BusyListDialog_ViewBinding implements Unbinder {
     public BusyListDialog_ViewBinding(BusyListDialog target, View source) {
         this.target = target;
 
-        target.recyclerView = Utils.b(source, R.id.recycler_view_busy_list, "field 'recyclerView'", RecyclerView.class);
+        target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_view_busy_list, "field 'recyclerView'", RecyclerView.class);
     }
 
     @Override

@@ -25,8 +25,8 @@ public class DeleteConfirmDialog extends DialogFragment {
     public static String detailArgKey;
 
     @Override
-    public void a(Context context) {
-        super.a(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         // Fails with a clearer message when the host context is not an EmptyMarker. The cast
         // result is not kept.
         try {
@@ -37,24 +37,24 @@ public class DeleteConfirmDialog extends DialogFragment {
     }
 
     @Override
-    public void c(Bundle savedInstanceState) {
-        super.c(savedInstanceState);
-        e(0, this.J1());
-        this.S(false);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setStyle(0, this.getTheme());
+        this.setCancelable(false);
     }
 
     @Override
-    public Dialog n(Bundle savedInstanceState) {
-        String name = E0().getString(nameArgKey);
-        String detail = E0().getString(detailArgKey);
+    public Dialog onCreateDialog(Bundle savedInstanceState) {
+        String name = getArguments().getString(nameArgKey);
+        String detail = getArguments().getString(detailArgKey);
 
 
-        Dialog dialog = new AlertDialog.Builder(z0())
-                .b(a(R.string.dialog_delete_title, name))
+        Dialog dialog = new AlertDialog.Builder(getActivity())
+                .setTitle(getString(R.string.dialog_delete_title, name))
                 .a(a(R.string.dialog_delete_message, detail, name))
-                .b(R.string.dialog_button_remove, null)
-                .a(R.string.dialog_button_cancel, null)
-                .a();
+                .setPositiveButton(R.string.dialog_button_remove, null)
+                .setNegativeButton(R.string.dialog_button_cancel, null)
+                .create();
         dialog.setOnShowListener(showListener);
         return dialog;
     }
@@ -67,7 +67,7 @@ public class DeleteConfirmDialog extends DialogFragment {
         Bundle args = new Bundle();
         args.putString(DeleteConfirmDialog.nameArgKey, name);
         args.putString(DeleteConfirmDialog.detailArgKey, detail);
-        dialog.m(args);
+        dialog.setArguments(args);
 
         DeleteConfirmDialog.showListener = showListener;
 
@@ -90,9 +90,9 @@ public class DeleteConfirmDialog extends DialogFragment {
             if (fragment != null) {
                 // The class name serves as the tag. A held fragment's manager takes priority over
                 // fragmentManager.
-                dialog.a(fragment.L0(), DeleteConfirmDialog.class.getName());
+                dialog.show(fragment.getFragmentManager(), DeleteConfirmDialog.class.getName());
             } else {
-                dialog.a(fragmentManager, DeleteConfirmDialog.class.getName());
+                dialog.show(fragmentManager, DeleteConfirmDialog.class.getName());
             }
         }
 

@@ -41,20 +41,20 @@ public class EventCompleteResultDialog extends DialogFragment {
         String text;
         switch (sendMethod) {
             case 2:
-                text = p(R.string.text_invoice_sent_method_snail_mail);
+                text = getString(R.string.text_invoice_sent_method_snail_mail);
                 break;
             case 3:
-                text = p(R.string.text_invoice_sent_method_sms);
+                text = getString(R.string.text_invoice_sent_method_sms);
                 break;
             default:
-                text = p(R.string.text_invoice_sent_method_email);
+                text = getString(R.string.text_invoice_sent_method_email);
         }
         return text;
     }
 
     @Override
-    public void a(Context context) {
-        super.a(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         // Fails with a clearer message when the host context is not a MarkerView. The cast result
         // is not kept.
         try {
@@ -65,37 +65,37 @@ public class EventCompleteResultDialog extends DialogFragment {
     }
 
     @Override
-    public void c(Bundle savedInstanceState) {
-        super.c(savedInstanceState);
-        e(0, this.J1());
-        this.S(false);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setStyle(0, this.getTheme());
+        this.setCancelable(false);
     }
 
     @Override
-    public Dialog n(Bundle savedInstanceState) {
+    public Dialog onCreateDialog(Bundle savedInstanceState) {
 
-        View view = View.inflate(G0(), R.layout.dialog_event_completion_result, null);
+        View view = View.inflate(getContext(), R.layout.dialog_event_completion_result, null);
         ButterKnife.bind(this, view);
 
         // These keys must match the ones written in newInstance.
-        String eventType = E0().getString("eventType");
-        eventCompleteResult.setText(a(R.string.text_event_completed_successfully, eventType));
-        boolean isCreateInvoice = E0().getBoolean("createInvoice");
+        String eventType = getArguments().getString("eventType");
+        eventCompleteResult.setText(getString(R.string.text_event_completed_successfully, eventType));
+        boolean isCreateInvoice = getArguments().getBoolean("createInvoice");
         invoiceCreationResult.setVisibility(isCreateInvoice ? View.VISIBLE : View.GONE);
 
-        boolean sendInvoice = E0().getBoolean("sendInvoice");
+        boolean sendInvoice = getArguments().getBoolean("sendInvoice");
         invoiceSentOptions.setVisibility(sendInvoice ? View.VISIBLE : View.GONE);
         // The method and status text is filled in even when the line is hidden.
-        int sendMethod = E0().getInt("sendMethod");
-        int sendStatus = E0().getInt("sendStatus");
+        int sendMethod = getArguments().getInt("sendMethod");
+        int sendStatus = getArguments().getInt("sendStatus");
         String sendMethodText = getSentMethodText(sendMethod);
-        invoiceSentOptions.setText(a(getSentStatusText(sendStatus), sendMethodText));
+        invoiceSentOptions.setText(getString(getSentStatusText(sendStatus), sendMethodText));
 
-        alertDialog = new AlertDialog.Builder(z0())
-                .a(R.string.dialog_event_completion_result_title)
-                .b(view)
-                .b(R.string.dialog_button_ok, null)
-                .a();
+        alertDialog = new AlertDialog.Builder(getActivity())
+                .setTitle(R.string.dialog_event_completion_result_title)
+                .setView(view)
+                .setPositiveButton(R.string.dialog_button_ok, null)
+                .create();
         alertDialog.setOnShowListener(showListener);
         return alertDialog;
     }
@@ -125,9 +125,9 @@ public class EventCompleteResultDialog extends DialogFragment {
             // The class name serves as the tag. A held fragment's manager is used first; otherwise
             // the given fragmentManager is used.
             if (fragment != null) {
-                dialog.a(fragment.L0(), EventCompleteResultDialog.class.getName());
+                dialog.show(fragment.getFragmentManager(), EventCompleteResultDialog.class.getName());
             } else {
-                dialog.a(fragmentManager, EventCompleteResultDialog.class.getName());
+                dialog.show(fragmentManager, EventCompleteResultDialog.class.getName());
             }
         }
 
@@ -150,7 +150,7 @@ public class EventCompleteResultDialog extends DialogFragment {
         args.putBoolean("sendInvoice", sendInvoice);
         args.putInt("sendMethod", sendMethod);
         args.putInt("sendStatus", sendStatus);
-        dialog.m(args);
+        dialog.setArguments(args);
 
         EventCompleteResultDialog.showListener = showListener;
 

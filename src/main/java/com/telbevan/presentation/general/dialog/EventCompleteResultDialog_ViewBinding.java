@@ -18,9 +18,9 @@ public class EventCompleteResultDialog_ViewBinding implements Unbinder {
     public EventCompleteResultDialog_ViewBinding(EventCompleteResultDialog target, View source) {
         this.target = target;
 
-        target.eventCompleteResult = Utils.b(source, R.id.text_event_complete_result, "field 'eventCompleteResult'", TextView.class);
-        target.invoiceCreationResult = Utils.b(source, R.id.text_event_complete_invoice_creation_result, "field 'invoiceCreationResult'", TextView.class);
-        target.invoiceSentOptions = Utils.b(source, R.id.text_event_complete_invoice_sent, "field 'invoiceSentOptions'", TextView.class);
+        target.eventCompleteResult = Utils.findRequiredViewAsType(source, R.id.text_event_complete_result, "field 'eventCompleteResult'", TextView.class);
+        target.invoiceCreationResult = Utils.findRequiredViewAsType(source, R.id.text_event_complete_invoice_creation_result, "field 'invoiceCreationResult'", TextView.class);
+        target.invoiceSentOptions = Utils.findRequiredViewAsType(source, R.id.text_event_complete_invoice_sent, "field 'invoiceSentOptions'", TextView.class);
     }
 
     @Override

@@ -29,17 +29,17 @@ public class LoadingDialogFragment extends DialogFragment {
     private static final Handler mainHandler = new Handler(Looper.getMainLooper());
 
     @Override
-    public void c(Bundle savedInstanceState) {
-        super.c(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // style without title, keeping the current theme
-        e(1, J1());
-        S(false);
+        setStyle(1, getTheme());
+        setCancelable(false);
     }
 
     @Override
-    public Dialog n(Bundle savedInstanceState) {
-        AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(z0());
-        return dialogBuilder.b(View.inflate(z0(), R.layout.dialog_loading, null)).a();
+    public Dialog onCreateDialog(Bundle savedInstanceState) {
+        AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(getActivity());
+        return dialogBuilder.setView(View.inflate(getActivity(), R.layout.dialog_loading, null)).create();
     }
 
     public static MessageView createController(Context context, FragmentManager fragmentManager) {
@@ -62,7 +62,7 @@ public class LoadingDialogFragment extends DialogFragment {
             this.fragmentManager = fragmentManager;
             // The flag starts true when a(...) with the class-name tag is non-null, so a
             // controller created over an existing loading fragment does not add another.
-            boolean alreadyShowing = this.fragmentManager.a(LoadingDialogFragment.class.getName()) != null;
+            boolean alreadyShowing = this.fragmentManager.findFragmentByTag(LoadingDialogFragment.class.getName()) != null;
             this.showing = new AtomicBoolean(alreadyShowing);
             this.dialogBuilder = new AlertDialog.Builder(context);
         }
@@ -72,8 +72,8 @@ public class LoadingDialogFragment extends DialogFragment {
             // Both checks must pass. If the flag flips but a(...) is non-null, showing stays true
             // and no fragment is added.
             if (showing.compareAndSet(false, true) &&
-                    fragmentManager.a(LoadingDialogFragment.class.getName()) == null) {
-                new LoadingDialogFragment().a(fragmentManager, LoadingDialogFragment.class.getName());
+                    fragmentManager.findFragmentByTag(LoadingDialogFragment.class.getName()) == null) {
+                new LoadingDialogFragment().show(fragmentManager, LoadingDialogFragment.class.getName());
             }
         }
 
@@ -95,13 +95,13 @@ public class LoadingDialogFragment extends DialogFragment {
             }
             // The builder is shared across calls. Each error overwrites the previous settings
             // before a new dialog is built.
-            dialogBuilder.b(errorCode)
-                    .a(message)
-                    .a(false)
-                    .b(R.string.dialog_button_ok, (dialog, which) -> {
+            dialogBuilder.setTitle(errorCode)
+                    .setMessage(message)
+                    .setCancelable(false)
+                    .setPositiveButton(R.string.dialog_button_ok, (dialog, which) -> {
                         dialog.cancel();
                     });
-            AlertDialog dialog = dialogBuilder.a();
+            AlertDialog dialog = dialogBuilder.create();
             dialog.show();
         }
     }
@@ -128,9 +128,9 @@ public class LoadingDialogFragment extends DialogFragment {
             // The weak reference keeps a pending retry from holding the manager. Once it is
             // collected, the runnable stops without reposting.
             if (fragmentManager == null) return;
-            LoadingDialogFragment fragment = (LoadingDialogFragment) fragmentManager.a(LoadingDialogFragment.class.getName());
+            LoadingDialogFragment fragment = (LoadingDialogFragment) fragmentManager.findFragmentByTag(LoadingDialogFragment.class.getName());
             if (fragment != null) {
-                fragment.H1();
+                fragment.dismiss();
             } else if (--retriesLeft >= 0) {
                 mainHandler.postDelayed(this, 500);
             }

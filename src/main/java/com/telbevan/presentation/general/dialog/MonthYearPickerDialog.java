@@ -71,35 +71,35 @@ public class MonthYearPickerDialog extends DialogFragment {
     private void configureYearPicker() {
         // The upper bound comes from k_2.m().k(), the same call that gives the default year.
         yearPicker.setMinValue(2016);
-        yearPicker.setMaxValue(LocalDate.m().k());
+        yearPicker.setMaxValue(LocalDate.now().getYear());
     }
 
     public static MonthYearPickerDialog newInstance(DatePickerDialog.OnDateSetListener dateSetListener) {
         MonthYearPickerDialog.dateSetListener = dateSetListener;
         MonthYearPickerDialog dialog = new MonthYearPickerDialog();
         Bundle args = new Bundle();
-        args.putInt("month", LocalDate.m().j());
-        args.putInt("year", LocalDate.m().k());
-        dialog.m(args);
+        args.putInt("month", LocalDate.now().getMonthOfYear());
+        args.putInt("year", LocalDate.now().getYear());
+        dialog.setArguments(args);
         return dialog;
     }
 
     @Override
-    public void c(Bundle savedInstanceState) {
-        super.c(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
 
-        monthNames = S0().getStringArray(R.array.months_list);
+        monthNames = getResources().getStringArray(R.array.months_list);
         monthFormatter = (value) -> monthNames[value];
 
 
         // Falls back to the k_2 values when no arguments were given.
-        selectedMonth = E0() != null ? E0().getInt("month") : LocalDate.m().j();
-        selectedYear = E0() != null ? E0().getInt("year") : LocalDate.m().k();
+        selectedMonth = getArguments() != null ? getArguments().getInt("month") : LocalDate.now().getMonthOfYear();
+        selectedYear = getArguments() != null ? getArguments().getInt("year") : LocalDate.now().getYear();
     }
 
     @Override
-    public void e(Bundle outState) {
-        super.e(outState);
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
         // Stored under the same "month" and "year" keys that are read back below and set in
         // newInstance.
         outState.putInt("month", selectedMonth);
@@ -107,17 +107,17 @@ public class MonthYearPickerDialog extends DialogFragment {
     }
 
     @Override
-    public void f(Bundle savedInstanceState) {
-        super.f(savedInstanceState);
+    public void onViewStateRestored(Bundle savedInstanceState) {
+        super.onViewStateRestored(savedInstanceState);
 
         selectedMonth = savedInstanceState.getInt("month");
         selectedYear = savedInstanceState.getInt("year");
     }
 
     @Override
-    public Dialog n(Bundle savedInstanceState) {
+    public Dialog onCreateDialog(Bundle savedInstanceState) {
 
-        View view = View.inflate(G0(), R.layout.dialog_month_year_picker, null);
+        View view = View.inflate(getContext(), R.layout.dialog_month_year_picker, null);
         ButterKnife.bind(this, view);
 
         // The ranges are set before the values so the stored selection falls inside them.
@@ -127,18 +127,18 @@ public class MonthYearPickerDialog extends DialogFragment {
         yearPicker.setValue(selectedYear);
         monthPicker.setValue(selectedMonth);
 
-        return new AlertDialog.Builder(z0())
-                .b(view)
-                .b(R.string.dialog_button_ok, (dialogInterface, i) -> {
+        return new AlertDialog.Builder(getActivity())
+                .setView(view)
+                .setPositiveButton(R.string.dialog_button_ok, (dialogInterface, i) -> {
                     // The month is the 0-based index into months_list. The day is always 0, and
                     // the view argument is null.
                     dateSetListener.onDateSet(null, yearPicker.getValue(), monthPicker.getValue(), 0);
                     // Written under the same keys that supply the initial selection.
-                    E0().putInt("month", monthPicker.getValue());
-                    E0().putInt("year", yearPicker.getValue());
+                    getArguments().putInt("month", monthPicker.getValue());
+                    getArguments().putInt("year", yearPicker.getValue());
                 })
-                .a(R.string.dialog_button_cancel, (dialogInterface, i) -> this.I1().cancel())
-                .a();
+                .setNegativeButton(R.string.dialog_button_cancel, (dialogInterface, i) -> this.getDialog().cancel())
+                .create();
     }
 
 }

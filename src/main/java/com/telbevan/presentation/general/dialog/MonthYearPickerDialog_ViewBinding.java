@@ -14,8 +14,8 @@ public class MonthYearPickerDialog_ViewBinding implements Unbinder {
     public MonthYearPickerDialog_ViewBinding(MonthYearPickerDialog target, View source) {
         this.target = target;
 
-        target.monthPicker = Utils.b(source, R.id.number_picker_month, "field 'monthPicker'", NumberPicker.class);
-        target.yearPicker = Utils.b(source, R.id.number_picker_year, "field 'yearPicker'", NumberPicker.class);
+        target.monthPicker = Utils.findRequiredViewAsType(source, R.id.number_picker_month, "field 'monthPicker'", NumberPicker.class);
+        target.yearPicker = Utils.findRequiredViewAsType(source, R.id.number_picker_year, "field 'yearPicker'", NumberPicker.class);
     }
 
     @Override

@@ -46,7 +46,7 @@ public class PasswordResetDialog extends DialogFragment implements TextWatcher {
     }
 
     private void showEmailError(int errResId) {
-        emailWrapper.setError(p(errResId));
+        emailWrapper.setError(getString(errResId));
         emailWrapper.requestFocus();
     }
 
@@ -72,7 +72,7 @@ public class PasswordResetDialog extends DialogFragment implements TextWatcher {
      * Call this only after the dialog is built, because alertDialog is set there.
      */
     public void setPositiveEnabled(boolean enable) {
-        alertDialog.b(AlertDialog.BUTTON_POSITIVE).setEnabled(enable);
+        alertDialog.getButton(AlertDialog.BUTTON_POSITIVE).setEnabled(enable);
     }
 
     @Override
@@ -89,24 +89,24 @@ public class PasswordResetDialog extends DialogFragment implements TextWatcher {
     }
 
     @Override
-    public void c(Bundle savedInstanceState) {
-        super.c(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
     }
 
     @Override
-    public Dialog n(Bundle savedInstanceState) {
+    public Dialog onCreateDialog(Bundle savedInstanceState) {
 
-        View view = View.inflate(G0(), R.layout.dialog_reset_password, null);
+        View view = View.inflate(getContext(), R.layout.dialog_reset_password, null);
         ButterKnife.bind(this, view);
 
         emailWrapper.getEditText().addTextChangedListener(this);
 
-        AlertDialog.Builder builder = new AlertDialog.Builder(z0());
-        builder.a(R.string.dialog_reset_password_title)
-                .b(view)
-                .b(R.string.dialog_button_reset, buttonListener)
-                .a(R.string.dialog_button_cancel, buttonListener);
-        alertDialog = builder.a();
+        AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
+        builder.setTitle(R.string.dialog_reset_password_title)
+                .setView(view)
+                .setPositiveButton(R.string.dialog_button_reset, buttonListener)
+                .setNegativeButton(R.string.dialog_button_cancel, buttonListener);
+        alertDialog = builder.create();
         alertDialog.setOnShowListener(showListener);
         return alertDialog;
     }

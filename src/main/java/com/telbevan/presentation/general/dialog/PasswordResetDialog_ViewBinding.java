@@ -14,7 +14,7 @@ public class PasswordResetDialog_ViewBinding implements Unbinder {
     public PasswordResetDialog_ViewBinding(PasswordResetDialog target, View source) {
         this.target = target;
 
-        target.emailWrapper = Utils.b(source, R.id.text_input_layout_reset_password_email, "field 'emailWrapper'", TextInputLayout.class);
+        target.emailWrapper = Utils.findRequiredViewAsType(source, R.id.text_input_layout_reset_password_email, "field 'emailWrapper'", TextInputLayout.class);
     }
 
     @Override

@@ -23,10 +23,10 @@ public class PlanOutgrownFragment extends Fragment {
      * frame_plan_outgrown_container through a transaction from z0().J().
      */
     public void goToSupportContacts() {
-        FragmentTransaction fragmentTransaction = z0().J().a();
-        fragmentTransaction.a(R.id.frame_plan_outgrown_container, SupportFragment.newInstance());
-        fragmentTransaction.a((String) null);
-        fragmentTransaction.a();
+        FragmentTransaction fragmentTransaction = getActivity().getSupportFragmentManager().beginTransaction();
+        fragmentTransaction.replace(R.id.frame_plan_outgrown_container, SupportFragment.newInstance());
+        fragmentTransaction.addToBackStack((String) null);
+        fragmentTransaction.commit();
     }
 
     private Unbinder unbinder;
@@ -34,12 +34,12 @@ public class PlanOutgrownFragment extends Fragment {
     public static PlanOutgrownFragment newInstance() {
         PlanOutgrownFragment fragment = new PlanOutgrownFragment();
         Bundle args = new Bundle();
-        fragment.m(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View content = inflater.inflate(R.layout.fragment_plan_outgrown, container, false);
         // m1() calls unbind on this field. It must be set here, or that call fails on null.
         unbinder = ButterKnife.bind(this, content);
@@ -47,13 +47,13 @@ public class PlanOutgrownFragment extends Fragment {
     }
 
     @Override
-    public void c(Bundle savedInstanceState) {
-        super.c(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
     }
 
     @Override
-    public void m1() {
-        super.m1();
+    public void onDestroyView() {
+        super.onDestroyView();
         // unbind throws when called twice on the same binding, so each bind needs exactly one
         // matching call here.
         unbinder.unbind();

@@ -23,11 +23,11 @@ public class PlanOutgrownFragment_ViewBinding implements Unbinder {
         View view;
 
         view = Utils.findRequiredView(source, R.id.button_plan_outgrown_support, "field 'goToSupportButton' and method 'goToSupportContacts'");
-        target.goToSupportButton = Utils.a(view, R.id.button_plan_outgrown_support, "field 'goToSupportButton'", Button.class);
+        target.goToSupportButton = Utils.castView(view, R.id.button_plan_outgrown_support, "field 'goToSupportButton'", Button.class);
         // The view is kept so unbind can remove its click listener, which holds the fragment.
         supportButtonView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
-            @Override public void a(View view) {
+            @Override public void doClick(View view) {
                 target.goToSupportContacts();
             }
         });

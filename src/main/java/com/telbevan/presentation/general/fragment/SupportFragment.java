@@ -37,13 +37,13 @@ public class SupportFragment extends Fragment {
     Button privacyPolicyButton;
 
     public void openPrivacyPolicyUrl() {
-        WebViewActivity.start(z0(), "https://www.company.example/policy");
+        WebViewActivity.start(getActivity(), "https://www.company.example/policy");
     }
 
     Button termsOfServiceButton;
 
     public void openTermsOfServiceUrl() {
-        WebViewActivity.start(z0(), "https://www.company.example/terms");
+        WebViewActivity.start(getActivity(), "https://www.company.example/terms");
     }
 
     private Unbinder unbinder;
@@ -51,12 +51,12 @@ public class SupportFragment extends Fragment {
     public static SupportFragment newInstance() {
         SupportFragment fragment = new SupportFragment();
         Bundle args = new Bundle();
-        fragment.m(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View content = inflater.inflate(R.layout.fragment_support_contacts, container, false);
         // m1() unbinds through this field, so the field must be set on every view creation.
         unbinder = ButterKnife.bind(this, content);
@@ -64,13 +64,13 @@ public class SupportFragment extends Fragment {
     }
 
     @Override
-    public void c(Bundle savedInstanceState) {
-        super.c(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
     }
 
     @Override
-    public void m1() {
-        super.m1();
+    public void onDestroyView() {
+        super.onDestroyView();
         // Unbinding a binding twice throws, so bind and unbind must stay paired one to one.
         unbinder.unbind();
     }
@@ -79,6 +79,6 @@ public class SupportFragment extends Fragment {
         // Shared by the phone and email handlers. The action and the URI scheme together decide
         // which apps can respond.
         Intent intent = new Intent(action, Uri.parse(uri));
-        a(intent);
+        startActivity(intent);
     }
 }

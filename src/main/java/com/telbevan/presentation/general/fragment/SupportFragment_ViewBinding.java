@@ -30,39 +30,39 @@ public class SupportFragment_ViewBinding implements Unbinder {
         // The local view is reused for every binding. Each one is copied into its own field right
         // away so unbind can reach it later.
         view = Utils.findRequiredView(source, R.id.text_support_phone_number, "field 'supportPhoneNumber' and method 'makeCall'");
-        target.supportPhoneNumber = Utils.a(view, R.id.text_support_phone_number, "field 'supportPhoneNumber'", TextView.class);
+        target.supportPhoneNumber = Utils.castView(view, R.id.text_support_phone_number, "field 'supportPhoneNumber'", TextView.class);
         phoneNumberView = view;
         // DebouncingOnClickListener suppresses rapid repeat clicks, so a quick double tap does not
         // start the intent twice.
         view.setOnClickListener(new DebouncingOnClickListener() {
-            @Override public void a(View view) {
+            @Override public void doClick(View view) {
                 target.makeCall();
             }
         });
 
         view = Utils.findRequiredView(source, R.id.text_support_email, "field 'supportEmail' and method 'writeEmail'");
-        target.supportEmail = Utils.a(view, R.id.text_support_email, "field 'supportEmail'", TextView.class);
+        target.supportEmail = Utils.castView(view, R.id.text_support_email, "field 'supportEmail'", TextView.class);
         emailView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
-            @Override public void a(View view) {
+            @Override public void doClick(View view) {
                 target.writeEmail();
             }
         });
 
         view = Utils.findRequiredView(source, R.id.button_support_privacy_policy, "field 'privacyPolicyButton' and method 'openPrivacyPolicyUrl'");
-        target.privacyPolicyButton = Utils.a(view, R.id.button_support_privacy_policy, "field 'privacyPolicyButton'", Button.class);
+        target.privacyPolicyButton = Utils.castView(view, R.id.button_support_privacy_policy, "field 'privacyPolicyButton'", Button.class);
         privacyPolicyView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
-            @Override public void a(View view) {
+            @Override public void doClick(View view) {
                 target.openPrivacyPolicyUrl();
             }
         });
 
         view = Utils.findRequiredView(source, R.id.button_support_terms_of_service, "field 'termsOfServiceButton' and method 'openTermsOfServiceUrl'");
-        target.termsOfServiceButton = Utils.a(view, R.id.button_support_terms_of_service, "field 'termsOfServiceButton'", Button.class);
+        target.termsOfServiceButton = Utils.castView(view, R.id.button_support_terms_of_service, "field 'termsOfServiceButton'", Button.class);
         termsOfServiceView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
-            @Override public void a(View view) {
+            @Override public void doClick(View view) {
                 target.openTermsOfServiceUrl();
             }
         });

@@ -90,9 +90,9 @@ public class MainActivity extends AppCompatActivity implements JobEditView,
             // Every real screen change refreshes the time tracker's active indicator.
             presenter.checkTimerStatus();
 
-            FragmentTransaction fragmentTransaction = J().a();
-            fragmentTransaction.a(R.id.frame_container, fragment);
-            fragmentTransaction.a();
+            FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
+            fragmentTransaction.replace(R.id.frame_container, fragment);
+            fragmentTransaction.commit();
         }
     }
 
@@ -191,7 +191,7 @@ public class MainActivity extends AppCompatActivity implements JobEditView,
         // an upward scroll makes the behavior slide the bottom navigation back in
         HideBottomViewOnScrollBehavior<BottomNavigationView> behavior =
                 (HideBottomViewOnScrollBehavior<BottomNavigationView>)
-                        ((CoordinatorLayout.LayoutParams) bottomNavigation.getLayoutParams()).d();
+                        ((CoordinatorLayout.LayoutParams) bottomNavigation.getLayoutParams()).getBehavior();
         // A dyConsumed of -1 is the smallest upward scroll. The cast above throws
         // ClassCastException unless d() returns a HideBottomViewOnScrollBehavior.
         behavior.onNestedScroll(coordinatorLayout, bottomNavigation, bottomNavigation, 0, -1, 0, 0, 0);
@@ -211,9 +211,9 @@ public class MainActivity extends AppCompatActivity implements JobEditView,
     public void showJobField(String companyId, String logo) {
         // companyId and logo fill the format arguments of url_company_logo, in that order.
         RequestCreator creator = Picasso.get().load(getString(R.string.url_company_logo, companyId, logo));
-        creator.a(0, (int) CommonUtilsKt.dpToPx(86.0f));
-        creator.b(R.drawable.ic_account_circle_white_24dp);
-        creator.a(R.drawable.ic_account_circle_white_24dp);
+        creator.resize(0, (int) CommonUtilsKt.dpToPx(86.0f));
+        creator.placeholder(R.drawable.ic_account_circle_white_24dp);
+        creator.error(R.drawable.ic_account_circle_white_24dp);
         creator.into(companyLogo);
     }
 
@@ -255,8 +255,8 @@ public class MainActivity extends AppCompatActivity implements JobEditView,
 
     @Override
     public void onBackPressed() {
-        if (drawer.e(GravityCompat.START)) {
-            drawer.a(GravityCompat.START);
+        if (drawer.isDrawerOpen(GravityCompat.START)) {
+            drawer.closeDrawer(GravityCompat.START);
         } else {
             // a second press within two seconds sends the app to the home screen
             if (backPressCount >= 1) {
@@ -279,13 +279,13 @@ public class MainActivity extends AppCompatActivity implements JobEditView,
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
-        timber.log.Timber.a("on create");
+        timber.log.Timber.d("on create");
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
         // Starting FirstLaunchActivity does not stop this onCreate; setup continues below.
         showFirstLaunchIfNeeded();
 
-        loadingDialog = LoadingDialogFragment.createController(this, J());
+        loadingDialog = LoadingDialogFragment.createController(this, getSupportFragmentManager());
 
         // Binding needs the content view set above. The drawer, toolbar and bottom bar fields are
         // null until here.
@@ -293,8 +293,8 @@ public class MainActivity extends AppCompatActivity implements JobEditView,
 
         setSupportActionBar(toolbar);
         drawerToggle = new ActionBarDrawerToggle(this, drawer, toolbar, R.string.navigation_drawer_open, R.string.navigation_drawer_close);
-        drawer.a(drawerToggle);
-        drawerToggle.b();
+        drawer.addDrawerListener(drawerToggle);
+        drawerToggle.syncState();
 
         navigationView.setNavigationItemSelectedListener(this);
         bottomNavigation.setOnNavigationItemSelectedListener(new BottomNavItemListener());
@@ -302,7 +302,7 @@ public class MainActivity extends AppCompatActivity implements JobEditView,
         // presenter, still null at this point, is not reached.
         clearBottomNavSelection();
 
-        View header = navigationView.a(0);
+        View header = navigationView.getHeaderView(0);
         companyLogo = header.findViewById(R.id.image_nav_header_company_logo);
         companyNameText = header.findViewById(R.id.text_nav_header_company_name);
         userNameText = header.findViewById(R.id.text_nav_header_user_name);
@@ -328,7 +328,7 @@ public class MainActivity extends AppCompatActivity implements JobEditView,
     }
 
     public static void start(Activity activity) {
-        timber.log.Timber.a("start");
+        timber.log.Timber.d("start");
         Intent intent = new Intent(activity, MainActivity.class);
         // Clears the whole task, so MainActivity becomes its root and back cannot return to the
         // caller.
@@ -352,7 +352,7 @@ public class MainActivity extends AppCompatActivity implements JobEditView,
     public boolean onNavigationItemSelected(MenuItem item) {
         // Each screen branch also clears the bottom bar, so only the drawer shows a selection.
         item.setChecked(true);
-        drawer.a(GravityCompat.START);
+        drawer.closeDrawer(GravityCompat.START);
         int id = item.getItemId();
         switch (id) {
             case R.id.nav_assets:

@@ -24,12 +24,12 @@ public class MainActivity_ViewBinding implements Unbinder {
     public MainActivity_ViewBinding(MainActivity target, View view) {
         this.target = target;
 
-        target.drawer = Utils.b(view, R.id.drawer_layout, "field 'drawer'", DrawerLayout.class);
-        target.navigationView = Utils.b(view, R.id.nav_view, "field 'navigationView'", NavigationView.class);
-        target.toolbar = Utils.b(view, R.id.toolbar_main, "field 'toolbar'", Toolbar.class);
-        target.container = Utils.b(view, R.id.frame_container, "field 'container'", FrameLayout.class);
-        target.bottomNavigation = Utils.b(view, R.id.bottom_navigation, "field 'bottomNavigation'", BottomNavigationView.class);
-        target.coordinatorLayout = Utils.b(view, R.id.coordinator_main, "field 'coordinatorLayout'", CoordinatorLayout.class);
+        target.drawer = Utils.findRequiredViewAsType(view, R.id.drawer_layout, "field 'drawer'", DrawerLayout.class);
+        target.navigationView = Utils.findRequiredViewAsType(view, R.id.nav_view, "field 'navigationView'", NavigationView.class);
+        target.toolbar = Utils.findRequiredViewAsType(view, R.id.toolbar_main, "field 'toolbar'", Toolbar.class);
+        target.container = Utils.findRequiredViewAsType(view, R.id.frame_container, "field 'container'", FrameLayout.class);
+        target.bottomNavigation = Utils.findRequiredViewAsType(view, R.id.bottom_navigation, "field 'bottomNavigation'", BottomNavigationView.class);
+        target.coordinatorLayout = Utils.findRequiredViewAsType(view, R.id.coordinator_main, "field 'coordinatorLayout'", CoordinatorLayout.class);
     }
 
     @Override

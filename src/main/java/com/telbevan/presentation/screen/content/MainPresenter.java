@@ -132,9 +132,9 @@ public class MainPresenter {
         // skip while a previous request is still running
         if (!requestInFlight) {
             ApiProvider.getInstance().isTimerRunning()
-                    .b(subscription -> requestInFlight = true)
-                    .b(() -> requestInFlight = false)
-                    .a(response -> {
+                    .doOnSubscribe(subscription -> requestInFlight = true)
+                    .doFinally(() -> requestInFlight = false)
+                    .subscribe(response -> {
                                 // Only status 1 updates the indicator; any other status leaves it
                                 // as it was.
                                 if (response.getStatus() == 1) {
@@ -142,7 +142,7 @@ public class MainPresenter {
                                 }
                             },
                             error -> {
-                                timber.log.Timber.a(error);
+                                timber.log.Timber.e(error);
                                 // Only timeouts produce a message for the user; other errors are
                                 // only logged.
                                 if(error instanceof SocketTimeoutException) mainView.showMessage("Server doesn't response. Try again");

@@ -65,11 +65,11 @@ public class CrewListFragment extends Fragment implements CrewListView, SwipeRef
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                 super.onScrolled(recyclerView, dx, dy);
                 // request the next page once the end of the list comes into view
-                boolean isLastVisible = (layoutManager.e() + layoutManager.G()) >= layoutManager.j();
+                boolean isLastVisible = (layoutManager.getChildCount() + layoutManager.findFirstVisibleItemPosition()) >= layoutManager.getItemCount();
                 // This fires on every scroll step while the end is visible. The presenter drops
                 // the call unless its paging state is idle and fewer than about ten items remain.
                 if (isLastVisible) {
-                    presenter.loadMoreItems(layoutManager.H());
+                    presenter.loadMoreItems(layoutManager.findLastVisibleItemPosition());
                 }
             }
         });
@@ -82,13 +82,13 @@ public class CrewListFragment extends Fragment implements CrewListView, SwipeRef
 
         Bundle args = new Bundle();
         CrewListFragment fragment = new CrewListFragment();
-        fragment.m(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
     @Override
-    public void c(Bundle bundle) {
-        super.c(bundle);
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
     }
 
     @Override
@@ -123,8 +123,8 @@ public class CrewListFragment extends Fragment implements CrewListView, SwipeRef
      * IllegalStateException.
      */
     @Override
-    public void m1() {
-        super.m1();
+    public void onDestroyView() {
+        super.onDestroyView();
         unbinder.unbind();
     }
 
@@ -149,8 +149,8 @@ public class CrewListFragment extends Fragment implements CrewListView, SwipeRef
         View view = inflater.inflate(R.layout.fragment_crews_list, container, false);
         // Must run before anything touches the view fields, which stay null until bound.
         unbinder = ButterKnife.bind(this, view);
-        ((AppCompatActivity)z0()).q0().a(p(R.string.title_crews_list));
-        loadingDialog = LoadingDialogFragment.createController(TelbeVanApp.getAppContext(), L0());
+        ((AppCompatActivity)getActivity()).getSupportActionBar().setTitle(getString(R.string.title_crews_list));
+        loadingDialog = LoadingDialogFragment.createController(TelbeVanApp.getAppContext(), getFragmentManager());
 
         layoutManager = new LinearLayoutManager(TelbeVanApp.getAppContext());
         setupRecyclerView();
@@ -171,7 +171,7 @@ public class CrewListFragment extends Fragment implements CrewListView, SwipeRef
 
     @Override
     public void openMainScreen() {
-        MainActivity.start(z0());
+        MainActivity.start(getActivity());
     }
 
     @Override

@@ -45,9 +45,9 @@ public class CrewListPresenter {
      */
     public void loadCrews() {
         fetchCrews(null)
-                .b(disposable -> view.hideLoading())
-                .b(() -> view.showLoading())
-                .a(crewsResponse -> {
+                .doOnSubscribe(disposable -> view.hideLoading())
+                .doFinally(() -> view.showLoading())
+                .subscribe(crewsResponse -> {
                     if (crewsResponse.getStatus() == 1) {
                         updatePagination(crewsResponse.getPagination());
                         showCrews(crewsResponse.getCrews());
@@ -91,9 +91,9 @@ public class CrewListPresenter {
             Log.i(TAG, "loadMoreItems: start request");
             // The page to fetch comes from the paging state stored by the previous response.
             ApiProvider.getInstance().getCrews(pagination.getPagination().getNext(), ApiConstants.PAGE_SIZE, null)
-                    .b(disposable -> view.showProgress())
-                    .b(() -> view.hideProgress())
-                    .a(crewsResponse -> {
+                    .doOnSubscribe(disposable -> view.showProgress())
+                    .doFinally(() -> view.hideProgress())
+                    .subscribe(crewsResponse -> {
                         if (crewsResponse.getStatus() == 1) {
                             pagination.setRefreshing(false);
                             updatePagination(crewsResponse.getPagination());

@@ -50,13 +50,13 @@ public class DashboardFragment extends Fragment implements DashboardView, SwipeR
         View view = inflater.inflate(R.layout.fragment_dashboard, container, false);
         unbinder = ButterKnife.bind(this, view);
 
-        ((AppCompatActivity) z0()).q0().a(p(R.string.title_dashboard));
+        ((AppCompatActivity) getActivity()).getSupportActionBar().setTitle(getString(R.string.title_dashboard));
 
         ViewHelper.setRefreshColors(swipeRefreshLayout);
         swipeRefreshLayout.setOnRefreshListener(this);
         // Must be created before the presenter starts loading, since the presenter's callbacks go
         // straight to loadingDialog.
-        loadingDialog = LoadingDialogFragment.createController(view.getContext(), L0());
+        loadingDialog = LoadingDialogFragment.createController(view.getContext(), getFragmentManager());
 
         // A new presenter is built with every view, so returning to this screen always fetches
         // fresh data.
@@ -67,9 +67,9 @@ public class DashboardFragment extends Fragment implements DashboardView, SwipeR
     }
 
     @Override
-    public void c(Bundle savedInstanceState) {
-        super.c(savedInstanceState);
-        N(true);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setHasOptionsMenu(true);
     }
 
     @Override
@@ -81,8 +81,8 @@ public class DashboardFragment extends Fragment implements DashboardView, SwipeR
     }
 
     @Override
-    public void m1() {
-        super.m1();
+    public void onDestroyView() {
+        super.onDestroyView();
         unbinder.unbind();
     }
 
@@ -104,7 +104,7 @@ public class DashboardFragment extends Fragment implements DashboardView, SwipeR
     @Override
     public void showDashboard(Dashboard dashboard) {
         // When G0() returns null, nothing is set and the call returns quietly.
-        if (G0() == null) return;
+        if (getContext() == null) return;
 
         // Each line shows count, amount and currency. The amounts arrive as strings already
         // formatted by the presenter, and a null count would throw on toString().
@@ -136,6 +136,6 @@ public class DashboardFragment extends Fragment implements DashboardView, SwipeR
 
     @Override
     public void navigateToMain() {
-        MainActivity.start(z0());
+        MainActivity.start(getActivity());
     }
 }

@@ -35,11 +35,11 @@ public class DashboardPresenter {
     public void loadDashboard() {
         ApiProvider.getInstance()
                 .getDashboard()
-                .b(response -> view.dismissMessage())
-                .a(
+                .doOnSubscribe(response -> view.dismissMessage())
+                .doOnError(
                         (Consumer<Throwable>) throwable -> view.hideMessage()
                 )
-                .a(
+                .subscribe(
                         dashboardResponse -> {
                             // Only status 1 updates the screen. Any other status ends without
                             // calling the view from this branch.

@@ -40,7 +40,7 @@ public class GreetingActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_greeting);
         ButterKnife.bind(this);
-        pagerAdapter = new GreetingPagerAdapter(J());
+        pagerAdapter = new GreetingPagerAdapter(getSupportFragmentManager());
         // The adapter is set before setupWithViewPager so the tabs are built from its pages.
         viewPager.setAdapter(pagerAdapter);
         tabLayout.setupWithViewPager(viewPager);

@@ -26,10 +26,10 @@ public class GreetingActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.viewPager = Utils.b(source, R.id.view_pager_greeting, "field 'viewPager'", ViewPager.class);
-    target.tabLayout = Utils.b(source, R.id.tab_layout_greeting, "field 'tabLayout'", TabLayout.class);
+    target.viewPager = Utils.findRequiredViewAsType(source, R.id.view_pager_greeting, "field 'viewPager'", ViewPager.class);
+    target.tabLayout = Utils.findRequiredViewAsType(source, R.id.tab_layout_greeting, "field 'tabLayout'", TabLayout.class);
     view = Utils.findRequiredView(source, R.id.button_greeting_login, "field 'login' and method 'onLoginClick'");
-    target.login = Utils.a(view, R.id.button_greeting_login, "field 'login'", Button.class);
+    target.login = Utils.castView(view, R.id.button_greeting_login, "field 'login'", Button.class);
     loginView = view;
     // DebouncingOnClickListener ignores rapid repeat taps, so one burst of taps opens
     // authorization once.
@@ -40,7 +40,7 @@ public class GreetingActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.button_greeting_sign_up, "field 'signUp' and method 'onSignUpClick'");
-    target.signUp = Utils.a(view, R.id.button_greeting_sign_up, "field 'signUp'", Button.class);
+    target.signUp = Utils.castView(view, R.id.button_greeting_sign_up, "field 'signUp'", Button.class);
     signUpView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

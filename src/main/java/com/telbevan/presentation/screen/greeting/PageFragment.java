@@ -30,16 +30,16 @@ public class PageFragment extends Fragment {
         PageFragment fragment = new PageFragment();
         Bundle args = new Bundle();
         args.putInt("argPageNumber", page);
-        fragment.m(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
     @Override
-    public void c(Bundle savedInstanceState) {
-        super.c(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // Without arguments pageNumber stays 0, so the first picture and text are shown.
-        if (E0() != null)
-            pageNumber = E0().getInt("argPageNumber");
+        if (getArguments() != null)
+            pageNumber = getArguments().getInt("argPageNumber");
     }
 
     @Override
@@ -54,8 +54,8 @@ public class PageFragment extends Fragment {
     }
 
     @Override
-    public void m1() {
-        super.m1();
+    public void onDestroyView() {
+        super.onDestroyView();
         // unbind throws IllegalStateException on a second call, so it must run once per
         // onCreateView.
         unbinder.unbind();

@@ -15,8 +15,8 @@ public class PageFragment_ViewBinding implements Unbinder {
   public PageFragment_ViewBinding(PageFragment target, View source) {
     this.target = target;
 
-    target.pageImage = Utils.b(source, R.id.image_greeting_page, "field 'pageImage'", ImageView.class);
-    target.pageDescription = Utils.b(source, R.id.text_greeting_page_description, "field 'pageDescription'", TextView.class);
+    target.pageImage = Utils.findRequiredViewAsType(source, R.id.image_greeting_page, "field 'pageImage'", ImageView.class);
+    target.pageDescription = Utils.findRequiredViewAsType(source, R.id.text_greeting_page_description, "field 'pageDescription'", TextView.class);
   }
 
   @Override

@@ -30,16 +30,16 @@ public class SplashActivity extends AppCompatActivity implements ResetView {
      * this method again, so the check repeats until a connection is available.
      */
     private void startApp() {
-        timber.log.Timber.a("START app");
+        timber.log.Timber.d("START app");
         if (CommonUtilsKt.isNetworkConnected()) {
             splashPresenter.start();
         } else {
             // No connection: offer a retry that runs the start-up check again
             new com.google.android.material.dialog.MaterialAlertDialogBuilder(this)
-                    .a(R.string.no_internet_on_splash)
-                    .b(R.string.btn_retry, (dialog, which) -> startApp())
-                    .a(false)
-                    .a()
+                    .setTitle(R.string.no_internet_on_splash)
+                    .setPositiveButton(R.string.btn_retry, (dialog, which) -> startApp())
+                    .setCancelable(false)
+                    .create()
                     .show();
         }
     }

@@ -38,9 +38,9 @@ public class ServiceDetailPresenter {
 
     private void fetchService(int serviceId) {
         ApiProvider.getInstance().getServiceById(serviceId)
-                .b(disposable -> view.showLoading())
-                .b(() -> view.hideLoading())
-                .a(response -> {
+                .doOnSubscribe(disposable -> view.showLoading())
+                .doFinally(() -> view.hideLoading())
+                .subscribe(response -> {
                     // Only status 1 counts as success. Any other status is dropped without telling
                     // the view.
                     if (response.getStatus() == 1) {

@@ -54,9 +54,9 @@ public class ServiceListPresenter {
     public void searchServices(final String phrase) {
         ApiProvider.getInstance()
             .fetchServices(ApiConstants.FIRST_PAGE, phrase, ServiceFilterState.getServiceFilter().getTypeCodes()
-        ).b(b1 -> view.showSearchLoading()
-        ).b(() -> view.hideSearchLoading()
-        ).a(response -> {
+        ).doOnSubscribe(b1 -> view.showSearchLoading()
+        ).doFinally(() -> view.hideSearchLoading()
+        ).subscribe(response -> {
               // Only status 1 changes the list and pagination; any other status leaves both as
               // they were and shows nothing.
               if(response.getStatus().intValue() == 1) {
@@ -112,9 +112,9 @@ public class ServiceListPresenter {
             pagination.setRefreshing(true);
             ApiProvider.getInstance()
                 .fetchServices(pagination.getPagination().getNext(), phrase, ServiceFilterState.getServiceFilter().getTypeCodes()
-            ).b(b1 -> view.showSearchLoading()
-            ).b(() -> view.hideSearchLoading()
-            ).a(response -> {
+            ).doOnSubscribe(b1 -> view.showSearchLoading()
+            ).doFinally(() -> view.hideSearchLoading()
+            ).subscribe(response -> {
                 if(response.getStatus().intValue() == 1) {
                     pagination.setRefreshing(false);
                     updatePagination(response.getPagination());
@@ -163,9 +163,9 @@ public class ServiceListPresenter {
     private void requestServiceList(final String phrase) {
         ApiProvider.getInstance()
             .fetchServices(ApiConstants.FIRST_PAGE, phrase, ServiceFilterState.getServiceFilter().getTypeCodes()
-        ).b(b1 -> view.showLoading()
-        ).b(() -> view.hideLoading()
-        ).a(response -> {
+        ).doOnSubscribe(b1 -> view.showLoading()
+        ).doFinally(() -> view.hideLoading()
+        ).subscribe(response -> {
             if(response.getStatus().intValue() == 1) {
 
                 updatePagination(response.getPagination());

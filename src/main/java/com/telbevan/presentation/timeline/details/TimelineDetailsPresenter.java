@@ -45,9 +45,9 @@ public class TimelineDetailsPresenter {
         // history stays null until a status-1 response arrives, so showHistory must only follow a
         // successful load. On failure the error handler gets loadDetails as its retry action.
         ApiProvider.getInstance().fetchHistoryDetails(historyId)
-        .b( b -> view.showLoading() )
-        .b( (Action) view::hideLoading )
-        .a ( response -> {
+        .doOnSubscribe( b -> view.showLoading() )
+        .doFinally( (Action) view::hideLoading )
+        .subscribe ( response -> {
             if(response.getStatus().intValue() == 1) {
                 this.history = response.getDetails();
                 bindDetails();
@@ -82,9 +82,9 @@ public class TimelineDetailsPresenter {
 
     public void deleteHistory() {
         ApiProvider.getInstance().deleteTimelineHistory(historyId)
-        .b( b -> view.showLoading() )
-        .b( (Action) view::hideLoading )
-        .a ( response -> {
+        .doOnSubscribe( b -> view.showLoading() )
+        .doFinally( (Action) view::hideLoading )
+        .subscribe ( response -> {
             if(response.getStatus().intValue() == 1) {
                 view.isTimelineEmpty();
             }

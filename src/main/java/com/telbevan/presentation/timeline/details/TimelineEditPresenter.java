@@ -62,8 +62,8 @@ public class TimelineEditPresenter {
     private void loadEmployees() {
         ApiProvider.getInstance().fetchEmployees()
 
-            .b(b -> view.showLoading())
-            .a(response -> {
+            .doOnSubscribe(b -> view.showLoading())
+            .subscribe(response -> {
                 if(response.getStatus().intValue() == 1) {
                     setEmployees(response.getEmployees());
 
@@ -84,11 +84,11 @@ public class TimelineEditPresenter {
     }
 
     private String getDateText() {
-        return DateUtils.formatDate(date.l());
+        return DateUtils.formatDate(date.toDate());
     }
 
     private String getTimeText() {
-        return DateUtils.formatTimeOfDay(time.k().b());
+        return DateUtils.formatTimeOfDay(time.toDateTimeToday().doFinally());
     }
 
     private boolean isTimeFormat24h() {
@@ -99,9 +99,9 @@ public class TimelineEditPresenter {
     private void fillEdition() {
         // New entries carry a null timer id, so a create request never names an existing entry.
         edition.setTimerId(isNew? null: history.getTimelineHistoryId());
-        edition.setDate(DateUtils.formatIsoDate(date.l()));
+        edition.setDate(DateUtils.formatIsoDate(date.toDate()));
 
-        edition.setStartTime(DateUtils.formatTimeSeconds(time.k().b()));
+        edition.setStartTime(DateUtils.formatTimeSeconds(time.toDateTimeToday().doFinally()));
         edition.setStatus(status.getValue());
     }
 
@@ -114,20 +114,20 @@ public class TimelineEditPresenter {
         view.setSelectedDate(date);
         view.showMessage2(getDateText());
 
-        edition.setDate(DateUtils.formatIsoDate(date.l()));
+        edition.setDate(DateUtils.formatIsoDate(date.toDate()));
     }
 
     public void setTime(int hour, int minute) {
         time = new LocalTime(hour, minute);
 
         view.showTitle(getTimeText());
-        edition.setStartTime(DateUtils.formatTimeSeconds(time.k().b()));
+        edition.setStartTime(DateUtils.formatTimeSeconds(time.toDateTimeToday().doFinally()));
     }
 
     public void bindView() {
         view.setTitleRes(isNew? R.string.title_timeline_history_create: R.string.title_timeline_history_edit);
 
-        view.setDatePicker(date.k(), date.j() - 1, date.b());
+        view.setDatePicker(date.getYear(), date.getMonthOfYear() - 1, date.getDayOfMonth());
         view.showMessage2(getDateText());
 
         view.showDetails(status);
@@ -135,7 +135,7 @@ public class TimelineEditPresenter {
         view.setEmptyVisible(status == WorkDayStatus.DAY_OFF);
         view.showError(isNew? "": history.getDayOffReason());
 
-        view.setTimePicker(time.a(), time.c(), isTimeFormat24h());
+        view.setTimePicker(time.getHourOfDay(), time.getMinuteOfHour(), isTimeFormat24h());
         view.showTitle(getTimeText());
 
         // Existing entries show their spent time; new ones start at zero.
@@ -226,11 +226,11 @@ public class TimelineEditPresenter {
     private void initDateTime() {
         // New entries start from defaults with status WORKING; existing ones start from the
         // history's own date, time and status.
-        date = isNew ? LocalDate.m()
-                     : LocalDate.a(history.getDate());
+        date = isNew ? LocalDate.now()
+                     : LocalDate.parse(history.getDate());
 
         time = isNew ? LocalTime.d
-                     : LocalTime.a(history.getStartTime());
+                     : LocalTime.parse(history.getStartTime());
 
         status = isNew ? WorkDayStatus.WORKING : history.getStatus();
 
@@ -281,9 +281,9 @@ public class TimelineEditPresenter {
      */
     private void submitRequest(ApiRequest<ResponseTemplate<Unit>> getter) {
         getter.execute(ApiProvider.getInstance())
-            .b(b -> view.showLoading())
-            .b(  () -> view.hideLoading())
-            .a(response -> {
+            .doOnSubscribe(b -> view.showLoading())
+            .doFinally(  () -> view.hideLoading())
+            .subscribe(response -> {
                 if(response.getStatus().intValue() == 1) {
                     // The screen closes only on status 1; other statuses leave it open without a
                     // message.

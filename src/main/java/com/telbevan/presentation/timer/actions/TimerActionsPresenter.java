@@ -37,12 +37,12 @@ public class TimerActionsPresenter
             view.isBusyListEmpty();
         else
             ApiProvider.getInstance().sendTimerAction(timerId, time, position)
-                    .b(disposable ->
+                    .doOnSubscribe(disposable ->
                     {
                         view.showLoading();
                     })
-                    .b(view::reload)
-                    .a(response ->
+                    .doFinally(view::reload)
+                    .subscribe(response ->
                     {
                         // Status 1 means the action went through. Any other status carries a busy
                         // list to show.
@@ -60,12 +60,12 @@ public class TimerActionsPresenter
     public void submitBusyList(Integer taskId, Integer employeeId, ArrayList<Integer> employeeIds)
     {
         ApiProvider.getInstance().sendBusyList(timerId, taskId, employeeId, employeeIds)
-                .b(disposable ->
+                .doOnSubscribe(disposable ->
                 {
                     view.showLoading();
                 })
-                .b(view::reload)
-                .a(response ->
+                .doFinally(view::reload)
+                .subscribe(response ->
                 {
                     // Only status 1 is acted on; other statuses show nothing here, unlike
                     // submitAction.

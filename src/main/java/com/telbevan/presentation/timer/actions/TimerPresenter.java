@@ -40,7 +40,7 @@ public class TimerPresenter
     private void loadEventDetails()
     {
         ApiProvider.getInstance().getEventDetails(timer.getEventId())
-                .a(eventDetailsResponse ->
+                .subscribe(eventDetailsResponse ->
                 {
                     view.showEvent(eventDetailsResponse.getEvent());
                 }, error ->
@@ -88,7 +88,7 @@ public class TimerPresenter
     {
         // Must be set before the check below, or the first tick is never posted.
         running = true;
-        int currentSecond = LocalTime.l().j();
+        int currentSecond = LocalTime.now().getSecondOfMinute();
 
         Handler handler = new Handler();
         Runnable runner = new Runnable()
@@ -142,11 +142,11 @@ public class TimerPresenter
     public void checkTaskCompletion()
     {
         ApiProvider.getInstance().getTaskCompletion(timerId)
-                .b(disposable ->
+                .doOnSubscribe(disposable ->
                 {
                     view.showLoading();
                 })
-                .a(response ->
+                .subscribe(response ->
                 {
                     if (response.getStatus() == 1)
                     {
@@ -170,11 +170,11 @@ public class TimerPresenter
     public void loadTimer()
     {
         ApiProvider.getInstance().getTimer(timerId)
-                .b(disposable ->
+                .doOnSubscribe(disposable ->
                 {
                     view.showLoading();
                 })
-                .a(timerResponse ->
+                .subscribe(timerResponse ->
                 {
                     if (timerResponse.getStatus() == 1)
                     {
@@ -193,12 +193,12 @@ public class TimerPresenter
     public void pauseTimer()
     {
         ApiProvider.getInstance().pauseTimer(timerId)
-                .b(disposable ->
+                .doOnSubscribe(disposable ->
                 {
                     view.showLoading();
                 })
-                .b(view::onLoaded)
-                .a(timerResponse ->
+                .doFinally(view::onLoaded)
+                .subscribe(timerResponse ->
                 {
                     if (timerResponse.getStatus() == 1)
                     {
@@ -220,11 +220,11 @@ public class TimerPresenter
     public void stopTimer()
     {
         ApiProvider.getInstance().stopTimer(timerId)
-                .b(disposable ->
+                .doOnSubscribe(disposable ->
                 {
                     view.showLoading();
                 })
-                .a(timerResponse ->
+                .subscribe(timerResponse ->
                 {
                     if (timerResponse.getStatus() == 1)
                         view.isEditing();
@@ -238,11 +238,11 @@ public class TimerPresenter
     public void saveTime(Integer status, Integer busyId)
     {
         ApiProvider.getInstance().saveTime(timerId, status, busyId)
-                .b(disposable ->
+                .doOnSubscribe(disposable ->
                 {
                     view.showLoading();
                 })
-                .a(timerResponse ->
+                .subscribe(timerResponse ->
                 {
                     // A status other than 1 returns busy lists to choose from instead of
                     // finishing.
@@ -264,15 +264,15 @@ public class TimerPresenter
     public void saveTimeWithEmployees(Integer status, Integer eventId, ArrayList<Integer> ids)
     {
         ApiProvider.getInstance().saveTimeWithEmployees(timerId, status, eventId, ids)
-                .b(disposable ->
+                .doOnSubscribe(disposable ->
                 {
                     view.showLoading();
                 })
-                .b(() ->
+                .doFinally(() ->
                 {
                     view.onLoaded();
                 })
-                .a(response ->
+                .subscribe(response ->
                 {
                     if (response.getStatus() == 1)
                     {

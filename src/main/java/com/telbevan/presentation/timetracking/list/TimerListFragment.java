@@ -23,7 +23,7 @@ public class TimerListFragment extends AbstractRecyclerFragment {
     public BaseRecyclerAdapter createAdapter() {
         BaseRecyclerAdapter adapter = new TimerAdapter();
         // Passes the clicked adapter position, not an item id, to the details screen.
-        adapter.setItemClickListener((v, position) -> TimerDetailsActivity.start(z0(), position));
+        adapter.setItemClickListener((v, position) -> TimerDetailsActivity.start(getActivity(), position));
         return adapter;
     }
 
@@ -35,7 +35,7 @@ public class TimerListFragment extends AbstractRecyclerFragment {
     @Override
     public String getEmptyListMessage() {
         // The empty-list text is the screen's title string.
-        return p(R.string.title_time_tracker);
+        return getString(R.string.title_time_tracker);
     }
 
     @Override

@@ -33,9 +33,9 @@ public class TransactionDetailsPresenter {
 
     private void fetchTransaction(int transactionId) {
         ApiProvider.getInstance().getTransaction(transactionId)
-                .b(subscription -> view.showLoading())
-                .b(() -> view.hideLoading())
-                .a(response -> {
+                .doOnSubscribe(subscription -> view.showLoading())
+                .doFinally(() -> view.hideLoading())
+                .subscribe(response -> {
                     // A status other than 1 is ignored. No transaction is stored and the view only
                     // sees the loading indicator.
                     if (response.getStatus() == 1) {

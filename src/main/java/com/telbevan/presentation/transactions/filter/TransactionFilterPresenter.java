@@ -114,9 +114,9 @@ public class TransactionFilterPresenter {
 
     private void fetchCustomers() {
         ApiProvider.getInstance().getCustomers()
-                .b(subscription -> view.showLoading())
-                .b(() -> view.hideLoading())
-                .a(response -> {
+                .doOnSubscribe(subscription -> view.showLoading())
+                .doFinally(() -> view.hideLoading())
+                .subscribe(response -> {
                     // A status other than 1 is ignored, and the customer list keeps its previous
                     // content.
                     if (response.getStatus() == 1) {

@@ -36,7 +36,7 @@ public class TransactionsFragment extends AbstractRecyclerFragment {
     @Override
     public BaseRecyclerAdapter createAdapter() {
         BaseRecyclerAdapter adapter = new TransactionsAdapter();
-        adapter.setItemClickListener((view, id) -> TransactionDetailsActivity.start(z0(), Integer.valueOf(id)));
+        adapter.setItemClickListener((view, id) -> TransactionDetailsActivity.start(getActivity(), Integer.valueOf(id)));
         return adapter;
     }
 
@@ -72,8 +72,8 @@ public class TransactionsFragment extends AbstractRecyclerFragment {
 
         // Click handlers are registered through the fragment's disposables so they share its
         // lifetime.
-        disposables.c(MenuItemActions.clicks(dateRangeItem, () -> DateRangeActivity.start(z0(), ListTab.TRANSACTIONS)));
-        disposables.c(MenuItemActions.clicks(filterItem, () -> TransactionFilterActivity.start(z0())));
+        disposables.add(MenuItemActions.clicks(dateRangeItem, () -> DateRangeActivity.start(getActivity(), ListTab.TRANSACTIONS)));
+        disposables.add(MenuItemActions.clicks(filterItem, () -> TransactionFilterActivity.start(getActivity())));
     }
 
     @Override
@@ -93,8 +93,8 @@ public class TransactionsFragment extends AbstractRecyclerFragment {
     }
 
     @Override
-    public void p1() {
-        super.p1();
+    public void onResume() {
+        super.onResume();
         ViewHelper.setFilterIcon(menu, TransactionFilterState.isFiltered());
         ViewHelper.setDateRangeIcon(menu, DateRangeStore.hasCustomRange(ListTab.TRANSACTIONS));
     }

@@ -78,9 +78,9 @@ public class EmailSendPresenter {
         switch (emailType) {
             case 1:
                 ApiProvider.getInstance().sendDocumentEmail(documentId, documentType, invoiceNumber, cc, bcc)
-                        .b(subscription -> view.dismissMessage())
-                        .b(() -> view.hideMessage())
-                        .a(emailResponse -> {
+                        .doOnSubscribe(subscription -> view.dismissMessage())
+                        .doFinally(() -> view.hideMessage())
+                        .subscribe(emailResponse -> {
                             // Only status 1 shows the result; any other status leaves the view
                             // unchanged.
                             if (emailResponse.getStatus() == 1) {
@@ -113,9 +113,9 @@ public class EmailSendPresenter {
                 break;
             case 2:
                 ApiProvider.getInstance().sendDocumentEmailWithType(documentId, documentType, invoiceNumber, cc, bcc)
-                        .b(subscription -> view.dismissMessage())
-                        .b(() -> view.hideMessage())
-                        .a(emailResponse -> {
+                        .doOnSubscribe(subscription -> view.dismissMessage())
+                        .doFinally(() -> view.hideMessage())
+                        .subscribe(emailResponse -> {
                             if (emailResponse.getStatus() == 1) {
                                 view.showScheduleEmpty();
                             }

@@ -49,11 +49,11 @@ class SocialSignInHelper(private val fragment: Fragment,
             }
 
             override fun onCancel() {
-                Timber.a("FBonCancel")
+                Timber.d("FBonCancel")
             }
 
             override fun onError(exception: FacebookException?) {
-                Timber.a("FBonError")
+                Timber.d("FBonError")
             }
         })
         return callbackManager
@@ -86,7 +86,7 @@ class SocialSignInHelper(private val fragment: Fragment,
                 val firstName = account.givenName
                 val lastName = account.familyName
 
-                Timber.a("graph response: id=$id, email=$email, firstName=$firstName, lastName=$lastName")
+                Timber.d("graph response: id=$id, email=$email, firstName=$firstName, lastName=$lastName")
 
                 ApiProvider.getInstance().loginWithGoogle(
                     socialId = id,
@@ -101,7 +101,7 @@ class SocialSignInHelper(private val fragment: Fragment,
             }
 
         } catch (e: ApiException) {
-            Timber.a(e)
+            Timber.e(e)
         }
     }
 
@@ -111,7 +111,7 @@ class SocialSignInHelper(private val fragment: Fragment,
             val email = jsonObject.getString("email")
             val firstName = jsonObject.getString("first_name")
             val lastName = jsonObject.getString("last_name")
-            Timber.a("graph response: id=$userId, email=$email, firstName=$firstName, lastName=$lastName")
+            Timber.d("graph response: id=$userId, email=$email, firstName=$firstName, lastName=$lastName")
 
             ApiProvider.getInstance().loginWithFacebook(
                 socialId = userId,

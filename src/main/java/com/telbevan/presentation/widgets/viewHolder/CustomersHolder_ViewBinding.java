@@ -18,9 +18,9 @@ public class CustomersHolder_ViewBinding implements Unbinder {
   public CustomersHolder_ViewBinding(CustomersHolder target, View source) {
     this.target = target;
 
-    target.customerName = Utils.b(source, R.id.text_customer_name, "field 'customerName'", TextView.class);
-    target.customerInfo = Utils.b(source, R.id.text_customer_info, "field 'customerInfo'", TextView.class);
-    target.customerStatus = Utils.b(source, R.id.text_customer_status, "field 'customerStatus'", TextView.class);
+    target.customerName = Utils.findRequiredViewAsType(source, R.id.text_customer_name, "field 'customerName'", TextView.class);
+    target.customerInfo = Utils.findRequiredViewAsType(source, R.id.text_customer_info, "field 'customerInfo'", TextView.class);
+    target.customerStatus = Utils.findRequiredViewAsType(source, R.id.text_customer_status, "field 'customerStatus'", TextView.class);
   }
 
   @Override

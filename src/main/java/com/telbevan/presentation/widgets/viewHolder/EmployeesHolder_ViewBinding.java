@@ -18,9 +18,9 @@ public class EmployeesHolder_ViewBinding implements Unbinder {
   public EmployeesHolder_ViewBinding(EmployeesHolder target, View source) {
     this.target = target;
 
-    target.employeeName = Utils.b(source, R.id.text_employee_name, "field 'employeeName'", TextView.class);
-    target.employeeEmail = Utils.b(source, R.id.text_employee_email, "field 'employeeEmail'", TextView.class);
-    target.loginStatus = Utils.b(source, R.id.text_employee_login_status, "field 'loginStatus'", TextView.class);
+    target.employeeName = Utils.findRequiredViewAsType(source, R.id.text_employee_name, "field 'employeeName'", TextView.class);
+    target.employeeEmail = Utils.findRequiredViewAsType(source, R.id.text_employee_email, "field 'employeeEmail'", TextView.class);
+    target.loginStatus = Utils.findRequiredViewAsType(source, R.id.text_employee_login_status, "field 'loginStatus'", TextView.class);
   }
 
   @Override

@@ -18,9 +18,9 @@ public class EquipmentHolder_ViewBinding implements Unbinder {
   public EquipmentHolder_ViewBinding(EquipmentHolder target, View source) {
     this.target = target;
 
-    target.equipmentName = Utils.b(source, R.id.text_equipment_name, "field 'equipmentName'", TextView.class);
-    target.equipmentEmployeeName = Utils.b(source, R.id.text_equipment_employee_name, "field 'equipmentEmployeeName'", TextView.class);
-    target.equipmentStatus = Utils.b(source, R.id.text_equipment_status, "field 'equipmentStatus'", TextView.class);
+    target.equipmentName = Utils.findRequiredViewAsType(source, R.id.text_equipment_name, "field 'equipmentName'", TextView.class);
+    target.equipmentEmployeeName = Utils.findRequiredViewAsType(source, R.id.text_equipment_employee_name, "field 'equipmentEmployeeName'", TextView.class);
+    target.equipmentStatus = Utils.findRequiredViewAsType(source, R.id.text_equipment_status, "field 'equipmentStatus'", TextView.class);
   }
 
   @Override

@@ -17,8 +17,8 @@ public class EquipmentPartsHolder_ViewBinding implements Unbinder {
   public EquipmentPartsHolder_ViewBinding(EquipmentPartsHolder target, View source) {
     this.target = target;
 
-    target.equipmentPartNumber = Utils.b(source, R.id.text_equipment_part_number, "field 'equipmentPartNumber'", TextView.class);
-    target.equipmentPartDescription = Utils.b(source, R.id.text_equipment_part_description, "field 'equipmentPartDescription'", TextView.class);
+    target.equipmentPartNumber = Utils.findRequiredViewAsType(source, R.id.text_equipment_part_number, "field 'equipmentPartNumber'", TextView.class);
+    target.equipmentPartDescription = Utils.findRequiredViewAsType(source, R.id.text_equipment_part_description, "field 'equipmentPartDescription'", TextView.class);
   }
 
   @Override

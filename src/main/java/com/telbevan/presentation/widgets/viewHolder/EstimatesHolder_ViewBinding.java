@@ -19,12 +19,12 @@ public class EstimatesHolder_ViewBinding implements Unbinder {
   public EstimatesHolder_ViewBinding(EstimatesHolder target, View source) {
     this.target = target;
 
-    target.estimateStatus = Utils.b(source, R.id.image_estimate_status, "field 'estimateStatus'", ImageView.class);
-    target.estimateViewed = Utils.b(source, R.id.image_estimate_viewed, "field 'estimateViewed'", ImageView.class);
-    target.recipientName = Utils.b(source, R.id.text_estimate_recipient_name, "field 'recipientName'", TextView.class);
-    target.estimateNumber = Utils.b(source, R.id.text_estimate_number, "field 'estimateNumber'", TextView.class);
-    target.estimateDate = Utils.b(source, R.id.text_estimate_date, "field 'estimateDate'", TextView.class);
-    target.estimateAmount = Utils.b(source, R.id.text_estimate_amount, "field 'estimateAmount'", TextView.class);
+    target.estimateStatus = Utils.findRequiredViewAsType(source, R.id.image_estimate_status, "field 'estimateStatus'", ImageView.class);
+    target.estimateViewed = Utils.findRequiredViewAsType(source, R.id.image_estimate_viewed, "field 'estimateViewed'", ImageView.class);
+    target.recipientName = Utils.findRequiredViewAsType(source, R.id.text_estimate_recipient_name, "field 'recipientName'", TextView.class);
+    target.estimateNumber = Utils.findRequiredViewAsType(source, R.id.text_estimate_number, "field 'estimateNumber'", TextView.class);
+    target.estimateDate = Utils.findRequiredViewAsType(source, R.id.text_estimate_date, "field 'estimateDate'", TextView.class);
+    target.estimateAmount = Utils.findRequiredViewAsType(source, R.id.text_estimate_amount, "field 'estimateAmount'", TextView.class);
   }
 
   @Override

@@ -22,13 +22,13 @@ public class EventsHolder_ViewBinding implements Unbinder {
 
     // Bound as a plain View, because the holder only sets its background color.
     target.eventStatusColor = Utils.findRequiredView(source, R.id.view_event_status, "field 'eventStatusColor'");
-    target.eventUserColor = Utils.b(source, R.id.image_event_calendar_color, "field 'eventUserColor'", ImageView.class);
-    target.eventType = Utils.b(source, R.id.image_event_type, "field 'eventType'", ImageView.class);
-    target.eventTitle = Utils.b(source, R.id.text_event_title, "field 'eventTitle'", TextView.class);
-    target.eventTime = Utils.b(source, R.id.text_event_time, "field 'eventTime'", TextView.class);
-    target.eventAdditionalInfo = Utils.b(source, R.id.text_event_additional, "field 'eventAdditionalInfo'", TextView.class);
-    target.eventDrag = Utils.b(source, R.id.image_event_drag, "field 'eventDrag'", ImageView.class);
-    target.eventMove = Utils.b(source, R.id.button_event_move, "field 'eventMove'", ImageButton.class);
+    target.eventUserColor = Utils.findRequiredViewAsType(source, R.id.image_event_calendar_color, "field 'eventUserColor'", ImageView.class);
+    target.eventType = Utils.findRequiredViewAsType(source, R.id.image_event_type, "field 'eventType'", ImageView.class);
+    target.eventTitle = Utils.findRequiredViewAsType(source, R.id.text_event_title, "field 'eventTitle'", TextView.class);
+    target.eventTime = Utils.findRequiredViewAsType(source, R.id.text_event_time, "field 'eventTime'", TextView.class);
+    target.eventAdditionalInfo = Utils.findRequiredViewAsType(source, R.id.text_event_additional, "field 'eventAdditionalInfo'", TextView.class);
+    target.eventDrag = Utils.findRequiredViewAsType(source, R.id.image_event_drag, "field 'eventDrag'", ImageView.class);
+    target.eventMove = Utils.findRequiredViewAsType(source, R.id.button_event_move, "field 'eventMove'", ImageButton.class);
   }
 
   @Override

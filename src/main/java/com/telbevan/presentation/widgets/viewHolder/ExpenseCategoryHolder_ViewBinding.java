@@ -17,7 +17,7 @@ public class ExpenseCategoryHolder_ViewBinding implements Unbinder {
   public ExpenseCategoryHolder_ViewBinding(ExpenseCategoryHolder target, View source) {
     this.target = target;
 
-    target.categoryName = Utils.b(source, R.id.text_simple_title, "field 'categoryName'", TextView.class);
+    target.categoryName = Utils.findRequiredViewAsType(source, R.id.text_simple_title, "field 'categoryName'", TextView.class);
   }
 
   @Override

@@ -18,10 +18,10 @@ public class ExpenseHolder_ViewBinding implements Unbinder {
   public ExpenseHolder_ViewBinding(ExpenseHolder target, View source) {
     this.target = target;
 
-    target.expenseDate = Utils.b(source, R.id.text_expense_date, "field 'expenseDate'", TextView.class);
-    target.expenseName = Utils.b(source, R.id.text_expense_name, "field 'expenseName'", TextView.class);
-    target.expenseCategory = Utils.b(source, R.id.text_expense_category, "field 'expenseCategory'", TextView.class);
-    target.expenseCost = Utils.b(source, R.id.text_expense_cost, "field 'expenseCost'", TextView.class);
+    target.expenseDate = Utils.findRequiredViewAsType(source, R.id.text_expense_date, "field 'expenseDate'", TextView.class);
+    target.expenseName = Utils.findRequiredViewAsType(source, R.id.text_expense_name, "field 'expenseName'", TextView.class);
+    target.expenseCategory = Utils.findRequiredViewAsType(source, R.id.text_expense_category, "field 'expenseCategory'", TextView.class);
+    target.expenseCost = Utils.findRequiredViewAsType(source, R.id.text_expense_cost, "field 'expenseCost'", TextView.class);
   }
 
   @Override

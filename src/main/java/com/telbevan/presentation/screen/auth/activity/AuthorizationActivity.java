@@ -69,7 +69,7 @@ public class AuthorizationActivity extends AppCompatActivity implements Fragment
     @Override
     public void onBackPressed() {
         RetryListener listener = null;
-        for (Fragment fragment : J().c()) {
+        for (Fragment fragment : getSupportFragmentManager().getFragments()) {
             if (fragment instanceof RetryListener) {
                 listener = (RetryListener) fragment;
                 break;
@@ -88,8 +88,8 @@ public class AuthorizationActivity extends AppCompatActivity implements Fragment
         setContentView(R.layout.activity_container);
         // navigator and progressView must exist before showAuthFragment and before any fragment
         // reports messages.
-        navigator = new FragmentNavigator(J(), R.id.frame_container);
-        progressView = LoadingDialogFragment.createController(this, J());
+        navigator = new FragmentNavigator(getSupportFragmentManager(), R.id.frame_container);
+        progressView = LoadingDialogFragment.createController(this, getSupportFragmentManager());
         readAuthType();
         showAuthFragment();
     }

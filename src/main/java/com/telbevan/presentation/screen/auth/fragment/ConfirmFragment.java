@@ -82,7 +82,7 @@ public class ConfirmFragment extends HostedFragment implements ErrorView, RetryL
         // intent; otherwise the tap does nothing and no ActivityNotFoundException is raised.
         final Intent intent = new Intent("android.intent.action.MAIN");
         intent.addCategory("android.intent.category.APP_EMAIL");
-        if (IntentResolver.canResolveIntent(z0(), intent)) {
+        if (IntentResolver.canResolveIntent(getActivity(), intent)) {
             startActivity(intent);
         }
     }
@@ -107,39 +107,39 @@ public class ConfirmFragment extends HostedFragment implements ErrorView, RetryL
     }
 
     @Override
-    public void m1() {
-        super.m1();
+    public void onDestroyView() {
+        super.onDestroyView();
         unbinder.unbind();
     }
 
     @Override
-    public void p1() {
-        super.p1();
+    public void onResume() {
+        super.onResume();
         // Login is retried every time p1 runs.
         presenter2.retryLogin();
     }
 
     @Override
     public void navigateToMain() {
-        MainActivity.start(z0());
+        MainActivity.start(getActivity());
         // Finishing the activity keeps back from returning to authorization.
-        z0().finish();
+        getActivity().finish();
     }
 
     @Override
     public void showErrorText(String email) {
         // The email fills the resource's format specifier. The result is rendered as HTML, so
         // markup in the resource is applied.
-        final String message = String.format(S0().getString(R.string.text_confirmation_info), email);
+        final String message = String.format(getResources().getString(R.string.text_confirmation_info), email);
         confirmationInfo.setText(Html.fromHtml(message));
     }
 
     @Override
     public void startFirstSetup(Integer countId) {
         // Navigation happens only when b1() is true; otherwise the call does nothing.
-        if (b1()) {
-            FirstSetupActivity.start(z0(), countId);
-            z0().finish();
+        if (isAdded()) {
+            FirstSetupActivity.start(getActivity(), countId);
+            getActivity().finish();
         }
 
     }

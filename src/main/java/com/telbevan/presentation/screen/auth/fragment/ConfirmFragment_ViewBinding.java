@@ -37,10 +37,10 @@ public class ConfirmFragment_ViewBinding implements Unbinder {
 
     // Each lookup throws if the id is missing from the layout. The message names the field, and
     // the method as well for click targets.
-    target.banner = Utils.b(source, R.id.banner_re_send_email_response, "field 'banner'", ConstraintLayout.class);
+    target.banner = Utils.findRequiredViewAsType(source, R.id.banner_re_send_email_response, "field 'banner'", ConstraintLayout.class);
     View view;
     view = Utils.findRequiredView(source, R.id.button_banner_re_send_email_dismiss, "field 'bannerDismiss' and method 'onDismissBannerClick'");
-    target.bannerDismiss = Utils.a(view, R.id.button_banner_re_send_email_dismiss, "field 'bannerDismiss'", Button.class);
+    target.bannerDismiss = Utils.castView(view, R.id.button_banner_re_send_email_dismiss, "field 'bannerDismiss'", Button.class);
     bannerDismissView = view;
     // DebouncingOnClickListener drops further clicks delivered in the same frame, so a double tap
     // calls the handler once.
@@ -51,7 +51,7 @@ public class ConfirmFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.button_banner_re_send_email_email, "field 'bannerOpenEmail' and method 'onOpenEmailClick'");
-    target.bannerOpenEmail = Utils.a(view, R.id.button_banner_re_send_email_email, "field 'bannerOpenEmail'", Button.class);
+    target.bannerOpenEmail = Utils.castView(view, R.id.button_banner_re_send_email_email, "field 'bannerOpenEmail'", Button.class);
     bannerOpenEmailView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -59,9 +59,9 @@ public class ConfirmFragment_ViewBinding implements Unbinder {
         target.onOpenEmailClick();
       }
     });
-    target.confirmationInfo = Utils.b(source, R.id.text_confirmation_instruction, "field 'confirmationInfo'", TextView.class);
+    target.confirmationInfo = Utils.findRequiredViewAsType(source, R.id.text_confirmation_instruction, "field 'confirmationInfo'", TextView.class);
     view = Utils.findRequiredView(source, R.id.button_confirmation_re_send_email, "field 'resendEmail' and method 'onReSendEmailClick'");
-    target.resendEmail = Utils.a(view, R.id.button_confirmation_re_send_email, "field 'resendEmail'", Button.class);
+    target.resendEmail = Utils.castView(view, R.id.button_confirmation_re_send_email, "field 'resendEmail'", Button.class);
     resendEmailView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -70,7 +70,7 @@ public class ConfirmFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.button_confirmation_re_sign_up, "field 'reSignUp' and method 'onReSignUpClick'");
-    target.reSignUp = Utils.a(view, R.id.button_confirmation_re_sign_up, "field 'reSignUp'", Button.class);
+    target.reSignUp = Utils.castView(view, R.id.button_confirmation_re_sign_up, "field 'reSignUp'", Button.class);
     reSignUpView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -79,7 +79,7 @@ public class ConfirmFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.button_confirmation_login, "field 'login' and method 'onLoginClick'");
-    target.login = Utils.a(view, R.id.button_confirmation_login, "field 'login'", Button.class);
+    target.login = Utils.castView(view, R.id.button_confirmation_login, "field 'login'", Button.class);
     loginView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -59,7 +59,7 @@ public class LoginFragment extends HostedFragment implements ActionView, TextWat
     public static LoginFragment newInstance() {
         LoginFragment fragment = new LoginFragment();
         Bundle args = new Bundle();
-        fragment.m(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -113,19 +113,19 @@ public class LoginFragment extends HostedFragment implements ActionView, TextWat
     public void onPageSelected(int page) {
         // page is used as a string resource id for the error text, and the field takes focus so
         // the error is seen.
-        passwordWrapper.setError(p(page));
+        passwordWrapper.setError(getString(page));
         passwordWrapper.requestFocus();
     }
 
     @Override
     public void setPage(int page) {
-        emailWrapper.setError(p(page));
+        emailWrapper.setError(getString(page));
         emailWrapper.requestFocus();
     }
 
     @Override
-    public void m1() {
-        super.m1();
+    public void onDestroyView() {
+        super.onDestroyView();
         unbinder.unbind();
     }
 
@@ -155,7 +155,7 @@ public class LoginFragment extends HostedFragment implements ActionView, TextWat
     }
 
     public void onForgotPasswordClick() {
-        passwordResetDialog.a(L0(), PasswordResetDialog.TAG);
+        passwordResetDialog.show(getFragmentManager(), PasswordResetDialog.TAG);
     }
 
     public void onGoogleLogInClick() {
@@ -169,7 +169,7 @@ public class LoginFragment extends HostedFragment implements ActionView, TextWat
     public void onOpenEmailClick() {
         final Intent intent = new Intent("android.intent.action.MAIN");
         intent.addCategory("android.intent.category.APP_EMAIL");
-        if (IntentResolver.canResolveIntent(z0(), intent)) {
+        if (IntentResolver.canResolveIntent(getActivity(), intent)) {
             startActivity(intent);
         }
     }
@@ -203,9 +203,9 @@ public class LoginFragment extends HostedFragment implements ActionView, TextWat
     @Override
     public void navigateToMain() {
         // Logs before leaving the screen. finish() keeps back from returning to login.
-        Timber.a("show main screen");
-        MainActivity.start(z0());
-        z0().finish();
+        Timber.d("show main screen");
+        MainActivity.start(getActivity());
+        getActivity().finish();
     }
 
     @Override
@@ -217,7 +217,7 @@ public class LoginFragment extends HostedFragment implements ActionView, TextWat
 
     @Override
     public void startFirstSetup(Integer countId) {
-        FirstSetupActivity.start(z0(), countId);
-        z0().finish();
+        FirstSetupActivity.start(getActivity(), countId);
+        getActivity().finish();
     }
 }

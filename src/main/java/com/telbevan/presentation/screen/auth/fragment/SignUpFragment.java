@@ -38,7 +38,7 @@ public class SignUpFragment extends HostedFragment implements ScheduleRefreshVie
   public static SignUpFragment newInstance() {
     SignUpFragment signUpFragment = new SignUpFragment();
     Bundle args = new Bundle();
-    signUpFragment.m(args);
+    signUpFragment.setArguments(args);
     return signUpFragment;
   }
 
@@ -91,25 +91,25 @@ public class SignUpFragment extends HostedFragment implements ScheduleRefreshVie
   @Override
   public void setScheduleIndex(int position) {
     // The error stays until the next edit of this field, when onTextChanged clears it.
-    passwordRepeatWrapper.setError(p(position));
+    passwordRepeatWrapper.setError(getString(position));
     passwordRepeatWrapper.requestFocus();
   }
 
   @Override
   public void onPageSelected(int position) {
-    passwordWrapper.setError(p(position));
+    passwordWrapper.setError(getString(position));
     passwordWrapper.requestFocus();
   }
 
   @Override
   public void setPage(int position) {
-    emailWrapper.setError(p(position));
+    emailWrapper.setError(getString(position));
     emailWrapper.requestFocus();
   }
 
   @Override
-  public void m1() {
-    super.m1();
+  public void onDestroyView() {
+    super.onDestroyView();
     // Runs after the superclass step. A second unbind on the same binding throws
     // IllegalStateException.
     unbinder.unbind();

@@ -108,29 +108,29 @@ public class EventDetailsActivity extends AppCompatActivity implements EventView
     this.menu = menu;
 
     // menu item that marks event as completed
-    disposables.c(MenuItemActions.bindClick(menu.findItem(R.id.action_complete_event),
+    disposables.add(MenuItemActions.bindClick(menu.findItem(R.id.action_complete_event),
             () -> presenter.openEvent()));
 
     // menu item that reopen event when clicked
-    disposables.c(MenuItemActions.bindClick(menu.findItem(R.id.action_reopen_event),
+    disposables.add(MenuItemActions.bindClick(menu.findItem(R.id.action_reopen_event),
             () -> presenter.reopenCurrentEvent()));
 
     // menu items for  modifying event progress status
-    disposables.c(MenuItemActions.bindClick(menu.findItem(R.id.action_start_task),
+    disposables.add(MenuItemActions.bindClick(menu.findItem(R.id.action_start_task),
             () -> presenter.startCurrentEvent()));
-    disposables.c(MenuItemActions.bindClick(menu.findItem(R.id.action_stop_task),
+    disposables.add(MenuItemActions.bindClick(menu.findItem(R.id.action_stop_task),
             () -> presenter.stopCurrentEvent()));
-    disposables.c(MenuItemActions.bindClick(menu.findItem(R.id.action_pause_task),
+    disposables.add(MenuItemActions.bindClick(menu.findItem(R.id.action_pause_task),
             () -> presenter.pauseCurrentEvent()));
-    disposables.c(MenuItemActions.bindClick(menu.findItem(R.id.action_resume_task),
+    disposables.add(MenuItemActions.bindClick(menu.findItem(R.id.action_resume_task),
             () -> presenter.resumeCurrentEvent()));
 
     // menu item that marks event as not serviced
-    disposables.c(MenuItemActions.bindClick(menu.findItem(R.id.action_not_serviced_task),
+    disposables.add(MenuItemActions.bindClick(menu.findItem(R.id.action_not_serviced_task),
             () -> presenter.showEventDate()));
 
     // menu item that delete event
-    disposables.c(MenuItemActions.bindClick(menu.findItem(R.id.action_delete_event),
+    disposables.add(MenuItemActions.bindClick(menu.findItem(R.id.action_delete_event),
             () -> presenter.showEventTypeName()));
 
     // Returning true makes the inflated menu show.
@@ -142,7 +142,7 @@ public class EventDetailsActivity extends AppCompatActivity implements EventView
     super.onDestroy();
     // disposables holds every menu binding added in onCreateOptionsMenu, and each repeated
     // onCreateOptionsMenu adds a fresh set.
-    disposables.a();
+    disposables.dispose();
   }
 
   /**
@@ -317,7 +317,7 @@ public class EventDetailsActivity extends AppCompatActivity implements EventView
   public void showBusyEvents(ArrayList<BusyList> busyLists) {
     // show dialog with busy lists;
     busyListDialog.setBusyLists(busyLists);
-    busyListDialog.a(getSupportFragmentManager(),BusyListDialog.TAG);
+    busyListDialog.show(getSupportFragmentManager(),BusyListDialog.TAG);
   }
 
   @Override
@@ -400,16 +400,16 @@ public class EventDetailsActivity extends AppCompatActivity implements EventView
     androidx.appcompat.app.ActionBar actionBar = getSupportActionBar();
     switch (eventType) {
       case 1:
-        actionBar.d(R.string.text_event_type_task);
+        actionBar.setTitle(R.string.text_event_type_task);
         break;
       case 2:
-        actionBar.d(R.string.text_event_type_phone_call);
+        actionBar.setTitle(R.string.text_event_type_phone_call);
         break;
       case 3:
-        actionBar.d(R.string.text_event_type_meeting);
+        actionBar.setTitle(R.string.text_event_type_meeting);
         break;
       case 4:
-        actionBar.d(R.string.text_event_type_maintenance);
+        actionBar.setTitle(R.string.text_event_type_maintenance);
         break;
     }
   }
@@ -418,8 +418,8 @@ public class EventDetailsActivity extends AppCompatActivity implements EventView
     // Every call targets frame_event_details_container.
     fragmentManager = getSupportFragmentManager();
     androidx.fragment.app.FragmentTransaction ft = fragmentManager.beginTransaction();
-    ft.a(R.id.frame_event_details_container, fragment);
-    ft.a();
+    ft.replace(R.id.frame_event_details_container, fragment);
+    ft.commit();
   }
 
   // show basic menu items

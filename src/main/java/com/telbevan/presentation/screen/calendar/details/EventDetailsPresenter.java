@@ -239,7 +239,7 @@ public class EventDetailsPresenter {
     public void deleteEvent(int eventId) {
         ApiProvider.getInstance().deleteEvent(eventId)
                 .doOnSubscribe(s -> view.showLoading())
-                .b(() -> view.hideLoading())
+                .doFinally(() -> view.hideLoading())
                 .subscribe(response -> {
                     if (response.getStatus() == 1) {
                         view.clearSelection();
@@ -417,7 +417,7 @@ public class EventDetailsPresenter {
     private void loadEvent(int eventId, boolean openAfterLoad) {
         ApiProvider.getInstance().getEventById(eventId)
                 .doOnSubscribe(s -> view.showLoading())
-                .b(() -> view.hideLoading())
+                .doFinally(() -> view.hideLoading())
                 .subscribe(response -> {
                     // Any other status keeps the previous event and shows nothing.
                     if (response.getStatus() == 1) {

@@ -381,7 +381,7 @@ public class EventCompleteActivity extends AppCompatActivity
 
     @Override
     public void setSearchText(String title) {
-        getSupportActionBar().a(getString(R.string.text_event_complete_toolbar_title, new Object[] { title }));
+        getSupportActionBar().setTitle(getString(R.string.text_event_complete_toolbar_title, new Object[] { title }));
     }
 
     @Override

@@ -109,9 +109,9 @@ public class EventCompletePresenter {
                         null,
                         null
                 )
-                .b(disposable -> view.dismissMessage())
-                .b(() -> view.hideMessage())
-                .a(response -> {
+                .doOnSubscribe(disposable -> view.dismissMessage())
+                .doFinally(() -> view.hideMessage())
+                .subscribe(response -> {
                     // Only status 1 reaches the result screen. Any other status in a successful
                     // response shows no message.
                     if (response.getStatus() == 1) {
@@ -236,11 +236,11 @@ public class EventCompletePresenter {
     }
 
     private int getCurrentDay() {
-        return org.joda.time.DateTime.v().f();
+        return org.joda.time.DateTime.now().getHourOfDay();
     }
 
     private int getCurrentMonth() {
-        return org.joda.time.DateTime.v().k();
+        return org.joda.time.DateTime.now().getMinuteOfHour();
     }
 
     private boolean hasFullPhone() {
@@ -263,7 +263,7 @@ public class EventCompletePresenter {
     private void formatEventTimes() {
         String timeStart = event.getEventIsTime() == 1
                 ? DateUtils.formatTimeOnly(event.getEventTimeStart())
-                : DateUtils.formatTimeOfDay(org.joda.time.DateTime.v().b());
+                : DateUtils.formatTimeOfDay(org.joda.time.DateTime.now().toDate());
 
         // minutes are stored as the index of a 5-minute step
         Integer hours = event.getEventTimeSpent() / 60;
@@ -333,7 +333,7 @@ public class EventCompletePresenter {
     }
 
     public void setStartTime(int hour, int minute) {
-        String formattedTime = DateUtils.formatTimeOfDay(org.joda.time.DateTime.v().a(hour, minute, 0, 0).b());
+        String formattedTime = DateUtils.formatTimeOfDay(org.joda.time.DateTime.now().withTime(hour, minute, 0, 0).toDate());
         view.showDateLabel(formattedTime);
 
         completion.setTaskTimeStart(DateUtils.convertTimeTo24Hour(formattedTime));

@@ -102,7 +102,7 @@ public class EventFilterActivity extends AppCompatActivity implements EventFilte
      */
     private void setupToolbar() {
         setSupportActionBar(toolbar);
-        ViewHelper.setupActionBar(q0());
+        ViewHelper.setupActionBar(getSupportActionBar());
     }
 
     @Override
@@ -113,7 +113,7 @@ public class EventFilterActivity extends AppCompatActivity implements EventFilte
         // runs.
         setContentView(R.layout.activity_event_filter);
         ButterKnife.bind(this);
-        progressView = LoadingDialogFragment.createController(this, J());
+        progressView = LoadingDialogFragment.createController(this, getSupportFragmentManager());
 
         // Adapters exist before presenter.show(), so its setEventCategories/setEventSearchText
         // calls have something to fill.
@@ -153,7 +153,7 @@ public class EventFilterActivity extends AppCompatActivity implements EventFilte
      * Finishes without setResult, so the caller receives RESULT_CANCELED.
      */
     @Override
-    public boolean i() {
+    public boolean onSupportNavigateUp() {
         finish();
         return true;
     }
@@ -332,7 +332,7 @@ public class EventFilterActivity extends AppCompatActivity implements EventFilte
 
     public static void launchForResult(Fragment fragment, int requestCode) {
         // The result returns to the fragment's onActivityResult with the given requestCode.
-        fragment.startActivityForResult(new Intent(fragment.z0(), EventFilterActivity.class), requestCode);
+        fragment.startActivityForResult(new Intent(fragment.getActivity(), EventFilterActivity.class), requestCode);
     }
 
     @Override

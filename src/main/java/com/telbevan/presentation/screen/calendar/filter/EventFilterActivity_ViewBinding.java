@@ -37,27 +37,27 @@ public class EventFilterActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         // The description string names the field, and where present the method, bound to this id.
-        target.toolbar = Utils.b(view, R.id.toolbar_main, "field 'toolbar'", Toolbar.class);
+        target.toolbar = Utils.findRequiredViewAsType(view, R.id.toolbar_main, "field 'toolbar'", Toolbar.class);
         // The button is looked up once and kept in applyFilterView so unbind() can detach its
         // listener.
-        View btn = Utils.a(view, R.id.button_filter_apply, "field 'applyFilterButton' and method 'applyFilter'");
-        target.applyFilterButton = Utils.a(btn, R.id.button_filter_apply, "field 'applyFilterButton'", Button.class);
+        View btn = Utils.findRequiredView(view, R.id.button_filter_apply, "field 'applyFilterButton' and method 'applyFilter'");
+        target.applyFilterButton = Utils.castView(btn, R.id.button_filter_apply, "field 'applyFilterButton'", Button.class);
         applyFilterView = btn;
         // A click goes through applyFilter() to presenter.apply().
         btn.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View v) {
+            public void doClick(View v) {
                 target.applyFilter();
             }
         });
 
-        target.customer = Utils.b(view, R.id.auto_complete_text_dropdown_customer, "field 'customer'", AutoCompleteTextView.class);
-        target.crew = Utils.b(view, R.id.auto_complete_text_dropdown_crew, "field 'crew'", AutoCompleteTextView.class);
+        target.customer = Utils.findRequiredViewAsType(view, R.id.auto_complete_text_dropdown_customer, "field 'customer'", AutoCompleteTextView.class);
+        target.crew = Utils.findRequiredViewAsType(view, R.id.auto_complete_text_dropdown_crew, "field 'crew'", AutoCompleteTextView.class);
 
         // The radio button view is kept in anyTypeView for unbind(), then given a check-change
         // listener.
-        View view1 = Utils.a(view, R.id.radio_button_event_filter_type_any, "field 'anyTypeRadioButton' and method 'handleAnyTypeCheck'");
-        target.anyTypeRadioButton = Utils.a(view1, R.id.radio_button_event_filter_type_any, "field 'anyTypeRadioButton'", RadioButton.class);
+        View view1 = Utils.findRequiredView(view, R.id.radio_button_event_filter_type_any, "field 'anyTypeRadioButton' and method 'handleAnyTypeCheck'");
+        target.anyTypeRadioButton = Utils.castView(view1, R.id.radio_button_event_filter_type_any, "field 'anyTypeRadioButton'", RadioButton.class);
         anyTypeView = view1;
         ((CompoundButton)view1).setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
@@ -66,8 +66,8 @@ public class EventFilterActivity_ViewBinding implements Unbinder {
             }
         });
 
-        view1 = Utils.a(view, R.id.check_box_event_filter_type_task, "field 'typeTaskCheckBox' and method 'handleTypeTaskCheck'");
-        target.typeTaskCheckBox = Utils.a(view1, R.id.check_box_event_filter_type_task, "field 'typeTaskCheckBox'", CheckBox.class);
+        view1 = Utils.findRequiredView(view, R.id.check_box_event_filter_type_task, "field 'typeTaskCheckBox' and method 'handleTypeTaskCheck'");
+        target.typeTaskCheckBox = Utils.castView(view1, R.id.check_box_event_filter_type_task, "field 'typeTaskCheckBox'", CheckBox.class);
         typeTaskView = view1;
         ((CompoundButton)view1).setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
@@ -76,8 +76,8 @@ public class EventFilterActivity_ViewBinding implements Unbinder {
             }
         });
 
-        view1 = Utils.a(view, R.id.check_box_event_filter_type_maintenance, "field 'typeMaintenanceCheckBox' and method 'handleTypeMaintenanceCheck'");
-        target.typeMaintenanceCheckBox = Utils.a(view1, R.id.check_box_event_filter_type_maintenance, "field 'typeMaintenanceCheckBox'", CheckBox.class);
+        view1 = Utils.findRequiredView(view, R.id.check_box_event_filter_type_maintenance, "field 'typeMaintenanceCheckBox' and method 'handleTypeMaintenanceCheck'");
+        target.typeMaintenanceCheckBox = Utils.castView(view1, R.id.check_box_event_filter_type_maintenance, "field 'typeMaintenanceCheckBox'", CheckBox.class);
         typeMaintenanceView = view1;
         ((CompoundButton)view1).setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
@@ -86,8 +86,8 @@ public class EventFilterActivity_ViewBinding implements Unbinder {
             }
         });
 
-        view1 = Utils.a(view, R.id.check_box_event_filter_type_phone_call, "field 'typePhoneCallCheckBox' and method 'handleTypePhoneCallCheck'");
-        target.typePhoneCallCheckBox = Utils.a(view1, R.id.check_box_event_filter_type_phone_call, "field 'typePhoneCallCheckBox'", CheckBox.class);
+        view1 = Utils.findRequiredView(view, R.id.check_box_event_filter_type_phone_call, "field 'typePhoneCallCheckBox' and method 'handleTypePhoneCallCheck'");
+        target.typePhoneCallCheckBox = Utils.castView(view1, R.id.check_box_event_filter_type_phone_call, "field 'typePhoneCallCheckBox'", CheckBox.class);
         typePhoneCallView = view1;
         ((CompoundButton)view1).setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
@@ -96,8 +96,8 @@ public class EventFilterActivity_ViewBinding implements Unbinder {
             }
         });
 
-        view1 = Utils.a(view, R.id.check_box_event_filter_type_meeting, "field 'typeMeetingCheckBox' and method 'handleTypeMeetingCheck'");
-        target.typeMeetingCheckBox = Utils.a(view1, R.id.check_box_event_filter_type_meeting, "field 'typeMeetingCheckBox'", CheckBox.class);
+        view1 = Utils.findRequiredView(view, R.id.check_box_event_filter_type_meeting, "field 'typeMeetingCheckBox' and method 'handleTypeMeetingCheck'");
+        target.typeMeetingCheckBox = Utils.castView(view1, R.id.check_box_event_filter_type_meeting, "field 'typeMeetingCheckBox'", CheckBox.class);
         typeMeetingView = view1;
         ((CompoundButton)view1).setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
@@ -108,8 +108,8 @@ public class EventFilterActivity_ViewBinding implements Unbinder {
 
         // The "any" status button is wired to handleAnyStatusCheck. Each check box is routed to
         // the handler with the matching enum value.
-        view1 = Utils.a(view, R.id.radio_button_event_filter_status_any, "field 'anyStatusRadioButton' and method 'handleAnyStatusCheck'");
-        target.anyStatusRadioButton = Utils.a(view1, R.id.radio_button_event_filter_status_any, "field 'anyStatusRadioButton'", RadioButton.class);
+        view1 = Utils.findRequiredView(view, R.id.radio_button_event_filter_status_any, "field 'anyStatusRadioButton' and method 'handleAnyStatusCheck'");
+        target.anyStatusRadioButton = Utils.castView(view1, R.id.radio_button_event_filter_status_any, "field 'anyStatusRadioButton'", RadioButton.class);
         anyStatusView = view1;
         ((CompoundButton)view1).setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
@@ -118,8 +118,8 @@ public class EventFilterActivity_ViewBinding implements Unbinder {
             }
         });
 
-        view1 = Utils.a(view, R.id.check_box_event_filter_status_open, "field 'statusOpenCheckBox' and method 'handleStatusOpenCheck'");
-        target.statusOpenCheckBox = Utils.a(view1, R.id.check_box_event_filter_status_open, "field 'statusOpenCheckBox'", CheckBox.class);
+        view1 = Utils.findRequiredView(view, R.id.check_box_event_filter_status_open, "field 'statusOpenCheckBox' and method 'handleStatusOpenCheck'");
+        target.statusOpenCheckBox = Utils.castView(view1, R.id.check_box_event_filter_status_open, "field 'statusOpenCheckBox'", CheckBox.class);
         statusOpenView = view1;
         ((CompoundButton)view1).setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
@@ -128,8 +128,8 @@ public class EventFilterActivity_ViewBinding implements Unbinder {
             }
         });
 
-        view1 = Utils.a(view, R.id.check_box_event_filter_status_completed, "field 'statusCompletedCheckBox' and method 'handleStatusCompletedCheck'");
-        target.statusCompletedCheckBox = Utils.a(view1, R.id.check_box_event_filter_status_completed, "field 'statusCompletedCheckBox'", CheckBox.class);
+        view1 = Utils.findRequiredView(view, R.id.check_box_event_filter_status_completed, "field 'statusCompletedCheckBox' and method 'handleStatusCompletedCheck'");
+        target.statusCompletedCheckBox = Utils.castView(view1, R.id.check_box_event_filter_status_completed, "field 'statusCompletedCheckBox'", CheckBox.class);
         statusCompletedView = view1;
         ((CompoundButton)view1).setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
@@ -138,8 +138,8 @@ public class EventFilterActivity_ViewBinding implements Unbinder {
             }
         });
 
-        view1 = Utils.a(view, R.id.check_box_event_filter_status_in_process, "field 'statusInProcessCheckBox' and method 'handleStatusInProcessCheck'");
-        target.statusInProcessCheckBox = Utils.a(view1, R.id.check_box_event_filter_status_in_process, "field 'statusInProcessCheckBox'", CheckBox.class);
+        view1 = Utils.findRequiredView(view, R.id.check_box_event_filter_status_in_process, "field 'statusInProcessCheckBox' and method 'handleStatusInProcessCheck'");
+        target.statusInProcessCheckBox = Utils.castView(view1, R.id.check_box_event_filter_status_in_process, "field 'statusInProcessCheckBox'", CheckBox.class);
         statusInProcessView = view1;
         ((CompoundButton)view1).setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
@@ -148,8 +148,8 @@ public class EventFilterActivity_ViewBinding implements Unbinder {
             }
         });
 
-        view1 = Utils.a(view, R.id.check_box_event_filter_status_not_serviced, "field 'statusNotServicedCheckBox' and method 'handleStatusNotServicedCheck'");
-        target.statusNotServicedCheckBox = Utils.a(view1, R.id.check_box_event_filter_status_not_serviced, "field 'statusNotServicedCheckBox'", CheckBox.class);
+        view1 = Utils.findRequiredView(view, R.id.check_box_event_filter_status_not_serviced, "field 'statusNotServicedCheckBox' and method 'handleStatusNotServicedCheck'");
+        target.statusNotServicedCheckBox = Utils.castView(view1, R.id.check_box_event_filter_status_not_serviced, "field 'statusNotServicedCheckBox'", CheckBox.class);
         statusNotServicedView = view1;
         ((CompoundButton)view1).setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override

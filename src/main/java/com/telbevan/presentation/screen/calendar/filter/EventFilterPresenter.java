@@ -119,9 +119,9 @@ public class EventFilterPresenter {
     private void loadParameters() {
         ApiProvider.getInstance()
                 .getEventsParameters()
-                .b(d -> view.startLoading())
-                .b(() -> view.stopLoading())
-                .a(response -> {
+                .doOnSubscribe(d -> view.startLoading())
+                .doFinally(() -> view.stopLoading())
+                .subscribe(response -> {
                     // Any status other than 1 is ignored, which leaves the previous lists and the
                     // view unchanged.
                     if (response.getStatus() == 1) {

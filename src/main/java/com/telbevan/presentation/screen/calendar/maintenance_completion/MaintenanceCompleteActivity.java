@@ -140,7 +140,7 @@ public class MaintenanceCompleteActivity extends AppCompatActivity implements Ev
 
     private void setupToolbar() {
         setSupportActionBar(toolbar);
-        ViewHelper.setCloseNavigation(q0());
+        ViewHelper.setCloseNavigation(getSupportActionBar());
     }
 
     @Override
@@ -205,8 +205,8 @@ public class MaintenanceCompleteActivity extends AppCompatActivity implements Ev
 
         // Both dialogs are created before the presenter, because the presenter reports to this
         // view.
-        loadingDialog = LoadingDialogFragment.createController(this, J());
-        resultDialog = EventCompleteResultDialog.createCallback(this, J(), this);
+        loadingDialog = LoadingDialogFragment.createController(this, getSupportFragmentManager());
+        resultDialog = EventCompleteResultDialog.createCallback(this, getSupportFragmentManager(), this);
 
         presenter = new MaintenanceCompletionPresenter(this, getEventFromIntent());
 
@@ -257,7 +257,7 @@ public class MaintenanceCompleteActivity extends AppCompatActivity implements Ev
 
     @Override
     public void setSearchText(String text) {
-        q0().a(getString(R.string.text_event_complete_toolbar_title, text));
+        getSupportActionBar().setTitle(getString(R.string.text_event_complete_toolbar_title, text));
     }
 
     @Override

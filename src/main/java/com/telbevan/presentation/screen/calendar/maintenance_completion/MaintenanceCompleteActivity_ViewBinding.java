@@ -25,15 +25,15 @@ public class MaintenanceCompleteActivity_ViewBinding implements Unbinder {
     public MaintenanceCompleteActivity_ViewBinding(MaintenanceCompleteActivity target, View source) {
         this.target = target;
 
-        target.toolbar = Utils.b(source, R.id.toolbar_main, "field 'toolbar'", Toolbar.class);
-        target.maintenanceSubTotalAmountWrapper = Utils.b(source, R.id.text_input_layout_maintenance_complete_subtotal_amount, "field 'maintenanceSubTotalAmountWrapper'", TextInputLayout.class);
-        target.maintenanceSubtotalCurrency = Utils.b(source, R.id.text_maintenance_complete_subtotal_currency, "field 'maintenanceSubtotalCurrency'", TextView.class);
-        target.maintenanceTax1PercentWrapper = Utils.b(source, R.id.text_input_layout_maintenance_complete_tax_1, "field 'maintenanceTax1PercentWrapper'", TextInputLayout.class);
-        target.maintenanceTax1AmountCurrency = Utils.b(source, R.id.text_maintenance_complete_tax_1_amount_currency, "field 'maintenanceTax1AmountCurrency'", TextView.class);
-        target.maintenanceTax2PercentWrapper = Utils.b(source, R.id.text_input_layout_maintenance_complete_tax_2, "field 'maintenanceTax2PercentWrapper'", TextInputLayout.class);
-        target.maintenanceTax2AmountCurrency = Utils.b(source, R.id.text_maintenance_complete_tax_2_amount_currency, "field 'maintenanceTax2AmountCurrency'", TextView.class);
-        target.maintenanceTotalAmountCurrency = Utils.b(source, R.id.text_maintenance_complete_total_amount_currency, "field 'maintenanceTotalAmountCurrency'", TextView.class);
-        target.maintenanceCompletionNotes = Utils.b(source, R.id.edit_text_event_complete_comment, "field 'maintenanceCompletionNotes'", EditText.class);
+        target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar_main, "field 'toolbar'", Toolbar.class);
+        target.maintenanceSubTotalAmountWrapper = Utils.findRequiredViewAsType(source, R.id.text_input_layout_maintenance_complete_subtotal_amount, "field 'maintenanceSubTotalAmountWrapper'", TextInputLayout.class);
+        target.maintenanceSubtotalCurrency = Utils.findRequiredViewAsType(source, R.id.text_maintenance_complete_subtotal_currency, "field 'maintenanceSubtotalCurrency'", TextView.class);
+        target.maintenanceTax1PercentWrapper = Utils.findRequiredViewAsType(source, R.id.text_input_layout_maintenance_complete_tax_1, "field 'maintenanceTax1PercentWrapper'", TextInputLayout.class);
+        target.maintenanceTax1AmountCurrency = Utils.findRequiredViewAsType(source, R.id.text_maintenance_complete_tax_1_amount_currency, "field 'maintenanceTax1AmountCurrency'", TextView.class);
+        target.maintenanceTax2PercentWrapper = Utils.findRequiredViewAsType(source, R.id.text_input_layout_maintenance_complete_tax_2, "field 'maintenanceTax2PercentWrapper'", TextInputLayout.class);
+        target.maintenanceTax2AmountCurrency = Utils.findRequiredViewAsType(source, R.id.text_maintenance_complete_tax_2_amount_currency, "field 'maintenanceTax2AmountCurrency'", TextView.class);
+        target.maintenanceTotalAmountCurrency = Utils.findRequiredViewAsType(source, R.id.text_maintenance_complete_total_amount_currency, "field 'maintenanceTotalAmountCurrency'", TextView.class);
+        target.maintenanceCompletionNotes = Utils.findRequiredViewAsType(source, R.id.edit_text_event_complete_comment, "field 'maintenanceCompletionNotes'", EditText.class);
     }
 
     /**

@@ -53,9 +53,9 @@ public class MaintenanceCompletionPresenter {
                         null, null, null, eventCompletion.getMaintenanceTotalCost(), eventCompletion.getMaintenanceSubtotalCost(),
                         eventCompletion.getMaintenanceTax1(), eventCompletion.getMaintenanceTax2(),
                         eventCompletion.getMaintenanceTax1Amount(), eventCompletion.getMaintenanceTax2Amount())
-                .b(disposable -> view.dismissMessage())
-                .b(() -> view.hideMessage())
-                .a(defaultResponse -> {
+                .doOnSubscribe(disposable -> view.dismissMessage())
+                .doFinally(() -> view.hideMessage())
+                .subscribe(defaultResponse -> {
                     // Only status 1 updates the view; any other status in a normal response shows
                     // nothing.
                     if (defaultResponse.getStatus() == 1L) {

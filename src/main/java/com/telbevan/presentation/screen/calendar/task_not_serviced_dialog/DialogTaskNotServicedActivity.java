@@ -53,7 +53,7 @@ public class DialogTaskNotServicedActivity extends AppCompatActivity implements 
         setContentView(R.layout.dialog_task_not_serviced);
         // Binding needs the inflated layout, so it must follow setContentView.
         ButterKnife.bind(this);
-        presenter = LoadingDialogFragment.createController(this, J());
+        presenter = LoadingDialogFragment.createController(this, getSupportFragmentManager());
         taskPresenter = new TaskNotServicedPresenter(this);
     }
 

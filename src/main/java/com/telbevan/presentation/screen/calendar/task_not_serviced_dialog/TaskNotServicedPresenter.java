@@ -28,9 +28,9 @@ public class TaskNotServicedPresenter {
     public void createNotServicedTask(int eventId, String notServicedComments) {
         ApiProvider.getInstance()
                 .markTaskNotServiced(eventId, notServicedComments)
-                .b(disposable -> view.dismissMessage())
-                .b(() -> view.hideMessage())
-                .a(defaultResponse -> {
+                .doOnSubscribe(disposable -> view.dismissMessage())
+                .doFinally(() -> view.hideMessage())
+                .subscribe(defaultResponse -> {
                     // Only status 1 closes the screen; any other status leaves it open with no
                     // message.
                     if (defaultResponse.getStatus() == 1L) {

@@ -69,7 +69,7 @@ public class FirstSetupFirstFragment extends HostedFragment implements CompanyVi
         // fields.
         unbinder = ButterKnife.bind(this, rootView);
 
-        professionAdapter = ViewHelper.createDropdownAdapter(G0());
+        professionAdapter = ViewHelper.createDropdownAdapter(getContext());
         field.setAdapter(professionAdapter);
 
         presenter = new CompanyDetailsPresenter(this);
@@ -120,7 +120,7 @@ public class FirstSetupFirstFragment extends HostedFragment implements CompanyVi
         // The result of z0() is cast to FirstSetupActivity, so this fragment only works inside
         // that activity.
         super.onAttach(context);
-        ((FirstSetupActivity) z0()).setNavigationListener(this);
+        ((FirstSetupActivity) getActivity()).setNavigationListener(this);
     }
 
     @Override
@@ -157,14 +157,14 @@ public class FirstSetupFirstFragment extends HostedFragment implements CompanyVi
     }
 
     @Override
-    public void m1() {
-        super.m1();
+    public void onDestroyView() {
+        super.onDestroyView();
         unbinder.unbind();
     }
 
     @Override
-    public void n1() {
-        super.n1();
+    public void onDetach() {
+        super.onDetach();
         activityListener = null;
     }
 
@@ -186,7 +186,7 @@ public class FirstSetupFirstFragment extends HostedFragment implements CompanyVi
 
     @Override
     public void showCompanyMarker(ProfileField field, int messageResource) {
-        getWrapper(field).setError(p(messageResource));
+        getWrapper(field).setError(getString(messageResource));
         // The failing input gets the error and focus.
         getWrapper(field).requestFocus();
     }

@@ -85,10 +85,10 @@ public class FirstSetupSecondFragment
                 inflater.inflate(com.telbevan.R.layout.fragment_first_setup_second, container, false);
         unbinder = ButterKnife.bind(this, rootView);
 
-        countryAdapter = ViewHelper.createDropdownAdapter(G0());
+        countryAdapter = ViewHelper.createDropdownAdapter(getContext());
         // Country and state keep separate adapters, so refilling states never touches the country
         // list.
-        stateAdapter = ViewHelper.createDropdownAdapter(G0());
+        stateAdapter = ViewHelper.createDropdownAdapter(getContext());
 
         country.setAdapter(countryAdapter);
         state.setAdapter(stateAdapter);
@@ -113,7 +113,7 @@ public class FirstSetupSecondFragment
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);
-        ((FirstSetupActivity) z0()).setNavigationListener(this);
+        ((FirstSetupActivity) getActivity()).setNavigationListener(this);
     }
 
     @Override
@@ -218,7 +218,7 @@ public class FirstSetupSecondFragment
 
     @Override
     public void showCompanyPin(ProfileField field, int messageResource) {
-        getWrapper(field).setError(p(messageResource));
+        getWrapper(field).setError(getString(messageResource));
         getWrapper(field).requestFocus();
     }
 
@@ -276,14 +276,14 @@ public class FirstSetupSecondFragment
     }
 
     @Override
-    public void n1() {
-        super.n1();
+    public void onDetach() {
+        super.onDetach();
         activityListener = null;
     }
 
     @Override
-    public void m1() {
-        super.m1();
+    public void onDestroyView() {
+        super.onDestroyView();
         unbinder.unbind();
     }
 }

@@ -56,7 +56,7 @@ public class FirstSetupThirdFragment extends HostedFragment implements ListSecti
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);
-        ((FirstSetupActivity) z0()).setNavigationListener(this);
+        ((FirstSetupActivity) getActivity()).setNavigationListener(this);
     }
 
     @Override
@@ -65,10 +65,10 @@ public class FirstSetupThirdFragment extends HostedFragment implements ListSecti
         unbinder = ButterKnife.bind(this,view);
         // Each view creation builds new, empty adapters, so the show* callbacks always fill a
         // fresh list.
-        currencyAdapter = ViewHelper.createDropdownAdapter(G0());
-        dateFormatAdapter = ViewHelper.createDropdownAdapter(G0());
-        timeFormatAdapter = ViewHelper.createDropdownAdapter(G0());
-        moneyFormatAdapter = ViewHelper.createDropdownAdapter(G0());
+        currencyAdapter = ViewHelper.createDropdownAdapter(getContext());
+        dateFormatAdapter = ViewHelper.createDropdownAdapter(getContext());
+        timeFormatAdapter = ViewHelper.createDropdownAdapter(getContext());
+        moneyFormatAdapter = ViewHelper.createDropdownAdapter(getContext());
 
         currency.setAdapter(currencyAdapter);
         dateFormat.setAdapter(dateFormatAdapter);
@@ -83,7 +83,7 @@ public class FirstSetupThirdFragment extends HostedFragment implements ListSecti
         dateFormat.setOnItemClickListener(dateFormatItemClickListener);
         timeFormat.setOnItemClickListener(timeFormatItemClickListener);
         moneyFormat.setOnItemClickListener(moneyFormatItemClickListener);
-        toggleGroup.a(this);
+        toggleGroup.addOnButtonCheckedListener(this);
         // Runs last so any show* callback it triggers finds every adapter already created and
         // attached.
         presenter7.loadOptions();
@@ -163,9 +163,9 @@ public class FirstSetupThirdFragment extends HostedFragment implements ListSecti
     }
 
     @Override
-    public void m1() {
-        super.m1();
-        toggleGroup.b(this);
+    public void onDestroyView() {
+        super.onDestroyView();
+        toggleGroup.removeOnButtonCheckedListener(this);
         // unbind throws IllegalStateException if called twice, so it must run once per
         // onCreateView.
         unbinder.unbind();
@@ -190,7 +190,7 @@ public class FirstSetupThirdFragment extends HostedFragment implements ListSecti
     }
 
     @Override
-    public void n1() {
-        super.n1();
+    public void onDetach() {
+        super.onDetach();
     }
 }

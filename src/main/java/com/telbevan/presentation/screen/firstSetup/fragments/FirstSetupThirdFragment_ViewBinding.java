@@ -17,11 +17,11 @@ public class FirstSetupThirdFragment_ViewBinding implements Unbinder {
 
     // Fills the fields onCreateView reads right after ButterKnife.bind, so those reads must come
     // after binding.
-    target.currency = Utils.b(source, R.id.auto_complete_text_dropdown_currency, "field 'currency'", AutoCompleteTextView.class);
-    target.dateFormat = Utils.b(source, R.id.auto_complete_text_dropdown_date_format, "field 'dateFormat'", AutoCompleteTextView.class);
-    target.timeFormat = Utils.b(source, R.id.auto_complete_text_dropdown_time_format, "field 'timeFormat'", AutoCompleteTextView.class);
-    target.moneyFormat = Utils.b(source, R.id.auto_complete_text_dropdown_money_format, "field 'moneyFormat'", AutoCompleteTextView.class);
-    target.toggleGroup = Utils.b(source, R.id.toggle_button_group_week_start, "field 'toggleGroup'", MaterialButtonToggleGroup.class);
+    target.currency = Utils.findRequiredViewAsType(source, R.id.auto_complete_text_dropdown_currency, "field 'currency'", AutoCompleteTextView.class);
+    target.dateFormat = Utils.findRequiredViewAsType(source, R.id.auto_complete_text_dropdown_date_format, "field 'dateFormat'", AutoCompleteTextView.class);
+    target.timeFormat = Utils.findRequiredViewAsType(source, R.id.auto_complete_text_dropdown_time_format, "field 'timeFormat'", AutoCompleteTextView.class);
+    target.moneyFormat = Utils.findRequiredViewAsType(source, R.id.auto_complete_text_dropdown_money_format, "field 'moneyFormat'", AutoCompleteTextView.class);
+    target.toggleGroup = Utils.findRequiredViewAsType(source, R.id.toggle_button_group_week_start, "field 'toggleGroup'", MaterialButtonToggleGroup.class);
   }
 
   @Override

@@ -61,12 +61,12 @@ public class EventListActivity extends AppCompatActivity implements EventListVie
 
   private void setupToolbar() {
     setSupportActionBar(toolbar);
-    ActionBar actionBar = q0();
+    ActionBar actionBar = getSupportActionBar();
     ViewHelper.enableHomeUp(actionBar);
 
     // Shown as passed, without any parsing or formatting.
     String date = getIntent().getStringExtra("dateKey");
-    actionBar.a(date);
+    actionBar.setTitle(date);
   }
 
   @Override
@@ -83,7 +83,7 @@ public class EventListActivity extends AppCompatActivity implements EventListVie
 
   // Toolbar up navigation goes back to the previous screen
   @Override
-  public boolean i() {
+  public boolean onSupportNavigateUp() {
     onBackPressed();
     return true;
   }

@@ -52,8 +52,8 @@ public class RoutesFilterActivity extends AppCompatActivity implements
     }
 
     private void initViews() {
-        a(toolbar);
-        ViewHelper.setCloseNavigation(q0());
+        setSupportActionBar(toolbar);
+        ViewHelper.setCloseNavigation(getSupportActionBar());
     }
 
     public void applyFilter() {
@@ -66,8 +66,8 @@ public class RoutesFilterActivity extends AppCompatActivity implements
         // The view fields are filled by RoutesFilterActivity_ViewBinding from this layout, so they
         // stay null until after the layout is set.
         setContentView(R.layout.activity_routes_filter);
-        ButterKnife.a(this);
-        progressDialog = LoadingDialogFragment.createController(this, J());
+        ButterKnife.bind(this);
+        progressDialog = LoadingDialogFragment.createController(this, getSupportFragmentManager());
         crewsAdapter = ViewHelper.createDropdownAdapter(this);
         crews.setAdapter(crewsAdapter);
         // The presenter is created only after the adapter is attached. start() calls back into
@@ -107,7 +107,7 @@ public class RoutesFilterActivity extends AppCompatActivity implements
     }
 
     @Override
-    public boolean i() {
+    public boolean onSupportNavigateUp() {
         onBackPressed();
         return true;
     }

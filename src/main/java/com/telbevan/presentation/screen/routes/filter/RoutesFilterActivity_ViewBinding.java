@@ -28,20 +28,20 @@ public class RoutesFilterActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.toolbar = Utils.b(source, R.id.toolbar_main, "field 'toolbar'", Toolbar.class);
-        view = Utils.a(source, R.id.button_filter_apply, "field 'applyFilterButton' and method 'applyFilter'");
-        target.applyFilterButton = Utils.a(view, R.id.button_filter_apply, "field 'applyFilterButton'", Button.class);
+        target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar_main, "field 'toolbar'", Toolbar.class);
+        view = Utils.findRequiredView(source, R.id.button_filter_apply, "field 'applyFilterButton' and method 'applyFilter'");
+        target.applyFilterButton = Utils.castView(view, R.id.button_filter_apply, "field 'applyFilterButton'", Button.class);
         // The view is kept so its listener can be removed on unbind.
         viewApplyFilter = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View p0) {
+            public void doClick(View p0) {
                 target.applyFilter();
             }
         });
-        target.crews = Utils.b(source, R.id.auto_complete_text_dropdown_crew, "field 'crews'", AutoCompleteTextView.class);
-        view = Utils.a(source, R.id.switch_routes_filter_optimized, "field 'switchOptimized' and method 'handleIsOptimizedCheck'");
-        target.switchOptimized = Utils.a(view, R.id.switch_routes_filter_optimized, "field 'switchOptimized'", Switch.class);
+        target.crews = Utils.findRequiredViewAsType(source, R.id.auto_complete_text_dropdown_crew, "field 'crews'", AutoCompleteTextView.class);
+        view = Utils.findRequiredView(source, R.id.switch_routes_filter_optimized, "field 'switchOptimized' and method 'handleIsOptimizedCheck'");
+        target.switchOptimized = Utils.castView(view, R.id.switch_routes_filter_optimized, "field 'switchOptimized'", Switch.class);
         viewOptimized = view;
         ((CompoundButton) view).setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
@@ -52,7 +52,7 @@ public class RoutesFilterActivity_ViewBinding implements Unbinder {
     }
 
     @Override
-    public void a() {
+    public void unbind() {
         RoutesFilterActivity target = this.target;
         // Unbinding twice throws. target is cleared first, so a repeated call fails at once.
         if (target == null) throw new IllegalStateException("Bindings already cleared.");

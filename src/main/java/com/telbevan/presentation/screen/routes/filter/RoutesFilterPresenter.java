@@ -68,17 +68,17 @@ public class RoutesFilterPresenter {
     private void loadCrews() {
         ApiProvider.getInstance()
                 .getEventParameters()
-                .b(disposable -> view.dismissMessage())
-                .b(() -> view.hideMessage())
-                .a((Consumer<Throwable>) throwable -> NetworkErrors.handleNetworkError(throwable, view))
-                .a(response -> {
+                .doOnSubscribe(disposable -> view.dismissMessage())
+                .doFinally(() -> view.hideMessage())
+                .doOnError((Consumer<Throwable>) throwable -> NetworkErrors.handleNetworkError(throwable, view))
+                .subscribe(response -> {
                     // If the status is not 1 or there is no crew list, nothing changes and the
                     // dropdown keeps its previous options.
                     if(response.getStatus() == 1 && response.getCrews() != null) {
                         onCrewsLoaded(response.getCrews());
                     }
                 }, (throwable)  -> {
-                    Timber.a(throwable);
+                    Timber.e(throwable);
                     if(throwable instanceof HttpException) {
                         ApiError error = ApiErrorParser.toApiError((HttpException) throwable);
                         // Code 10003 stores the token sent with the error and repeats the request.

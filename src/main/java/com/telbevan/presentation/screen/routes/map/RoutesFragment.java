@@ -102,61 +102,61 @@ public class RoutesFragment extends Fragment implements
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container,
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
                                           Bundle savedInstanceState) {
         View v = inflater.inflate(R.layout.fragment_routes, container, false);
-        ((androidx.appcompat.app.AppCompatActivity) z0()).q0().a(p(R.string.routes_title));
-        unbinder = ButterKnife.a(this, v);
-        locationClient = com.google.android.gms.location.LocationServices.a(G0());
-        progressDialog = LoadingDialogFragment.createController(TelbeVanApp.getAppContext(), L0());
+        ((androidx.appcompat.app.AppCompatActivity) getActivity()).getSupportActionBar().setTitle(getString(R.string.routes_title));
+        unbinder = ButterKnife.bind(this, v);
+        locationClient = com.google.android.gms.location.LocationServices.getFusedLocationProviderClient(getContext());
+        progressDialog = LoadingDialogFragment.createController(TelbeVanApp.getAppContext(), getFragmentManager());
         calendarHelper = new CalendarHelper(this);
         Calendar calendar = calendarHelper.getDate();
         // Calendar.MONTH is zero-based, which is also what DatePickerDialog expects, so no
         // adjustment is made.
-        datePickerDialog = new DatePickerDialog(G0(), this, calendar.get(Calendar.YEAR),
+        datePickerDialog = new DatePickerDialog(getContext(), this, calendar.get(Calendar.YEAR),
                 calendar.get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH));
-        ((SupportMapFragment) F0().a(R.id.map)).a((com.google.android.gms.maps.OnMapReadyCallback) this);
+        ((SupportMapFragment) getChildFragmentManager().findFragmentById(R.id.map)).findFragmentById((com.google.android.gms.maps.OnMapReadyCallback) this);
         markerActions = new HashMap<>();
         return v;
     }
 
     @Override
-    public void c(Bundle savedInstanceState) {
-        super.c(savedInstanceState);
-        N(true);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setHasOptionsMenu(true);
     }
 
     @Override
     public void onNetworkError() {
-        NetworkErrors.showNoInternetSnackbar(Z0(), () -> {
+        NetworkErrors.showNoInternetSnackbar(getView(), () -> {
             calendarHelper.loadRoutes();
         });
     }
 
     @Override
     public void showMapEvents(ArrayList<Event> events, String title) {
-        EventListActivity.start(z0(), events, title);
+        EventListActivity.start(getActivity(), events, title);
     }
 
     @Override
-    public void a(Menu menu, MenuInflater inflater) {
-        super.a(menu, inflater);
+    public void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
+        super.onCreateOptionsMenu(menu, inflater);
         this.menu = menu;
         inflater.inflate(R.menu.routes, menu);
         // The filter icon reflects whether a stored routes filter is active.
         ViewHelper.setFilterIcon(menu, RoutesFilterState.isFiltered());
 
-        disposables.c(
+        disposables.add(
                 MenuItemActions.bindClick(
                     menu.findItem(R.id.action_list), () -> calendarHelper.showEvents())
         );
 
         disposables
-                .c(
+                .add(
                     MenuItemActions.bindClick(
                     menu
                     .findItem(R.id.action_filter),
-                    () -> RoutesFilterActivity.start(z0())
+                    () -> RoutesFilterActivity.start(getActivity())
                     )
                 );
     }
@@ -175,21 +175,21 @@ public class RoutesFragment extends Fragment implements
 
     @Override
     public void setMapZoom(int eventId) {
-        EventDetailsActivity.start(z0(), eventId);
+        EventDetailsActivity.start(getActivity(), eventId);
     }
 
     @Override
-    public void m1() {
-        super.m1();
-        unbinder.a();
-        disposables.a();
+    public void onDestroyView() {
+        super.onDestroyView();
+        unbinder.unbind();
+        disposables.dispose();
     }
 
     @Override
     public void showMapMessage(String message) {
         // -2 is Snackbar.LENGTH_INDEFINITE. The message stays until showMapLoading dismisses it.
-        snackbar = Snackbar.a(Z0(), message, -2);
-        snackbar.j();
+        snackbar = Snackbar.make(getView(), message, -2);
+        snackbar.show();
     }
 
     @Override
@@ -200,15 +200,15 @@ public class RoutesFragment extends Fragment implements
     @Override
     public void showMapLoading() {
         if(snackbar != null) {
-            snackbar.b();
+            snackbar.dismiss();
         }
 
-        googleMap.a();
+        googleMap.clear();
     }
 
     @Override
     public void hideMapLoading() {
-        RoutesSettingsActivity.start(z0());
+        RoutesSettingsActivity.start(getActivity());
     }
 
     @Override
@@ -218,13 +218,13 @@ public class RoutesFragment extends Fragment implements
                                   DialogInterface.OnClickListener positiveListener,
                                   String negativeButton,
                                   DialogInterface.OnClickListener negativeListener) {
-        androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(G0());
+        androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(getContext());
         builder
-                .b(title)
-                .a(message)
-                .b(positiveButton, positiveListener)
-                .a(negativeButton, negativeListener)
-                .c();
+                .setTitle(title)
+                .setMessage(message)
+                .setPositiveButton(positiveButton, positiveListener)
+                .setNegativeButton(negativeButton, negativeListener)
+                .show();
     }
 
     @Override
@@ -234,8 +234,8 @@ public class RoutesFragment extends Fragment implements
                 number,
                 R.drawable.ic_map_marker_black_40dp
         );
-        markerOptions.a(icon);
-        Marker marker = googleMap.a(markerOptions);
+        markerOptions.icon(icon);
+        Marker marker = googleMap.addMarker(markerOptions);
         // The action is keyed by the returned marker, so a click on that marker finds it.
         markerActions.put(marker, action);
     }
@@ -245,20 +245,20 @@ public class RoutesFragment extends Fragment implements
                                  int number,
                                  Runnable action) {
         com.google.android.gms.maps.model.BitmapDescriptor icon = createMarkerIcon(
-                androidx.core.content.ContextCompat.a(G0(), R.color.colorPrimaryDark),
+                androidx.core.content.ContextCompat.getColor(getContext(), R.color.colorPrimaryDark),
                 number,
                 R.drawable.ic_map_marker_primary_dark_45dp
         );
-        markerOptions.a(icon);
-        Marker marker = googleMap.a(markerOptions);
+        markerOptions.icon(icon);
+        Marker marker = googleMap.addMarker(markerOptions);
         markerActions.put(marker, action);
     }
 
     @Override
     public void addUserMarker(MarkerOptions markerOptions,
                               Runnable action) {
-        Drawable icon = androidx.core.content.res.ResourcesCompat.a(
-                S0(),
+        Drawable icon = androidx.core.content.res.ResourcesCompat.getDrawable(
+                getResources(),
                 R.drawable.ic_map_marker_company_primary_dark_45dp,
                 null
         );
@@ -271,7 +271,7 @@ public class RoutesFragment extends Fragment implements
         icon.setBounds(0,0, canvas.getWidth(), canvas.getHeight());
         icon.draw(canvas);
         markerOptions.a(com.google.android.gms.maps.model.BitmapDescriptorFactory.a(bitmap));
-        Marker marker = googleMap.a(markerOptions);
+        Marker marker = googleMap.addMarker(markerOptions);
         markerActions.put(marker, action);
     }
 
@@ -279,8 +279,8 @@ public class RoutesFragment extends Fragment implements
             int color,
             int number,
             int markerId) {
-        Drawable icon = androidx.core.content.res.ResourcesCompat.a(
-                S0(),
+        Drawable icon = androidx.core.content.res.ResourcesCompat.getDrawable(
+                getResources(),
                 markerId,
                 null
         );
@@ -307,7 +307,7 @@ public class RoutesFragment extends Fragment implements
         // 44. centerY is negative above the baseline: with -11, y = 60 + 11 - 5 = 66. The -5 lifts
         // the text 5 px above centre.
         canvas.drawText(paintableNumber, width/2 - rect.centerX(), height/2 - rect.centerY() - 5, paint);
-        return com.google.android.gms.maps.model.BitmapDescriptorFactory.a(bitmap);
+        return com.google.android.gms.maps.model.BitmapDescriptorFactory.fromBitmap(bitmap);
     }
 
     @Override
@@ -326,7 +326,7 @@ public class RoutesFragment extends Fragment implements
     }
 
     @Override
-    public void q1() {
+    public void onStart() {
         // Routes are reloaded only once the map exists. Before that, the map-ready callback does
         // the first load.
         if(googleMap != null) {
@@ -334,22 +334,22 @@ public class RoutesFragment extends Fragment implements
         }
         RoutesFilterState.getRoutesFilter();
         ViewHelper.setFilterIcon(menu, RoutesFilterState.isFiltered());
-        super.q1();
+        super.onStart();
     }
 
     @Override
     public void showMapMarker(PolylineOptions options) {
-        options.a(androidx.core.content.ContextCompat.a(G0(), R.color.colorAccent));
-        googleMap.a(options);
+        options.color(androidx.core.content.ContextCompat.getColor(getContext(), R.color.colorAccent));
+        googleMap.addPolyline(options);
     }
 
     @Override
     public void zoomToBounds(LatLngBounds bounds, int padding) {
-        googleMap.a(com.google.android.gms.maps.CameraUpdateFactory.a(bounds, padding));
+        googleMap.animateCamera(com.google.android.gms.maps.CameraUpdateFactory.newLatLngBounds(bounds, padding));
     }
 
     @Override
-    public boolean a(Marker marker) {
+    public boolean onMarkerClick(Marker marker) {
         // Every marker on the map must come from an add method. One without an entry makes get
         // return null and throws here. Returning true marks the click as handled.
         markerActions.get(marker).run();
@@ -362,10 +362,10 @@ public class RoutesFragment extends Fragment implements
      */
     @SuppressLint("MissingPermission")
     private void enableMyLocation() {
-        googleMap.a(true);
-        userLocationFab.e();
+        googleMap.setMyLocationEnabled(true);
+        userLocationFab.show();
         userLocationFab.setOnClickListener(v -> {
-            locationClient.h().a(z0(), (com.google.android.gms.tasks.OnSuccessListener<Location>) location -> {
+            locationClient.getLastLocation().setNegativeButton(getActivity(), (com.google.android.gms.tasks.OnSuccessListener<Location>) location -> {
                 // The last known location can be null when there is no fix yet. In that case the
                 // tap does nothing. Otherwise the camera zooms to level 15.
                 if (location != null) {
@@ -380,20 +380,20 @@ public class RoutesFragment extends Fragment implements
     }
 
     @Override
-    public void a(GoogleMap googleMap) {
+    public void onMapReady(GoogleMap googleMap) {
         this.googleMap = googleMap;
-        this.googleMap.b().a(false);
-        this.googleMap.b().b(false);
-        this.googleMap.a(this);
+        this.googleMap.getUiSettings().setMapToolbarEnabled(false);
+        this.googleMap.getUiSettings().setMyLocationButtonEnabled(false);
+        this.googleMap.setOnMarkerClickListener(this);
 
         // Routes load only after the map is ready, since markers are added to googleMap.
         calendarHelper.loadRoutes();
 
-        if (androidx.core.content.ContextCompat.a(G0(), Manifest.permission.ACCESS_FINE_LOCATION)
+        if (androidx.core.content.ContextCompat.checkSelfPermission(getContext(), Manifest.permission.ACCESS_FINE_LOCATION)
                 != PackageManager.PERMISSION_GRANTED) {
             // The answer arrives in the permission-result override below under
             // LOCATION_REQUEST_CODE.
-            a(new String[]{Manifest.permission.ACCESS_FINE_LOCATION},
+            requestPermissions(new String[]{Manifest.permission.ACCESS_FINE_LOCATION},
                     LOCATION_REQUEST_CODE);
         } else {
             enableMyLocation();
@@ -401,8 +401,8 @@ public class RoutesFragment extends Fragment implements
     }
 
     @Override
-    public void a(int requestCode, String[] permissions, int[] grantResults) {
-        super.a(requestCode, permissions, grantResults);
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         switch (requestCode) {
             case LOCATION_REQUEST_CODE: {
                 // An empty result array means the request was interrupted, so it is treated as a
@@ -410,8 +410,8 @@ public class RoutesFragment extends Fragment implements
                 if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                    enableMyLocation();
                 } else {
-                    Toast t = new Toast(G0());
-                    Toast.makeText(G0(),
+                    Toast t = new Toast(getContext());
+                    Toast.makeText(getContext(),
                             "Permission wasn't granted",
                             Toast.LENGTH_LONG).show();
                 }
@@ -425,15 +425,15 @@ public class RoutesFragment extends Fragment implements
         // colours. Any other code falls back to the primary dark colour.
         switch (status) {
             case 10:
-                return androidx.core.content.ContextCompat.a(G0(), R.color.colorEventStatusOpen);
+                return androidx.core.content.ContextCompat.getColor(getContext(), R.color.colorEventStatusOpen);
             case 20:
-                return androidx.core.content.ContextCompat.a(G0(), R.color.colorEventStatusCompleted);
+                return androidx.core.content.ContextCompat.getColor(getContext(), R.color.colorEventStatusCompleted);
             case 30:
-                return androidx.core.content.ContextCompat.a(G0(), R.color.colorEventStatusInProcess);
+                return androidx.core.content.ContextCompat.getColor(getContext(), R.color.colorEventStatusInProcess);
             case 40:
-                return androidx.core.content.ContextCompat.a(G0(), R.color.colorEventStatusNotServiced);
+                return androidx.core.content.ContextCompat.getColor(getContext(), R.color.colorEventStatusNotServiced);
             default:
-                return androidx.core.content.ContextCompat.a(G0(), R.color.colorPrimaryDark);
+                return androidx.core.content.ContextCompat.getColor(getContext(), R.color.colorPrimaryDark);
         }
     }
 }

@@ -23,21 +23,21 @@ public class RoutesFragment_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.userLocationFab = Utils.b(source, R.id.fab_user_location, "field 'userLocationFab'", FloatingActionButton.class);
-        view = Utils.a(source, R.id.button_date, "field 'dateButton' and method 'onClick'");
-        target.dateButton = Utils.a(view, R.id.button_date, "field 'dateButton'", Button.class);
+        target.userLocationFab = Utils.findRequiredViewAsType(source, R.id.fab_user_location, "field 'userLocationFab'", FloatingActionButton.class);
+        view = Utils.findRequiredView(source, R.id.button_date, "field 'dateButton' and method 'onClick'");
+        target.dateButton = Utils.castView(view, R.id.button_date, "field 'dateButton'", Button.class);
         // The view is kept so its click listener can be removed on unbind.
         viewDate = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View p0) {
+            public void doClick(View p0) {
                 target.onClick();
             }
         });
     }
 
     @Override
-    public void a() {
+    public void unbind() {
         RoutesFragment target = this.target;
         // A second unbind throws. target is cleared first so it fails at once.
         if (target == null) throw new IllegalStateException("Bindings already cleared.");

@@ -70,8 +70,8 @@ public class RoutesMapPresenter
 	{
 		ApiProvider.getInstance()
 			.getEvents(isoDate, routesFilter.getCrewId())
-			.b(disposable -> view.showLoading())
-			.b(() -> {
+			.doOnSubscribe(disposable -> view.showLoading())
+			.doFinally(() -> {
 
 				// This handler runs after the stream ends, and builds the route only for an empty
 				// list; otherwise the geocoding callback builds it.
@@ -79,7 +79,7 @@ public class RoutesMapPresenter
 				// No events returned - build the route right away
 				this.initRouteIfNoEvents();
 			})
-			.a((Consumer<Throwable>) error -> {
+			.doOnError((Consumer<Throwable>) error -> {
 				NetworkErrors.handleNetworkError(error, view);
 			})
 			.a((Function<EventsResponse, ArrayList<Event>>) eventsResponse -> {
@@ -92,9 +92,9 @@ public class RoutesMapPresenter
 
 				return events;
 			})
-			.a()
+			.firstOrError()
 			.a(events -> io.reactivex.Observable.a(events))
-			.a(
+			.subscribe(
 				(Event event) -> {
 					new GeocodeHelper(event);
 				},
@@ -114,7 +114,7 @@ public class RoutesMapPresenter
 							this.loadEvents(isoDate);
 						}
 
-						timber.log.Timber.a(e);
+						timber.log.Timber.e(e);
 					}
 				}
 			);
@@ -275,7 +275,7 @@ public class RoutesMapPresenter
 		for (LocationGeocode geocode: routePoints.keySet()) {
 
 			MarkerOptions markerBuilder = new MarkerOptions();
-			markerBuilder.a(new LatLng(geocode.getPlaceLatitude(), geocode.getPlaceLongitude()));
+			markerBuilder.position(new LatLng(geocode.getPlaceLatitude(), geocode.getPlaceLongitude()));
 
 			final int currentIndex = index;
 
@@ -301,12 +301,12 @@ public class RoutesMapPresenter
 	private void showStartEndMarkers() {
 		// Add the start marker
 		MarkerOptions startMarkerBuilder = new MarkerOptions();
-		startMarkerBuilder.a(new LatLng(startGeocode.getPlaceLatitude(), startGeocode.getPlaceLongitude()));
+		startMarkerBuilder.position(new LatLng(startGeocode.getPlaceLatitude(), startGeocode.getPlaceLongitude()));
 		view.panToMarker(startMarkerBuilder, () -> {});
 
 		// Add the end marker
 		MarkerOptions endMarkerBuilder = new MarkerOptions();
-		endMarkerBuilder.a(new LatLng(endGeocode.getPlaceLatitude(), endGeocode.getPlaceLongitude()));
+		endMarkerBuilder.position(new LatLng(endGeocode.getPlaceLatitude(), endGeocode.getPlaceLongitude()));
 		view.panToMarker(endMarkerBuilder, () -> {});
 	}
 
@@ -363,10 +363,10 @@ public class RoutesMapPresenter
 		PolylineOptions polylineCallback)
 	{
 		MapsApi.directions(fromWaypoint, toWaypoint, viaWaypoints)
-			.a(error -> {
+			.doOnError(error -> {
 				NetworkErrors.handleNetworkError(error, view);
 			})
-			.a(res -> {
+			.subscribe(res -> {
 
 				if (res.getStatus().equals("OK")) {
 
@@ -396,8 +396,8 @@ public class RoutesMapPresenter
 						GoogleDirectionsResponse.GoogleRoute.Leg leg = (GoogleDirectionsResponse.GoogleRoute.Leg) itLegs.next();
 
 						for (GoogleDirectionsResponse.GoogleRoute.Leg.Step step: leg.getSteps()) {
-							polylineCallback.a(
-								com.google.maps.android.PolyUtil.a(
+							polylineCallback.addAll(
+								com.google.maps.android.PolyUtil.decode(
 									step.getPolyline().getPoints()
 								)
 							);
@@ -412,7 +412,7 @@ public class RoutesMapPresenter
 					view.showMapMessage("Can't build the road");
 				}
 			}, error -> {
-				timber.log.Timber.a(error);
+				timber.log.Timber.e(error);
 			});
 	}
 }

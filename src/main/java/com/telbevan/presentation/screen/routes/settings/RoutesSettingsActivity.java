@@ -44,7 +44,7 @@ public class RoutesSettingsActivity extends AppCompatActivity implements Selecti
 
 		ActionBar actionBar = this.getSupportActionBar();
 
-		actionBar.a(getString(R.string.title_activity_routes_settings));
+		actionBar.setTitle(getString(R.string.title_activity_routes_settings));
 		ViewHelper.setCloseNavigation(actionBar);
 	}
 

@@ -20,9 +20,9 @@ public class RoutesSettingsActivity_ViewBinding implements Unbinder
 	public RoutesSettingsActivity_ViewBinding(RoutesSettingsActivity target, View source) {
 		this.target = target;
 
-		target.toolbar = Utils.b(source, R.id.toolbar_routes_settings, "field 'toolbar'", Toolbar.class);
-		target.textInputLayoutStart = Utils.b(source, R.id.text_input_layout_start, "field 'textInputLayoutStart'", TextInputLayout.class);
-		target.textInputLayoutEnd = Utils.b(source, R.id.text_input_layout_end, "field 'textInputLayoutEnd'", TextInputLayout.class);
+		target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar_routes_settings, "field 'toolbar'", Toolbar.class);
+		target.textInputLayoutStart = Utils.findRequiredViewAsType(source, R.id.text_input_layout_start, "field 'textInputLayoutStart'", TextInputLayout.class);
+		target.textInputLayoutEnd = Utils.findRequiredViewAsType(source, R.id.text_input_layout_end, "field 'textInputLayoutEnd'", TextInputLayout.class);
 	}
 
 	@Override

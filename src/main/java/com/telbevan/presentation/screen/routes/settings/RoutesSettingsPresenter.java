@@ -98,10 +98,10 @@ public class RoutesSettingsPresenter {
 
 	private void geocodeEnd(String address) {
 		MapsApi.geocode(address)
-			.a(error -> {
+			.doOnError(error -> {
 				NetworkErrors.handleNetworkError(error, view);
 			})
-			.a(res -> {
+			.subscribe(res -> {
 
 				if (res.getStatus().equals("OK")) {
 
@@ -122,16 +122,16 @@ public class RoutesSettingsPresenter {
 					GeocodeHelper.saveGeocode(new LocationGeocode(address));
 				}
 			}, error -> {
-				timber.log.Timber.a(error);
+				timber.log.Timber.e(error);
 			});
 	}
 
 	private void geocodeStart(String address) {
 		MapsApi.geocode(address)
-			.a(error -> {
+			.doOnError(error -> {
 				NetworkErrors.handleNetworkError(error, view);
 			})
-			.a(res -> {
+			.subscribe(res -> {
 
 				if (res.getStatus().equals("OK")) {
 
@@ -148,7 +148,7 @@ public class RoutesSettingsPresenter {
 					GeocodeHelper.saveGeocode(new LocationGeocode(address));
 				}
 			}, error -> {
-				timber.log.Timber.a(error);
+				timber.log.Timber.e(error);
 			});
 	}
 
@@ -183,10 +183,10 @@ public class RoutesSettingsPresenter {
 				)
 			)
 		)
-			.a(res -> {
+			.subscribe(res -> {
 
 			}, error -> {
-				timber.log.Timber.a(error);
+				timber.log.Timber.e(error);
 			});
 	}
 }

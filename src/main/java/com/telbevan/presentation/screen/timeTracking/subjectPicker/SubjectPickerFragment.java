@@ -46,10 +46,10 @@ public class SubjectPickerFragment extends Fragment implements SettingsView {
     }
 
     private void setupAdapters() {
-        customerAdapter = new ArrayAdapter<>(G0(), android.R.layout.simple_spinner_dropdown_item);
+        customerAdapter = new ArrayAdapter<>(getContext(), android.R.layout.simple_spinner_dropdown_item);
         spinnerCustomers.setAdapter(customerAdapter);
 
-        taskAdapter = new ArrayAdapter<>(G0(), android.R.layout.simple_spinner_dropdown_item);
+        taskAdapter = new ArrayAdapter<>(getContext(), android.R.layout.simple_spinner_dropdown_item);
         spinnerTasks.setAdapter(taskAdapter);
     }
 
@@ -62,7 +62,7 @@ public class SubjectPickerFragment extends Fragment implements SettingsView {
 
         Bundle args = new Bundle();
         args.putString("date", date.toString());
-        fragment.m(args);
+        fragment.setArguments(args);
 
         return fragment;
     }
@@ -148,7 +148,7 @@ public class SubjectPickerFragment extends Fragment implements SettingsView {
     public void hideMessage() {
         progressDialog.hideMessage();
 
-        progressDialog = LoadingDialogFragment.createController(G0(), L0());
+        progressDialog = LoadingDialogFragment.createController(getContext(), getFragmentManager());
     }
 
     @Override
@@ -158,7 +158,7 @@ public class SubjectPickerFragment extends Fragment implements SettingsView {
 
     @Override
     public void onBaseAction() {
-        ErrorHandler.showPermissionDenied(z0());
+        ErrorHandler.showPermissionDenied(getActivity());
     }
 
     /**
@@ -193,21 +193,21 @@ public class SubjectPickerFragment extends Fragment implements SettingsView {
      * date argument is applied before loadData so the first fetch uses it.
      */
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_subject_picker, container, false);
 
-        unbinder = ButterKnife.a(this, view);
+        unbinder = ButterKnife.bind(this, view);
 
         setupAdapters();
 
-        progressDialog = LoadingDialogFragment.createController(G0(), L0());
+        progressDialog = LoadingDialogFragment.createController(getContext(), getFragmentManager());
 
         // Tracking mode and callback are read here, so setTrackingMode and setCallback only take
         // effect if called before this runs.
         presenter = new SubjectPickerPresenter(this, trackingMode);
 
-        if (E0() != null) {
-            presenter.setDate(org.joda.time.LocalDate.a(E0().getString("date")));
+        if (getArguments() != null) {
+            presenter.setDate(org.joda.time.LocalDate.parse(getArguments().getString("date")));
         }
 
         presenter.loadData(callback);
@@ -219,10 +219,10 @@ public class SubjectPickerFragment extends Fragment implements SettingsView {
      * Bindings are released before the superclass call; releasing them a second time throws.
      */
     @Override
-    public void m1() {
-        unbinder.a();
+    public void onDestroyView() {
+        unbinder.unbind();
 
-        super.m1();
+        super.onDestroyView();
     }
 
     public void setCallback(Runnable callback) {

@@ -24,8 +24,8 @@ public class SubjectPickerFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = Utils.a(source, R.id.spinner_assign_customer, "field 'spinnerCustomers' and method 'customerSpinnerSelectedItem'");
-    target.spinnerCustomers = Utils.a(view, R.id.spinner_assign_customer, "field 'spinnerCustomers'", Spinner.class);
+    view = Utils.findRequiredView(source, R.id.spinner_assign_customer, "field 'spinnerCustomers' and method 'customerSpinnerSelectedItem'");
+    target.spinnerCustomers = Utils.castView(view, R.id.spinner_assign_customer, "field 'spinnerCustomers'", Spinner.class);
     customerSpinnerView = view;
     ((AdapterView<?>) view).setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
       @Override
@@ -38,8 +38,8 @@ public class SubjectPickerFragment_ViewBinding implements Unbinder {
       public void onNothingSelected(AdapterView<?> parent) {
       }
     });
-    view = Utils.a(source, R.id.spinner_assign_task, "field 'spinnerTasks' and method 'taskSpinnerSelectedItem'");
-    target.spinnerTasks = Utils.a(view, R.id.spinner_assign_task, "field 'spinnerTasks'", Spinner.class);
+    view = Utils.findRequiredView(source, R.id.spinner_assign_task, "field 'spinnerTasks' and method 'taskSpinnerSelectedItem'");
+    target.spinnerTasks = Utils.castView(view, R.id.spinner_assign_task, "field 'spinnerTasks'", Spinner.class);
     taskSpinnerView = view;
     ((AdapterView<?>) view).setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
       @Override
@@ -58,7 +58,7 @@ public class SubjectPickerFragment_ViewBinding implements Unbinder {
    * events no longer reach a torn-down fragment.
    */
   @Override
-  public void a() {
+  public void unbind() {
     SubjectPickerFragment target = this.target;
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;

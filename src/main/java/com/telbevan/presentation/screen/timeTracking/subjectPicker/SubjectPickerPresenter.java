@@ -48,7 +48,7 @@ public class SubjectPickerPresenter {
 
     public SubjectPickerPresenter(SettingsView view, ViewMode trackingMode) {
         this.view = view;
-        this.date = org.joda.time.LocalDate.m();
+        this.date = org.joda.time.LocalDate.now();
 
         Context context = TelbeVanApp.getAppContext();
         this.notAssignedLabel = context.getString(R.string.text_not_assigned);
@@ -71,12 +71,12 @@ public class SubjectPickerPresenter {
 
     public void loadData(final Runnable callback) {
         loadCombined()
-                .b(() -> {
+                .doFinally(() -> {
                     if (callback != null) {
                         callback.run();
                     }
                 })
-                .a(loadResult -> {
+                .subscribe(loadResult -> {
                     // Both responses must have status 1. Otherwise neither list is filled and no
                     // error is shown.
                     if (loadResult.parameters.getStatus() == 1 && loadResult.events.getStatus() == 1) {
@@ -91,9 +91,9 @@ public class SubjectPickerPresenter {
 
     public void loadEvents() {
         fetchEvents()
-                .b(disposable -> view.dismissMessage())
-                .b(() -> view.hideMessage())
-                .a(eventsResponse -> {
+                .doOnSubscribe(disposable -> view.dismissMessage())
+                .doFinally(() -> view.hideMessage())
+                .subscribe(eventsResponse -> {
                     handleEvents(eventsResponse);
                 }, throwable -> {
                     ErrorHandler.handleErrorOffline(TAG, throwable, view, view, this::loadEvents);
@@ -210,11 +210,11 @@ public class SubjectPickerPresenter {
     }
 
     private io.reactivex.Observable<EventsResponse> fetchEvents() {
-        return ApiProvider.getInstance().getEvents(DateUtils.formatIsoDate(date.l()), null, null, null, null);
+        return ApiProvider.getInstance().getEvents(DateUtils.formatIsoDate(date.toDate()), null, null, null, null);
     }
 
     private io.reactivex.Observable<LoadResult> loadCombined() {
-        return io.reactivex.Observable.a(
+        return io.reactivex.Observable.zip(
                 fetchEvents(),
                 ApiProvider.getInstance().getEventParameters(),
                 LoadResult::new);

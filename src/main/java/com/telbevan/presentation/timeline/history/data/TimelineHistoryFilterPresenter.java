@@ -46,15 +46,15 @@ public class TimelineHistoryFilterPresenter
     private void loadEmployees()
     {
         ApiProvider.getInstance().getAllEmployees()
-                .b(disposable ->
+                .doOnSubscribe(disposable ->
                 {
                     view.onLoadStart();
                 })
-                .b(() ->
+                .doFinally(() ->
                 {
                     view.onLoadEnd();
                 })
-                .a(response ->
+                .subscribe(response ->
                 {
                     // Only status 1 adds employees. Any other status leaves just the "all
                     // employees" entry.

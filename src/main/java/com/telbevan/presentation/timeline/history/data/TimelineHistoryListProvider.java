@@ -34,9 +34,9 @@ public class TimelineHistoryListProvider extends ListPresenter<TimelineHistoryLi
         if (DateRangeStore.hasCustomRange(type))
         {
             fromDate = DateUtils.formatIsoDate(
-                    DateRangeStore.getRange(type).getStartDate().l());
+                    DateRangeStore.getRange(type).getStartDate().toDate());
             toDate = DateUtils.formatIsoDate(
-                    DateRangeStore.getRange(type).getEndDate().l());
+                    DateRangeStore.getRange(type).getEndDate().toDate());
 
         }
         // The employee id is -1 when "all employees" was picked on the filter screen.

@@ -41,7 +41,7 @@ public class TimelineHistoryListFragment extends AbstractRecyclerFragment
         adapter.setItemClickListener((sender, item) ->
         {
             // Tapping a row opens the details screen for that entry.
-            TimelineHistoryDetailsActivity.launch(z0(), item);
+            TimelineHistoryDetailsActivity.launch(getActivity(), item);
         });
         return adapter;
     }
@@ -53,7 +53,7 @@ public class TimelineHistoryListFragment extends AbstractRecyclerFragment
         // null instead of a listener.
         if (Permissions.isAdminUser() || Permissions.hasFeature("Employees"))
         {
-            return view -> TimelineHistoryNewEditActivity.launch(z0());
+            return view -> TimelineHistoryNewEditActivity.launch(getActivity());
         } else
         {
             return null;
@@ -90,20 +90,20 @@ public class TimelineHistoryListFragment extends AbstractRecyclerFragment
 
 
         // Each menu action's subscription is kept in disposables.
-        disposables.c(MenuItemActions.create(menu.findItem(R.id.action_date_range), () ->
-                DateRangeActivity.start(z0(), ListTab.TIMELINE_HISTORY)));
-        disposables.c(MenuItemActions.create(menu.findItem(R.id.action_filter), () ->
-                TimelineHistoryFilterActivity.start(z0())));
-        disposables.c(MenuItemActions.create(menu.findItem(R.id.action_settings), () ->
-                TimelineHistorySettingsActivity.start(z0())));
+        disposables.add(MenuItemActions.create(menu.findItem(R.id.action_date_range), () ->
+                DateRangeActivity.start(getActivity(), ListTab.TIMELINE_HISTORY)));
+        disposables.add(MenuItemActions.create(menu.findItem(R.id.action_filter), () ->
+                TimelineHistoryFilterActivity.start(getActivity())));
+        disposables.add(MenuItemActions.create(menu.findItem(R.id.action_settings), () ->
+                TimelineHistorySettingsActivity.start(getActivity())));
 
 
     }
 
     @Override
-    public void p1()
+    public void onResume()
     {
-        super.p1();
+        super.onResume();
         // Repeats the icon update from onCreateOptionsMenu. The filter and range are read again
         // from shared state, so changes saved by the filter or date-range screens show up.
         ViewHelper.setFilterIcon(menu, TimelineHistoryFilterState.isFiltered());

@@ -85,11 +85,11 @@ public class AssetDetailsActivity extends AppCompatActivity
         ButterKnife.bind(this);
         // Created before the presenter, so progress and error calls made during loadAsset already
         // have a controller.
-        loadingController = LoadingDialogFragment.createController(this, J());
+        loadingController = LoadingDialogFragment.createController(this, getSupportFragmentManager());
         // This activity is also the OnShowListener. onShow below expects the dialog it receives to
         // be an AlertDialog.
-        DeleteConfirmDialog.createCallback(this, J(),this);
-        fragmentSwitcher = new FragmentNavigator(J(), R.id.frame_asset_details_container);
+        DeleteConfirmDialog.createCallback(this, getSupportFragmentManager(),this);
+        fragmentSwitcher = new FragmentNavigator(getSupportFragmentManager(), R.id.frame_asset_details_container);
         setupToolbar();
         // The presenter must exist before the tab listener is attached, because c(Tab) calls into
         // it.
@@ -97,8 +97,8 @@ public class AssetDetailsActivity extends AppCompatActivity
         presenter.loadAsset(getAssetId());
         // Registered before tabLayout.a(0).h() runs, so any tab callback that call triggers
         // already reaches this activity.
-        tabLayout.a(this);
-        tabLayout.a(0).h();
+        tabLayout.addOnTabSelectedListener(this);
+        tabLayout.getTabAt(0).select();
     }
 
     @Override
@@ -122,14 +122,14 @@ public class AssetDetailsActivity extends AppCompatActivity
     }
 
     @Override
-    public boolean i() {
+    public boolean onSupportNavigateUp() {
         onBackPressed();
         return true;
     }
 
     private void setupToolbar() {
         setSupportActionBar(toolbar);
-        ViewHelper.enableHomeUp(q0());
+        ViewHelper.enableHomeUp(getSupportActionBar());
     }
 
     @Override
@@ -197,18 +197,18 @@ public class AssetDetailsActivity extends AppCompatActivity
     }
 
     @Override
-    public void a(TabLayout.Tab tab) {
+    public void onTabUnselected(TabLayout.Tab tab) {
     }
 
     @Override
-    public void b(TabLayout.Tab tab) {
+    public void onTabReselected(TabLayout.Tab tab) {
     }
 
     @Override
-    public void c(TabLayout.Tab tab) {
+    public void onTabSelected(TabLayout.Tab tab) {
         // Positions 0 to 3 map to details, estimates, invoices and tasks. Any other position does
         // nothing, so a new tab needs its own case.
-        int position = tab.c();
+        int position = tab.getPosition();
         switch (position) {
             case 0:
                 presenter.loadDetails();
@@ -233,7 +233,7 @@ public class AssetDetailsActivity extends AppCompatActivity
     public void onShow(DialogInterface dialog) {
         // The cast fails if a dialog other than an AlertDialog reaches this listener.
         AlertDialog alertDialog = (AlertDialog) dialog;
-        Button positiveButton = alertDialog.b(DialogInterface.BUTTON_POSITIVE);
+        Button positiveButton = alertDialog.getButton(DialogInterface.BUTTON_POSITIVE);
         // This replaces the button's default listener, so the tap no longer closes the dialog by
         // itself. Only deleteAsset runs.
         positiveButton.setOnClickListener(v -> deleteAsset(getAssetId()));

@@ -26,13 +26,13 @@ public class AssetDetailsActivity_ViewBinding implements Unbinder {
 
         // These run inside ButterKnife.bind(this) after setContentView. That fills toolbar and
         // tabLayout before setupToolbar and the tab calls in onCreate use them.
-        target.coordinatorLayout = Utils.b(source, R.id.coordinator_layout_asset_details, "field 'coordinatorLayout'", CoordinatorLayout.class);
-        target.collapsingToolbarLayout = Utils.b(source, R.id.collapsing_toolbar_asset_details, "field 'collapsingToolbarLayout'", CollapsingToolbarLayout.class);
-        target.toolbar = Utils.b(source, R.id.toolbar_asset_details, "field 'toolbar'", Toolbar.class);
-        target.assetImage = Utils.b(source, R.id.image_asset_avatar, "field 'assetImage'", ImageView.class);
-        target.tabLayout = Utils.b(source, R.id.tabs_asset_details, "field 'tabLayout'", TabLayout.class);
-        target.container = Utils.b(source, R.id.frame_asset_details_container, "field 'container'", FrameLayout.class);
-        target.fabAssetEdit = Utils.b(source, R.id.fab_asset_details_edit, "field 'fabAssetEdit'", FloatingActionButton.class);
+        target.coordinatorLayout = Utils.findRequiredViewAsType(source, R.id.coordinator_layout_asset_details, "field 'coordinatorLayout'", CoordinatorLayout.class);
+        target.collapsingToolbarLayout = Utils.findRequiredViewAsType(source, R.id.collapsing_toolbar_asset_details, "field 'collapsingToolbarLayout'", CollapsingToolbarLayout.class);
+        target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar_asset_details, "field 'toolbar'", Toolbar.class);
+        target.assetImage = Utils.findRequiredViewAsType(source, R.id.image_asset_avatar, "field 'assetImage'", ImageView.class);
+        target.tabLayout = Utils.findRequiredViewAsType(source, R.id.tabs_asset_details, "field 'tabLayout'", TabLayout.class);
+        target.container = Utils.findRequiredViewAsType(source, R.id.frame_asset_details_container, "field 'container'", FrameLayout.class);
+        target.fabAssetEdit = Utils.findRequiredViewAsType(source, R.id.fab_asset_details_edit, "field 'fabAssetEdit'", FloatingActionButton.class);
     }
 
     @Override

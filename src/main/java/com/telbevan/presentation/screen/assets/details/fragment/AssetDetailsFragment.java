@@ -67,7 +67,7 @@ public class AssetDetailsFragment extends Fragment implements AssetView {
         Bundle args = new Bundle();
         // The "asset" key must match the key that c reads back when it builds the presenter.
         args.putParcelable("asset", asset);
-        fragment.m(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -91,11 +91,11 @@ public class AssetDetailsFragment extends Fragment implements AssetView {
     }
 
     @Override
-    public void c(Bundle savedInstanceState) {
-        super.c(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // The asset is passed in the arguments; without it the presenter starts without one
-        if (E0() != null) {
-            presenter = new AssetStatusPresenter(this, E0().getParcelable("asset"));
+        if (getArguments() != null) {
+            presenter = new AssetStatusPresenter(this, getArguments().getParcelable("asset"));
         } else {
             presenter = new AssetStatusPresenter(this);
         }
@@ -111,8 +111,8 @@ public class AssetDetailsFragment extends Fragment implements AssetView {
     }
 
     @Override
-    public void m1() {
-        super.m1();
+    public void onDestroyView() {
+        super.onDestroyView();
         // Every bound view is null after this. Calling unbind a second time throws
         // IllegalStateException.
         unbinder.unbind();

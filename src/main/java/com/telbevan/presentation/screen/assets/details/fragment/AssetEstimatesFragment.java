@@ -61,7 +61,7 @@ public class AssetEstimatesFragment extends Fragment
         Bundle args = new Bundle();
         // The "asset" key must match the key that c reads back.
         args.putParcelable("asset", asset);
-        fragment.m(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -72,7 +72,7 @@ public class AssetEstimatesFragment extends Fragment
         unbinder = ButterKnife.bind(this, view);
         // Created per view. dismissMessage, hideMessage and showMessage throw NullPointerException
         // if they are called before onCreateView.
-        loadingView = LoadingDialogFragment.createController(view.getContext(), L0());
+        loadingView = LoadingDialogFragment.createController(view.getContext(), getFragmentManager());
         // The cast picks the OnDateSetListener overload. onDateSet forwards only the year and
         // month to the presenter.
         monthYearPicker = MonthYearPickerDialog.newInstance((DatePickerDialog.OnDateSetListener) this);
@@ -85,17 +85,17 @@ public class AssetEstimatesFragment extends Fragment
     }
 
     @Override
-    public void c(Bundle savedInstanceState) {
-        super.c(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
 
-        if (E0() != null) {
-            presenter = new EstimatesPresenter(this, E0().getParcelable("asset"));
+        if (getArguments() != null) {
+            presenter = new EstimatesPresenter(this, getArguments().getParcelable("asset"));
         } else {
             presenter = new EstimatesPresenter(this);
         }
 
         // Read in c, before any view exists, so that p1 can hand the names to the presenter.
-        monthNames = S0().getStringArray(R.array.months_list);
+        monthNames = getResources().getStringArray(R.array.months_list);
     }
 
     @Override
@@ -123,8 +123,8 @@ public class AssetEstimatesFragment extends Fragment
 
 
     @Override
-    public void m1() {
-        super.m1();
+    public void onDestroyView() {
+        super.onDestroyView();
         // Bound views are null after this. A later pair or title call would throw
         // NullPointerException.
         unbinder.unbind();
@@ -132,7 +132,7 @@ public class AssetEstimatesFragment extends Fragment
 
     public void onDateChooseClick() {
         // The picker is created in onCreateView, and this runs only from the bound button's click.
-        monthYearPicker.show(L0(), MonthYearPickerDialog.TAG);
+        monthYearPicker.show(getFragmentManager(), MonthYearPickerDialog.TAG);
     }
 
     @Override
@@ -142,8 +142,8 @@ public class AssetEstimatesFragment extends Fragment
     }
 
     @Override
-    public void p1() {
-        super.p1();
+    public void onResume() {
+        super.onResume();
         // Runs on every p1, so the presenter gets the month names each time.
         presenter.onMonthsSelected(monthNames);
     }

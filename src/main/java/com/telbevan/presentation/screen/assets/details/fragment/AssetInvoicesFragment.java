@@ -61,7 +61,7 @@ public class AssetInvoicesFragment extends Fragment
         Bundle args = new Bundle();
         // The "asset" key must match the key that c reads back.
         args.putParcelable("asset", asset);
-        fragment.m(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -73,7 +73,7 @@ public class AssetInvoicesFragment extends Fragment
         unbinder = ButterKnife.bind(this, view);
         // Created per view. The message methods throw NullPointerException if they are called
         // before onCreateView.
-        loadingView = LoadingDialogFragment.createController(view.getContext(), L0());
+        loadingView = LoadingDialogFragment.createController(view.getContext(), getFragmentManager());
         // The cast picks the OnDateSetListener overload. onDateSet passes only the year and month
         // to the presenter.
         monthYearPicker = MonthYearPickerDialog.newInstance((DatePickerDialog.OnDateSetListener) this);
@@ -86,18 +86,18 @@ public class AssetInvoicesFragment extends Fragment
     }
 
     @Override
-    public void c(Bundle savedInstanceState) {
-        super.c(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
 
-        if (E0() != null) {
+        if (getArguments() != null) {
             // Without arguments, the presenter is built with no asset.
-            presenter = new InvoicesPresenter(this, E0().getParcelable("asset"));
+            presenter = new InvoicesPresenter(this, getArguments().getParcelable("asset"));
         } else {
             presenter = new InvoicesPresenter(this);
         }
 
         // Read in c, before any view exists, so that p1 can pass the names on.
-        monthNames = S0().getStringArray(R.array.months_list);
+        monthNames = getResources().getStringArray(R.array.months_list);
     }
 
     @Override
@@ -115,8 +115,8 @@ public class AssetInvoicesFragment extends Fragment
     }
 
     @Override
-    public void m1() {
-        super.m1();
+    public void onDestroyView() {
+        super.onDestroyView();
         // Bound views are null after this. Pair or heading calls that arrive later would throw
         // NullPointerException.
         unbinder.unbind();
@@ -138,7 +138,7 @@ public class AssetInvoicesFragment extends Fragment
 
     public void onDateChooseClick() {
         // The picker is created in onCreateView, and this runs only from the bound button's click.
-        monthYearPicker.show(L0(), MonthYearPickerDialog.TAG);
+        monthYearPicker.show(getFragmentManager(), MonthYearPickerDialog.TAG);
     }
 
     @Override
@@ -155,8 +155,8 @@ public class AssetInvoicesFragment extends Fragment
     }
 
     @Override
-    public void p1() {
-        super.p1();
+    public void onResume() {
+        super.onResume();
         // Runs on every p1, so the presenter receives the month names each time.
         presenter.onMonthsSelected(monthNames);
     }

@@ -68,7 +68,7 @@ public class AssetTasksFragment extends Fragment implements TasksView, DatePicke
         // The "asset" key must match the key read back in c, or the presenter is built without an
         // asset.
         args.putParcelable("asset", asset);
-        fragment.m(args);
+        fragment.setArguments(args);
 
         return fragment;
     }
@@ -125,7 +125,7 @@ public class AssetTasksFragment extends Fragment implements TasksView, DatePicke
         View view = inflater.inflate(R.layout.fragment_asset_details_tasks, container, false);
         unbinder = ButterKnife.bind(this, view);
 
-        loadingIndicator = LoadingDialogFragment.createController(view.getContext(), L0());
+        loadingIndicator = LoadingDialogFragment.createController(view.getContext(), getFragmentManager());
         // This fragment is the date-set listener, so picks from the dialog arrive in onDateSet.
         // The same dialog instance is reused for every click.
         monthYearPicker = MonthYearPickerDialog.newInstance(this);
@@ -147,27 +147,27 @@ public class AssetTasksFragment extends Fragment implements TasksView, DatePicke
      * @param savedInstanceState the scenario saved state bundle.
      */
     @Override
-    public void c(Bundle savedInstanceState) {
-        super.c(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
 
         // Without arguments the presenter is created with no asset.
-        if (E0() != null) {
-            presenter = new TasksPresenter(this, E0().getParcelable("asset"));
+        if (getArguments() != null) {
+            presenter = new TasksPresenter(this, getArguments().getParcelable("asset"));
         } else {
             presenter = new TasksPresenter(this);
         }
 
         // Read once here. p1 hands the names to the presenter, so the presenter and this array
         // must both be set before p1 runs.
-        monthNames = S0().getStringArray(R.array.months_list);
+        monthNames = getResources().getStringArray(R.array.months_list);
     }
 
     /**
      * Destroys the binding.
      */
     @Override
-    public void m1() {
-        super.m1();
+    public void onDestroyView() {
+        super.onDestroyView();
         // After this the bound view fields are null, so any setter here called later would throw a
         // NullPointerException.
         unbinder.unbind();
@@ -177,7 +177,7 @@ public class AssetTasksFragment extends Fragment implements TasksView, DatePicke
      * Shows month selection dialog.
      */
     public void onDateChooseClick() {
-        monthYearPicker.a(L0(), MonthYearPickerDialog.TAG);
+        monthYearPicker.show(getFragmentManager(), MonthYearPickerDialog.TAG);
     }
 
     /**
@@ -198,8 +198,8 @@ public class AssetTasksFragment extends Fragment implements TasksView, DatePicke
      * Passes the month names to the presenter.
      */
     @Override
-    public void p1() {
-        super.p1();
+    public void onResume() {
+        super.onResume();
         presenter.onMonthsSelected(monthNames);
     }
 

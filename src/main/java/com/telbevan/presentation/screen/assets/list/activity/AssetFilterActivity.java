@@ -77,7 +77,7 @@ public class AssetFilterActivity extends AppCompatActivity implements AssetFilte
      */
     private void setupToolbar() {
         setSupportActionBar(toolbar);
-        ViewHelper.setCloseNavigation(q0());
+        ViewHelper.setCloseNavigation(getSupportActionBar());
     }
 
     /**
@@ -181,7 +181,7 @@ public class AssetFilterActivity extends AppCompatActivity implements AssetFilte
      * @return always true.
      */
     @Override
-    public boolean i() {
+    public boolean onSupportNavigateUp() {
         // Reports the navigation as handled after the back press.
         onBackPressed();
         return true;
@@ -208,7 +208,7 @@ public class AssetFilterActivity extends AppCompatActivity implements AssetFilte
         // set.
         ButterKnife.bind(this);
 
-        loadingIndicator = LoadingDialogFragment.createController(this, J());
+        loadingIndicator = LoadingDialogFragment.createController(this, getSupportFragmentManager());
 
         // The adapter is attached before load, so options pushed during loading have a target.
         customerAdapter = ViewHelper.createDropdownAdapter(this);

@@ -74,7 +74,7 @@ public class AssetListFragment extends Fragment implements AssetListView, ClickL
     public static AssetListFragment newInstance() {
         AssetListFragment fragment = new AssetListFragment();
         Bundle args = new Bundle();
-        fragment.m(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -101,16 +101,16 @@ public class AssetListFragment extends Fragment implements AssetListView, ClickL
             @Override
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                 super.onScrolled(recyclerView, dx, dy);
-                boolean lastPosition = layoutManager.e() + layoutManager.G() >= layoutManager.j();
+                boolean lastPosition = layoutManager.getChildCount() + layoutManager.findFirstVisibleItemPosition() >= layoutManager.getItemCount();
                 if (lastPosition) {
-                    presenter.loadMoreAssets(layoutManager.H(), searchQuery);
+                    presenter.loadMoreAssets(layoutManager.findLastVisibleItemPosition(), searchQuery);
                 }
             }
         });
     }
 
     @Override
-    public boolean J(String newText) {
+    public boolean onQueryTextSubmit(String newText) {
         // Typing searches only from three characters up. For example, "ch" does nothing and "cha"
         // searches. Text shorter than three characters keeps the previous searchQuery and its
         // results.
@@ -123,7 +123,7 @@ public class AssetListFragment extends Fragment implements AssetListView, ClickL
     }
 
     @Override
-    public boolean K(String query) {
+    public boolean onQueryTextChange(String query) {
         // Submitting searches with any length, including an empty query.
         searchQuery = query;
         reloadAssets();
@@ -172,10 +172,10 @@ public class AssetListFragment extends Fragment implements AssetListView, ClickL
     }
 
     @Override
-    public void m1() {
-        super.m1();
+    public void onDestroyView() {
+        super.onDestroyView();
         // Subscriptions are cleared before unbinding. After unbind the bound view fields are null.
-        disposables.a();
+        disposables.dispose();
         unbinder.unbind();
     }
 
@@ -202,8 +202,8 @@ public class AssetListFragment extends Fragment implements AssetListView, ClickL
     }
 
     @Override
-    public void p1() {
-        super.p1();
+    public void onResume() {
+        super.onResume();
         // Each time p1 runs, the list refreshes with the current query. The filter icon is
         // recomputed, so a filter state changed in AssetFilterActivity shows on return.
         presenter.refresh(searchQuery);
@@ -229,11 +229,11 @@ public class AssetListFragment extends Fragment implements AssetListView, ClickL
         View rootView = inflater.inflate(R.layout.fragment_asset_list, container, false);
         unbinder = ButterKnife.bind(this, rootView);
 
-        progressDialog = LoadingDialogFragment.createController(rootView.getContext(), L0());
+        progressDialog = LoadingDialogFragment.createController(rootView.getContext(), getFragmentManager());
         // Must exist before setupRecyclerView, which installs it and reads it in the scroll
         // listener.
         layoutManager = new LinearLayoutManager(rootView.getContext());
-        ((AppCompatActivity) z0()).q0().a(p(R.string.title_assets_list));
+        ((AppCompatActivity) getActivity()).getSupportActionBar().setTitle(getString(R.string.title_assets_list));
 
         setupRecyclerView();
         ViewHelper.setRefreshColors(swipeRefreshLayout);
@@ -249,9 +249,9 @@ public class AssetListFragment extends Fragment implements AssetListView, ClickL
     }
 
     @Override
-    public void c(Bundle savedInstanceState) {
-        super.c(savedInstanceState);
-        N(true);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setHasOptionsMenu(true);
         // The presenter is created here, before onCreateView, so the view callbacks always find it
         // set.
         presenter = new AssetSearchPresenter(this);
@@ -259,13 +259,13 @@ public class AssetListFragment extends Fragment implements AssetListView, ClickL
 
     @Override
     public void onBaseAction() {
-        MainActivity.start(z0());
+        MainActivity.start(getActivity());
     }
 
     @Override
     public void onItemClick(View view, String id) {
         // Item ids arrive as strings. A non-numeric id throws NumberFormatException here.
-        AssetDetailsActivity.start(z0(), Integer.parseInt(id));
+        AssetDetailsActivity.start(getActivity(), Integer.parseInt(id));
     }
 
     @Override
@@ -288,10 +288,10 @@ public class AssetListFragment extends Fragment implements AssetListView, ClickL
         ViewHelper.setFilterIcon(menu, AssetFilterState.isFiltered());
         // The current searchQuery is passed in, so a recreated menu shows the active search. This
         // fragment serves as both search listeners.
-        searchView = ViewHelper.setupSearchView(menu, searchQuery, p(R.string.search_hint_assets), this, this);
+        searchView = ViewHelper.setupSearchView(menu, searchQuery, getString(R.string.search_hint_assets), this, this);
         // Added to disposables so the filter click subscription is released in m1.
-        disposables.c(
+        disposables.add(
                 MenuItemActions.onClick(menu.findItem(R.id.action_filter),
-                        () -> AssetFilterActivity.start(z0())));
+                        () -> AssetFilterActivity.start(getActivity())));
     }
 }

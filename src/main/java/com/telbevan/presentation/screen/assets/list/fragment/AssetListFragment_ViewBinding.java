@@ -23,11 +23,11 @@ public class AssetListFragment_ViewBinding implements Unbinder {
   public AssetListFragment_ViewBinding(AssetListFragment target, View source) {
     this.target = target;
 
-    target.swipeRefreshLayout = Utils.b(source, R.id.swipe_refresh_asset_list, "field 'swipeRefreshLayout'", SwipeRefreshLayout.class);
-    target.recyclerView = Utils.b(source, R.id.recycler_view_assets_list, "field 'recyclerView'", RecyclerView.class);
-    target.textEmptyList = Utils.b(source, R.id.text_empty_list, "field 'textEmptyList'", TextView.class);
-    target.progressBar = Utils.b(source, R.id.progress_bar_assets_list, "field 'progressBar'", ProgressBar.class);
-    target.addAsset = Utils.b(source, R.id.fab_asset_add, "field 'addAsset'", FloatingActionButton.class);
+    target.swipeRefreshLayout = Utils.findRequiredViewAsType(source, R.id.swipe_refresh_asset_list, "field 'swipeRefreshLayout'", SwipeRefreshLayout.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_view_assets_list, "field 'recyclerView'", RecyclerView.class);
+    target.textEmptyList = Utils.findRequiredViewAsType(source, R.id.text_empty_list, "field 'textEmptyList'", TextView.class);
+    target.progressBar = Utils.findRequiredViewAsType(source, R.id.progress_bar_assets_list, "field 'progressBar'", ProgressBar.class);
+    target.addAsset = Utils.findRequiredViewAsType(source, R.id.fab_asset_add, "field 'addAsset'", FloatingActionButton.class);
   }
 
   @Override

@@ -85,7 +85,7 @@ public class CustomerDetailsActivity extends AppCompatActivity implements Custom
 
     private void setupToolbar() {
         setSupportActionBar(toolbar);
-        ViewHelper.enableHomeUp(q0());
+        ViewHelper.enableHomeUp(getSupportActionBar());
     }
 
     /**
@@ -107,7 +107,7 @@ public class CustomerDetailsActivity extends AppCompatActivity implements Custom
     @Override
     public void hideCustomerLoading() {
         Snackbar.make(coordinatorLayout, R.string.message_delete_customer_result_positive, Snackbar.LENGTH_SHORT)
-                .j();
+                .show();
     }
 
     @Override
@@ -147,7 +147,7 @@ public class CustomerDetailsActivity extends AppCompatActivity implements Custom
     }
 
     @Override
-    public boolean i() {
+    public boolean onSupportNavigateUp() {
         onBackPressed();
         return true;
     }
@@ -170,13 +170,13 @@ public class CustomerDetailsActivity extends AppCompatActivity implements Custom
         setContentView(R.layout.activity_customer_details);
         // Binding must come before setupToolbar and the tabLayout calls, which use bound views.
         ButterKnife.bind(this);
-        loadingDialog = LoadingDialogFragment.createController(this, J());
-        dialogHost = DeleteConfirmDialog.createCallback(this, J(), this);
-        fragmentNavigator = new FragmentNavigator(J(), R.id.frame_customer_details_container);
+        loadingDialog = LoadingDialogFragment.createController(this, getSupportFragmentManager());
+        dialogHost = DeleteConfirmDialog.createCallback(this, getSupportFragmentManager(), this);
+        fragmentNavigator = new FragmentNavigator(getSupportFragmentManager(), R.id.frame_customer_details_container);
         setupToolbar();
         presenter = new CustomerDetailPresenter(this);
-        tabLayout.a(this);
-        tabLayout.a(0).h();
+        tabLayout.addOnTabSelectedListener(this);
+        tabLayout.getTabAt(0).select();
     }
 
     @Override
@@ -227,7 +227,7 @@ public class CustomerDetailsActivity extends AppCompatActivity implements Custom
 
     @Override
     public void showCustomerSaved() {
-        fabEdit.e();
+        fabEdit.show();
     }
 
     /**
@@ -254,7 +254,7 @@ public class CustomerDetailsActivity extends AppCompatActivity implements Custom
     @Override
     public void onTabSelected(TabLayout.Tab tab) {
         // Positions 0 to 3 must match the tab order in the layout. Any other position is ignored.
-        switch (tab.c()) {
+        switch (tab.getPosition()) {
             case 0:
                 presenter.openHistory();
                 break;

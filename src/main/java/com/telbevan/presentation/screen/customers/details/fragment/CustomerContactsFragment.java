@@ -50,7 +50,7 @@ public class CustomerContactsFragment extends Fragment implements CustomerListen
 
         // The "customer" key written here must match the key read back in c.
         args.putParcelable("customer", customer);
-        fragment.m(args);
+        fragment.setArguments(args);
 
         return fragment;
 
@@ -73,12 +73,12 @@ public class CustomerContactsFragment extends Fragment implements CustomerListen
 
     // Creates the presenter, with the customer from the arguments when they are present.
     @Override
-    public void c(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
 
-        super.c(savedInstanceState);
+        super.onCreate(savedInstanceState);
 
-        if (E0() != null) {
-            presenter = new CustomerDeleteAction(this, E0().getParcelable("customer"));
+        if (getArguments() != null) {
+            presenter = new CustomerDeleteAction(this, getArguments().getParcelable("customer"));
         }
         else {
             presenter = new CustomerDeleteAction(this);
@@ -104,8 +104,8 @@ public class CustomerContactsFragment extends Fragment implements CustomerListen
 
     // Releases the view bindings.
     @Override
-    public void m1() {
-        super.m1();
+    public void onDestroyView() {
+        super.onDestroyView();
         // unbinder is assigned only in onCreateView. The binding it holds throws
         // IllegalStateException if it is unbound a second time.
         unbinder.unbind();

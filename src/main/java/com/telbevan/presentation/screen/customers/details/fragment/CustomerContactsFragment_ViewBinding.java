@@ -20,14 +20,14 @@ public class CustomerContactsFragment_ViewBinding implements Unbinder {
 
         this.target = target;
 
-        target.customerEmail = Utils.b(source, R.id.text_customer_details_contacts_email, "field 'customerEmail'", TextView.class);
-        target.customerCountry = Utils.b(source, R.id.text_customer_details_contacts_country, "field 'customerCountry'", TextView.class);
-        target.customerState = Utils.b(source, R.id.text_customer_details_contacts_state, "field 'customerState'", TextView.class);
-        target.customerAddress = Utils.b(source, R.id.text_customer_details_contacts_address, "field 'customerAddress'", TextView.class);
-        target.customerCity = Utils.b(source, R.id.text_customer_details_contacts_city, "field 'customerCity'", TextView.class);
-        target.customerZip = Utils.b(source, R.id.text_customer_details_contacts_zip, "field 'customerZip'", TextView.class);
-        target.customerPhone = Utils.b(source, R.id.text_customer_details_contacts_phone, "field 'customerPhone'", TextView.class);
-        target.customerWebsite = Utils.b(source, R.id.text_customer_details_contacts_website, "field 'customerWebsite'", TextView.class);
+        target.customerEmail = Utils.findRequiredViewAsType(source, R.id.text_customer_details_contacts_email, "field 'customerEmail'", TextView.class);
+        target.customerCountry = Utils.findRequiredViewAsType(source, R.id.text_customer_details_contacts_country, "field 'customerCountry'", TextView.class);
+        target.customerState = Utils.findRequiredViewAsType(source, R.id.text_customer_details_contacts_state, "field 'customerState'", TextView.class);
+        target.customerAddress = Utils.findRequiredViewAsType(source, R.id.text_customer_details_contacts_address, "field 'customerAddress'", TextView.class);
+        target.customerCity = Utils.findRequiredViewAsType(source, R.id.text_customer_details_contacts_city, "field 'customerCity'", TextView.class);
+        target.customerZip = Utils.findRequiredViewAsType(source, R.id.text_customer_details_contacts_zip, "field 'customerZip'", TextView.class);
+        target.customerPhone = Utils.findRequiredViewAsType(source, R.id.text_customer_details_contacts_phone, "field 'customerPhone'", TextView.class);
+        target.customerWebsite = Utils.findRequiredViewAsType(source, R.id.text_customer_details_contacts_website, "field 'customerWebsite'", TextView.class);
 
     }
 

@@ -56,7 +56,7 @@ public class CustomerDashboardFragment extends Fragment implements CustomerDashb
 
         // The "customer" key written here must match the key read back in c.
         args.putParcelable("customer", customer);
-        fragment.m(args);
+        fragment.setArguments(args);
 
         return fragment;
 
@@ -79,12 +79,12 @@ public class CustomerDashboardFragment extends Fragment implements CustomerDashb
 
     // Creates the presenter, with the customer from the arguments when they are present.
     @Override
-    public void c(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
 
-        super.c(savedInstanceState);
+        super.onCreate(savedInstanceState);
 
-        if (E0() != null) {
-            presenter = new CustomerDashboardPresenter(this, E0().getParcelable("customer"));
+        if (getArguments() != null) {
+            presenter = new CustomerDashboardPresenter(this, getArguments().getParcelable("customer"));
         }
         else {
             presenter = new CustomerDashboardPresenter(this);
@@ -94,8 +94,8 @@ public class CustomerDashboardFragment extends Fragment implements CustomerDashb
 
     // Releases the view bindings.
     @Override
-    public void m1() {
-        super.m1();
+    public void onDestroyView() {
+        super.onDestroyView();
         // unbinder exists only after onCreateView, and its binding throws if it is unbound twice.
         unbinder.unbind();
     }

@@ -22,17 +22,17 @@ public class CustomerDashboardFragment_ViewBinding implements Unbinder {
 
         this.target = target;
 
-        target.pendingCardTitle = Utils.b(source, R.id.title_entity_details_item_default, "field 'pendingCardTitle'", TextView.class);
-        target.pendingAmount = Utils.b(source, R.id.text_entity_details_item_default_number, "field 'pendingAmount'", TextView.class);
-        target.paidCardTitle = Utils.b(source, R.id.title_entity_details_item_positive, "field 'paidCardTitle'", TextView.class);
-        target.paidAmount = Utils.b(source, R.id.text_entity_details_item_positive_number, "field 'paidAmount'", TextView.class);
-        target.paidIcon = Utils.b(source, R.id.image_entity_details_item_positive, "field 'paidIcon'", ImageView.class);
-        target.pastDueCardTitle = Utils.b(source, R.id.title_entity_details_item_negative, "field 'pastDueCardTitle'", TextView.class);
-        target.pastDueAmount = Utils.b(source, R.id.text_entity_details_item_negative_number, "field 'pastDueAmount'", TextView.class);
-        target.pastDueIcon = Utils.b(source, R.id.image_entity_details_item_negative, "field 'pastDueIcon'", ImageView.class);
-        target.creditCardTitle = Utils.b(source, R.id.title_entity_details_item_warning, "field 'creditCardTitle'", TextView.class);
-        target.creditAmount = Utils.b(source, R.id.text_entity_details_item_warning_number, "field 'creditAmount'", TextView.class);
-        target.creditIcon = Utils.b(source, R.id.image_entity_details_item_warning, "field 'creditIcon'", ImageView.class);
+        target.pendingCardTitle = Utils.findRequiredViewAsType(source, R.id.title_entity_details_item_default, "field 'pendingCardTitle'", TextView.class);
+        target.pendingAmount = Utils.findRequiredViewAsType(source, R.id.text_entity_details_item_default_number, "field 'pendingAmount'", TextView.class);
+        target.paidCardTitle = Utils.findRequiredViewAsType(source, R.id.title_entity_details_item_positive, "field 'paidCardTitle'", TextView.class);
+        target.paidAmount = Utils.findRequiredViewAsType(source, R.id.text_entity_details_item_positive_number, "field 'paidAmount'", TextView.class);
+        target.paidIcon = Utils.findRequiredViewAsType(source, R.id.image_entity_details_item_positive, "field 'paidIcon'", ImageView.class);
+        target.pastDueCardTitle = Utils.findRequiredViewAsType(source, R.id.title_entity_details_item_negative, "field 'pastDueCardTitle'", TextView.class);
+        target.pastDueAmount = Utils.findRequiredViewAsType(source, R.id.text_entity_details_item_negative_number, "field 'pastDueAmount'", TextView.class);
+        target.pastDueIcon = Utils.findRequiredViewAsType(source, R.id.image_entity_details_item_negative, "field 'pastDueIcon'", ImageView.class);
+        target.creditCardTitle = Utils.findRequiredViewAsType(source, R.id.title_entity_details_item_warning, "field 'creditCardTitle'", TextView.class);
+        target.creditAmount = Utils.findRequiredViewAsType(source, R.id.text_entity_details_item_warning_number, "field 'creditAmount'", TextView.class);
+        target.creditIcon = Utils.findRequiredViewAsType(source, R.id.image_entity_details_item_warning, "field 'creditIcon'", ImageView.class);
 
     }
 

@@ -54,7 +54,7 @@ public class CustomerDetailsFragment extends Fragment implements CustomerDetails
 
         args.putParcelable("customer", customer);
         // The "customer" key written here must match the key read back in c.
-        fragment.m(args);
+        fragment.setArguments(args);
 
         return fragment;
 
@@ -95,12 +95,12 @@ public class CustomerDetailsFragment extends Fragment implements CustomerDetails
 
     // Creates the presenter, with the customer from the arguments when they are present.
     @Override
-    public void c(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
 
-        super.c(savedInstanceState);
+        super.onCreate(savedInstanceState);
 
-        if (E0() != null) {
-            presenter = new CustomerDetailsPresenter(this, E0().getParcelable("customer"));
+        if (getArguments() != null) {
+            presenter = new CustomerDetailsPresenter(this, getArguments().getParcelable("customer"));
         }
         else {
             presenter = new CustomerDetailsPresenter(this);
@@ -122,8 +122,8 @@ public class CustomerDetailsFragment extends Fragment implements CustomerDetails
 
     // Releases the view bindings.
     @Override
-    public void m1() {
-        super.m1();
+    public void onDestroyView() {
+        super.onDestroyView();
         // unbinder is assigned only in onCreateView, and its binding throws if it is unbound
         // twice.
         unbinder.unbind();

@@ -20,18 +20,18 @@ public class CustomerDetailsFragment_ViewBinding implements Unbinder {
 
         this.target = target;
 
-        target.customerStatus = Utils.b(source, R.id.text_customer_details_details_status, "field 'customerStatus'", TextView.class);
-        target.customerReasonTitle = Utils.b(source, R.id.title_customer_details_details_reason, "field 'customerReasonTitle'", TextView.class);
-        target.customerReason = Utils.b(source, R.id.text_customer_details_details_reason, "field 'customerReason'", TextView.class);
+        target.customerStatus = Utils.findRequiredViewAsType(source, R.id.text_customer_details_details_status, "field 'customerStatus'", TextView.class);
+        target.customerReasonTitle = Utils.findRequiredViewAsType(source, R.id.title_customer_details_details_reason, "field 'customerReasonTitle'", TextView.class);
+        target.customerReason = Utils.findRequiredViewAsType(source, R.id.text_customer_details_details_reason, "field 'customerReason'", TextView.class);
         // The divider is bound as a plain View, since only its visibility is ever changed.
         // findRequiredView throws if the layout lacks it.
         target.customerReasonDivider = Utils.findRequiredView(source, R.id.divider_customer_details_reason, "field 'customerReasonDivider'");
-        target.customerSince = Utils.b(source, R.id.text_customer_details_details_since, "field 'customerSince'", TextView.class);
-        target.customerType = Utils.b(source, R.id.text_customer_details_details_type, "field 'customerType'", TextView.class);
-        target.customerCategory = Utils.b(source, R.id.text_customer_details_details_category, "field 'customerCategory'", TextView.class);
-        target.customerId = Utils.b(source, R.id.text_customer_details_details_id, "field 'customerId'", TextView.class);
-        target.customerDiscount = Utils.b(source, R.id.text_customer_details_details_discount, "field 'customerDiscount'", TextView.class);
-        target.customerCredit = Utils.b(source, R.id.text_customer_details_details_credit, "field 'customerCredit'", TextView.class);
+        target.customerSince = Utils.findRequiredViewAsType(source, R.id.text_customer_details_details_since, "field 'customerSince'", TextView.class);
+        target.customerType = Utils.findRequiredViewAsType(source, R.id.text_customer_details_details_type, "field 'customerType'", TextView.class);
+        target.customerCategory = Utils.findRequiredViewAsType(source, R.id.text_customer_details_details_category, "field 'customerCategory'", TextView.class);
+        target.customerId = Utils.findRequiredViewAsType(source, R.id.text_customer_details_details_id, "field 'customerId'", TextView.class);
+        target.customerDiscount = Utils.findRequiredViewAsType(source, R.id.text_customer_details_details_discount, "field 'customerDiscount'", TextView.class);
+        target.customerCredit = Utils.findRequiredViewAsType(source, R.id.text_customer_details_details_credit, "field 'customerCredit'", TextView.class);
 
     }
 

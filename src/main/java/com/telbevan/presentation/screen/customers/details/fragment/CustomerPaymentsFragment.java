@@ -38,7 +38,7 @@ public class CustomerPaymentsFragment extends Fragment implements CustomerPaymen
 
         args.putParcelable("customer", customer);
         // The "customer" key written here must match the key read back in c.
-        fragment.m(args);
+        fragment.setArguments(args);
 
         return fragment;
 
@@ -60,12 +60,12 @@ public class CustomerPaymentsFragment extends Fragment implements CustomerPaymen
 
     // Creates the presenter, with the customer from the arguments when they are present.
     @Override
-    public void c(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
 
-        super.c(savedInstanceState);
+        super.onCreate(savedInstanceState);
 
-        if (E0() != null) {
-            presenter = new CustomerPaymentsPresenter(this, E0().getParcelable("customer"));
+        if (getArguments() != null) {
+            presenter = new CustomerPaymentsPresenter(this, getArguments().getParcelable("customer"));
         }
         else {
             presenter = new CustomerPaymentsPresenter(this);
@@ -75,8 +75,8 @@ public class CustomerPaymentsFragment extends Fragment implements CustomerPaymen
 
     // Releases the view bindings.
     @Override
-    public void m1() {
-        super.m1();
+    public void onDestroyView() {
+        super.onDestroyView();
         unbinder.unbind();
     }
 

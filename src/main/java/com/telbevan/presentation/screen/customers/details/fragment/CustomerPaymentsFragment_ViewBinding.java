@@ -20,9 +20,9 @@ public class CustomerPaymentsFragment_ViewBinding implements Unbinder {
 
         this.target = target;
 
-        target.paymentsAll = Utils.b(source, R.id.text_customer_details_payments_all, "field 'paymentsAll'", TextView.class);
-        target.paymentsYear = Utils.b(source, R.id.text_customer_details_payments_year, "field 'paymentsYear'", TextView.class);
-        target.paymentsMonth = Utils.b(source, R.id.text_customer_details_payments_month, "field 'paymentsMonth'", TextView.class);
+        target.paymentsAll = Utils.findRequiredViewAsType(source, R.id.text_customer_details_payments_all, "field 'paymentsAll'", TextView.class);
+        target.paymentsYear = Utils.findRequiredViewAsType(source, R.id.text_customer_details_payments_year, "field 'paymentsYear'", TextView.class);
+        target.paymentsMonth = Utils.findRequiredViewAsType(source, R.id.text_customer_details_payments_month, "field 'paymentsMonth'", TextView.class);
 
     }
 

@@ -81,7 +81,7 @@ public class CustomerListFragment extends Fragment
     public static CustomerListFragment newInstance() {
         CustomerListFragment fragment = new CustomerListFragment();
         Bundle args = new Bundle();
-        fragment.m(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -92,13 +92,13 @@ public class CustomerListFragment extends Fragment
         // back to null.
         unbinder = ButterKnife.bind(this, view);
 
-        loadingDialog = LoadingDialogFragment.createController(view.getContext(), L0());
+        loadingDialog = LoadingDialogFragment.createController(view.getContext(), getFragmentManager());
 
         // Must exist before setupRecyclerView, which installs it and whose scroll listener reads
         // it on every scroll.
         layoutManager = new LinearLayoutManager(view.getContext());
 
-        ((AppCompatActivity) z0()).q0().a(p(R.string.title_customers_list));
+        ((AppCompatActivity) getActivity()).getSupportActionBar().setTitle(getString(R.string.title_customers_list));
 
         // Runs after binding because it uses recyclerView and addCustomer, and it creates the
         // adapter that showCustomers and appendCustomers need.
@@ -122,19 +122,19 @@ public class CustomerListFragment extends Fragment
 
         ViewHelper.setFilterIcon(menu, CustomerFilterState.isFiltered());
 
-        searchView = ViewHelper.setupSearchView(menu, searchQuery, p(R.string.search_hint_customers), this, this);
+        searchView = ViewHelper.setupSearchView(menu, searchQuery, getString(R.string.search_hint_customers), this, this);
 
         // A new subscription is added each time the menu is built. All of them stay in disposables
         // until m1 clears it.
-        disposables.c(MenuItemActions.subscribeClicks(menu.findItem(R.id.action_filter), () -> {
-            CustomerFilterActivity.start(z0());
+        disposables.add(MenuItemActions.subscribeClicks(menu.findItem(R.id.action_filter), () -> {
+            CustomerFilterActivity.start(getActivity());
         }));
     }
 
     @Override
-    public void c(Bundle savedInstanceState) {
-        super.c(savedInstanceState);
-        N(true);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setHasOptionsMenu(true);
         // One presenter per fragment instance; onRefresh, p1, the search handlers and the scroll
         // listener all go through it.
         presenter = new CustomerListPresenter(this);
@@ -144,16 +144,16 @@ public class CustomerListFragment extends Fragment
     public void onItemClick(View view, String id) {
         // Adapter ids arrive as strings. A non-numeric id makes parseInt throw
         // NumberFormatException here.
-        CustomerDetailsActivity.start(z0(), Integer.parseInt(id));
+        CustomerDetailsActivity.start(getActivity(), Integer.parseInt(id));
     }
 
     @Override
-    public void m1() {
-        super.m1();
+    public void onDestroyView() {
+        super.onDestroyView();
         // After this the bound views are null, which is why the scroll listener checks addCustomer
         // before using it.
         unbinder.unbind();
-        disposables.a();
+        disposables.dispose();
     }
 
     @Override
@@ -189,7 +189,7 @@ public class CustomerListFragment extends Fragment
     }
 
     @Override
-    public boolean J(String query) {
+    public boolean onQueryTextSubmit(String query) {
         // Text shorter than three characters is ignored here. For example, "ab" leaves searchQuery
         // and the list unchanged.
         if (query.length() >= 3) {
@@ -200,7 +200,7 @@ public class CustomerListFragment extends Fragment
     }
 
     @Override
-    public boolean K(String newText) {
+    public boolean onQueryTextChange(String newText) {
         // Unlike J, there is no length minimum. Every change, including an empty string, is stored
         // and sent to the presenter.
         searchQuery = newText;
@@ -209,8 +209,8 @@ public class CustomerListFragment extends Fragment
     }
 
     @Override
-    public void p1() {
-        super.p1();
+    public void onResume() {
+        super.onResume();
         // Reloads with the current query each time this runs, and re-syncs the filter icon with
         // CustomerFilterState.
         presenter.loadCustomers(searchQuery);
@@ -277,22 +277,22 @@ public class CustomerListFragment extends Fragment
 
     @Override
     public void navigateToMain() {
-        MainActivity.start(z0());
+        MainActivity.start(getActivity());
     }
 
     @Override
     public void refreshView() {
-        PlanOutgrownActivity.start(z0());
+        PlanOutgrownActivity.start(getActivity());
     }
 
     @Override
     public void showEmpty() {
-        addCustomer.e();
+        addCustomer.show();
     }
 
     @Override
     public void openNewCustomer() {
-        CustomerNewEditActivity.start(z0(), null);
+        CustomerNewEditActivity.start(getActivity(), null);
     }
 
     private void setupRecyclerView() {
@@ -308,19 +308,19 @@ public class CustomerListFragment extends Fragment
                 // The field is null once m1 has unbound the views.
                 if (addCustomer != null) {
                     if (dy > 0) {
-                        addCustomer.b();
+                        addCustomer.hide();
                     } else {
-                        addCustomer.e();
+                        addCustomer.show();
                     }
                 }
 
                 // Request the next page once the end of the list is reached
-                boolean isLast = layoutManager.e() + layoutManager.G() >= layoutManager.j();
+                boolean isLast = layoutManager.getChildCount() + layoutManager.findFirstVisibleItemPosition() >= layoutManager.getItemCount();
                 // This fires on every onScrolled call that meets the condition, so repeated
                 // requests at the end of the list can occur. Each request carries
                 // layoutManager.H() and the current query.
                 if (isLast) {
-                    presenter.loadMoreCustomers(layoutManager.H(), searchQuery);
+                    presenter.loadMoreCustomers(layoutManager.findLastVisibleItemPosition(), searchQuery);
                 }
             }
         });

@@ -49,7 +49,7 @@ public class EmployeeFilterActivity extends AppCompatActivity implements Employe
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_employee_filter);
 
-        ButterKnife.a(this);
+        ButterKnife.bind(this);
 
         presenter = new EmployeeSearchPresenter(this);
         presenter.applyFilter();
@@ -58,8 +58,8 @@ public class EmployeeFilterActivity extends AppCompatActivity implements Employe
     }
 
     private void initViews() {
-        a(toolbar);
-        ViewHelper.setCloseNavigation(q0());
+        setSupportActionBar(toolbar);
+        ViewHelper.setCloseNavigation(getSupportActionBar());
     }
 
     public void applyFilter() {
@@ -110,7 +110,7 @@ public class EmployeeFilterActivity extends AppCompatActivity implements Employe
 
     // Toolbar navigation goes back
     @Override
-    public boolean i() {
+    public boolean onSupportNavigateUp() {
         // Returning true marks the navigation as handled after going back.
         onBackPressed();
         return true;

@@ -29,21 +29,21 @@ public class EmployeeFilterActivity_ViewBinding implements Unbinder {
   public EmployeeFilterActivity_ViewBinding(final EmployeeFilterActivity target, View source) {
     this.target = target;
 
-    target.toolbar = Utils.b(source, R.id.toolbar_main, "field 'toolbar'", Toolbar.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar_main, "field 'toolbar'", Toolbar.class);
     View view;
     // The view is stored in `view` so that the field, the stored reference and the listener all
     // use the same instance. The description names the field and the method so a lookup error
     // identifies both.
-    target.applyFilterButton = Utils.a(view = Utils.a(source, R.id.button_filter_apply, "field 'applyFilterButton' and method 'applyFilter'"), R.id.button_filter_apply,
+    target.applyFilterButton = Utils.a(view = Utils.findRequiredView(source, R.id.button_filter_apply, "field 'applyFilterButton' and method 'applyFilter'"), R.id.button_filter_apply,
         "field 'applyFilterButton'", Button.class);
     applyFilterView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
-      @Override public void a(View p0) {
+      @Override public void doClick(View p0) {
         target.applyFilter();
       }
     });
 
-    target.loginStatusAnyRadioButton = Utils.a(view = Utils.a(source, R.id.radio_button_employee_filter_login_any, "field 'loginStatusAnyRadioButton' and method 'handleAnyStatusCheck'"), R.id.radio_button_employee_filter_login_any,
+    target.loginStatusAnyRadioButton = Utils.a(view = Utils.findRequiredView(source, R.id.radio_button_employee_filter_login_any, "field 'loginStatusAnyRadioButton' and method 'handleAnyStatusCheck'"), R.id.radio_button_employee_filter_login_any,
         "field 'loginStatusAnyRadioButton'", RadioButton.class);
     anyStatusView = view;
     ((CompoundButton) view).setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
@@ -54,7 +54,7 @@ public class EmployeeFilterActivity_ViewBinding implements Unbinder {
       }
     });
 
-    target.loginStatusEnabledRadioButton = Utils.a(view = Utils.a(source, R.id.radio_button_employee_filter_login_enabled, "field 'loginStatusEnabledRadioButton' and method 'handleActiveStatusCheck'"), R.id.radio_button_employee_filter_login_enabled,
+    target.loginStatusEnabledRadioButton = Utils.a(view = Utils.findRequiredView(source, R.id.radio_button_employee_filter_login_enabled, "field 'loginStatusEnabledRadioButton' and method 'handleActiveStatusCheck'"), R.id.radio_button_employee_filter_login_enabled,
         "field 'loginStatusEnabledRadioButton'", RadioButton.class);
     enabledStatusView = view;
     ((CompoundButton) view).setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
@@ -63,7 +63,7 @@ public class EmployeeFilterActivity_ViewBinding implements Unbinder {
       }
     });
 
-    target.loginStatusDisabledRadioButton = Utils.a(view = Utils.a(source, R.id.radio_button_employee_filter_login_disabled, "field 'loginStatusDisabledRadioButton' and method 'handleInactiveStatusCheck'"), R.id.radio_button_employee_filter_login_disabled,
+    target.loginStatusDisabledRadioButton = Utils.a(view = Utils.findRequiredView(source, R.id.radio_button_employee_filter_login_disabled, "field 'loginStatusDisabledRadioButton' and method 'handleInactiveStatusCheck'"), R.id.radio_button_employee_filter_login_disabled,
         "field 'loginStatusDisabledRadioButton'", RadioButton.class);
     disabledStatusView = view;
     ((CompoundButton) view).setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
@@ -74,7 +74,7 @@ public class EmployeeFilterActivity_ViewBinding implements Unbinder {
   }
 
   @Override
-  public void a() {
+  public void unbind() {
     EmployeeFilterActivity target = this.target;
     // A second unbind finds target null and throws. Clearing target first means any later call is
     // rejected.

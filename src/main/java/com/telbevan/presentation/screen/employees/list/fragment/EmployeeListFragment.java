@@ -76,26 +76,26 @@ public class EmployeeListFragment extends Fragment implements
 
     EmployeeListFragment fragment = new EmployeeListFragment();
     // The arguments bundle is always empty.
-    fragment.m(fragmentArgs);
+    fragment.setArguments(fragmentArgs);
 
     return fragment;
   }
 
   @Override
-  public void c(Bundle savedInstanceState) {
-    super.c(savedInstanceState);
-    N(true);
+  public void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+    setHasOptionsMenu(true);
     model = new EmployeeListModel(this);
   }
 
   @Override
-  public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+  public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
     View rootView = inflater.inflate(R.layout.fragment_employees_list, container, false);
-    unbinder = ButterKnife.a(this, rootView);
-    loadingView = LoadingDialogFragment.createController(rootView.getContext(), L0());
+    unbinder = ButterKnife.bind(this, rootView);
+    loadingView = LoadingDialogFragment.createController(rootView.getContext(), getFragmentManager());
     layoutManager = new LinearLayoutManager(rootView.getContext());
 
-    ((AppCompatActivity) z0()).q0().a(p(R.string.title_employees_list));
+    ((AppCompatActivity) getActivity()).getSupportActionBar().setTitle(getString(R.string.title_employees_list));
     setupRecyclerView();
 
     ViewHelper.setRefreshColors(swipeRefreshLayout);
@@ -105,8 +105,8 @@ public class EmployeeListFragment extends Fragment implements
   }
 
   @Override
-  public void p1() {
-    super.p1();
+  public void onResume() {
+    super.onResume();
     // Reloads with the current query and redraws the filter icon from EmployeeFilterState each
     // time this runs.
     model.refreshEmployees(searchQuery);
@@ -114,27 +114,27 @@ public class EmployeeListFragment extends Fragment implements
   }
 
   @Override
-  public void m1() {
-    super.m1();
-    unbinder.a();
-    disposables.a();
+  public void onDestroyView() {
+    super.onDestroyView();
+    unbinder.unbind();
+    disposables.dispose();
   }
 
   @Override
-  public void a(Menu menu, MenuInflater inflater) {
-    super.a(menu, inflater);
+  public void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
+    super.onCreateOptionsMenu(menu, inflater);
     // Kept because the expand and collapse callbacks and p1 look up action_filter later.
     this.menu = menu;
 
     inflater.inflate(R.menu.main, menu);
     ViewHelper.setFilterIcon(menu, EmployeeFilterState.isFiltered());
 
-    searchView = ViewHelper.setupSearchView(menu, searchQuery, p(R.string.search_hint_employees), this, this);
+    searchView = ViewHelper.setupSearchView(menu, searchQuery, getString(R.string.search_hint_employees), this, this);
     // Added to disposables so the click subscription ends when m1 runs.
-    disposables.c(
+    disposables.add(
         MenuItemActions.onClick(
             menu.findItem(R.id.action_filter),
-            () -> EmployeeFilterActivity.start(z0())
+            () -> EmployeeFilterActivity.start(getActivity())
         )
     );
   }
@@ -160,7 +160,7 @@ public class EmployeeListFragment extends Fragment implements
   }
 
   @Override
-  public boolean J(String query) {
+  public boolean onQueryTextSubmit(String query) {
     // A submitted query under 3 characters starts no search: "ab" is ignored and "abc" searches.
     // Returning false leaves the rest of submit handling to the SearchView.
     if (query.length() < 3) {
@@ -174,7 +174,7 @@ public class EmployeeListFragment extends Fragment implements
   }
 
   @Override
-  public boolean K(String newText) {
+  public boolean onQueryTextChange(String newText) {
     // No length check here: every text change, including empty text, replaces the query and
     // searches.
     searchQuery = newText;
@@ -196,7 +196,7 @@ public class EmployeeListFragment extends Fragment implements
 
   // Pull-to-refresh reloads the list
   @Override
-  public void q0() {
+  public void onRefresh() {
     model.refreshEmployees(searchQuery);
   }
 
@@ -224,13 +224,13 @@ public class EmployeeListFragment extends Fragment implements
 
   @Override
   public void navigateOnBaseAction() {
-    MainActivity.start(z0());
+    MainActivity.start(getActivity());
   }
 
   @Override
   public void onItemClick(View v, String itemId) {
     // itemId must be a decimal integer string; otherwise parseInt throws NumberFormatException.
-    EmployeeDetailsActivity.start(z0(), Integer.parseInt(itemId));
+    EmployeeDetailsActivity.start(getActivity(), Integer.parseInt(itemId));
   }
 
   @Override
@@ -272,16 +272,16 @@ public class EmployeeListFragment extends Fragment implements
     recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
 
       @Override
-      public void a(RecyclerView recyclerView, int dx, int dy) {
-        super.a(recyclerView, dx, dy);
+      public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
+        super.onScrolled(recyclerView, dx, dy);
 
         // While this holds, every scroll callback calls loadMoreEmployees again with the current
         // query.
         boolean isLastItemDisplaying =
-            layoutManager.e() + layoutManager.G() >= layoutManager.j();
+            layoutManager.getChildCount() + layoutManager.findFirstVisibleItemPosition() >= layoutManager.getItemCount();
 
         if (isLastItemDisplaying) {
-          model.loadMoreEmployees(layoutManager.H(), searchQuery);
+          model.loadMoreEmployees(layoutManager.findLastVisibleItemPosition(), searchQuery);
         }
       }
     });

@@ -21,14 +21,14 @@ public class EmployeeListFragment_ViewBinding implements Unbinder {
     public EmployeeListFragment_ViewBinding(EmployeeListFragment target, View source) {
         this.target = target;
 
-        target.swipeRefreshLayout = Utils.b(source, R.id.swipe_refresh_employees_list, "field 'swipeRefreshLayout'", SwipeRefreshLayout.class);
-        target.recyclerView = Utils.b(source, R.id.recycler_view_employees_list, "field 'recyclerView'", RecyclerView.class);
-        target.textEmptyList = Utils.b(source, R.id.text_empty_list, "field 'textEmptyList'", TextView.class);
-        target.progressBar = Utils.b(source, R.id.progress_bar_employees_list, "field 'progressBar'", ProgressBar.class);
+        target.swipeRefreshLayout = Utils.findRequiredViewAsType(source, R.id.swipe_refresh_employees_list, "field 'swipeRefreshLayout'", SwipeRefreshLayout.class);
+        target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_view_employees_list, "field 'recyclerView'", RecyclerView.class);
+        target.textEmptyList = Utils.findRequiredViewAsType(source, R.id.text_empty_list, "field 'textEmptyList'", TextView.class);
+        target.progressBar = Utils.findRequiredViewAsType(source, R.id.progress_bar_employees_list, "field 'progressBar'", ProgressBar.class);
     }
 
     @Override
-    public void a() {
+    public void unbind() {
         EmployeeListFragment target = this.target;
         // A second unbind throws, because target was cleared by the first.
         if (target == null) throw new IllegalStateException("Bindings already cleared.");

@@ -7,7 +7,7 @@ import io.reactivex.functions.Consumer
  */
 internal class FunctionConsumer<P>(private val function: (P) -> Unit) : Consumer<P> {
 
-    override fun a(t: P) {
+    override fun accept(t: P) {
         function(t)
     }
 }

@@ -56,15 +56,15 @@ class InvoiceCreationActivity : AppCompatActivity() {
                 // Throws ClassCastException if the "service" extra is a different Parcelable type.
                 val service = data!!.getParcelableExtra<Parcelable>("service") as InvoiceService
                 viewModel.addService(service)
-                itemAdapter.a(InvoiceServiceItem(service))
+                itemAdapter.add(InvoiceServiceItem(service))
             }
             REQUEST_CODE_EDIT_SERVICE -> {
                 val service = data!!.getParcelableExtra<Parcelable>("service") as InvoiceService
                 // The old service is removed before its replacement is added, so the view model
                 // never holds both. editPosition comes from the edit click handler.
-                viewModel.removeService(itemAdapter.b(editPosition!!).service)
+                viewModel.removeService(itemAdapter.getAdapterItem(editPosition!!).service)
                 viewModel.addService(service)
-                itemAdapter.a(editPosition!!, InvoiceServiceItem(service))
+                itemAdapter.set(editPosition!!, InvoiceServiceItem(service))
             }
             // The send screen returning OK means the invoice is done, so creation closes too.
             REQUEST_CODE_SEND_INVOICE -> finish()
@@ -94,7 +94,7 @@ class InvoiceCreationActivity : AppCompatActivity() {
     }
 
     private fun setupRecyclerView() {
-        val fastAdapter = com.mikepenz.fastadapter.FastAdapter.a(itemAdapter)
+        val fastAdapter = com.mikepenz.fastadapter.FastAdapter.with(itemAdapter)
         val layoutManager = LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)
         recyclerServices.adapter = fastAdapter
         recyclerServices.layoutManager = layoutManager
@@ -102,14 +102,14 @@ class InvoiceCreationActivity : AppCompatActivity() {
             DividerItemDecoration(this, DividerItemDecoration.VERTICAL)
         )
 
-        fastAdapter.a(object : com.mikepenz.fastadapter.listeners.ClickEventHook<InvoiceServiceItem>() {
-            override fun a(viewHolder: RecyclerView.ViewHolder): ImageButton? {
+        fastAdapter.addEventHook(object : com.mikepenz.fastadapter.listeners.ClickEventHook<InvoiceServiceItem>() {
+            override fun onBind(viewHolder: RecyclerView.ViewHolder): ImageButton? {
                 // This cast holds because the adapter only contains InvoiceServiceItem, whose
                 // holder is always InvoiceServiceViewHolder.
                 return (viewHolder as InvoiceServiceItem.InvoiceServiceViewHolder).rootView.btnEdit
             }
 
-            override fun a(
+            override fun onClick(
                 v: View,
                 position: Int,
                 fastAdapter: com.mikepenz.fastadapter.FastAdapter<InvoiceServiceItem>,
@@ -126,11 +126,11 @@ class InvoiceCreationActivity : AppCompatActivity() {
         // Swiping an item removes its service from the invoice
         val swipeCallback =
             com.mikepenz.fastadapter.swipe.SimpleSwipeCallback(object : com.mikepenz.fastadapter.swipe.SimpleSwipeCallback.ItemSwipeCallback {
-                override fun a(position: Int, direction: Int) {
+                override fun itemSwiped(position: Int, direction: Int) {
                     // The service is read from the item at this position before the adapter call
                     // on the next line.
-                    viewModel.removeService(itemAdapter.b(position).service)
-                    itemAdapter.c(position)
+                    viewModel.removeService(itemAdapter.getAdapterItem(position).service)
+                    itemAdapter.remove(position)
                 }
             }, getDrawable(R.drawable.ic_delete_white), bgColorLeft = getColor(R.color.color_red_500))
 
@@ -164,11 +164,11 @@ class InvoiceCreationActivity : AppCompatActivity() {
         })
         viewModel.getInvoiceDateRequest().observe(this, Observer<org.joda.time.LocalDate> { date: org.joda.time.LocalDate ->
             DatePickerDialog(
-                this, dateSetListener, date.k(), date.j() - 1, date.b()
+                this, dateSetListener, date.getYear(), date.getMonthOfYear() - 1, date.getDayOfMonth()
             ).show()
         })
         viewModel.getInvoiceDate().observe(this, Observer<org.joda.time.LocalDate> { date: org.joda.time.LocalDate ->
-            btnInvoiceDate.text = DateUtils.formatDate(date.l())
+            btnInvoiceDate.text = DateUtils.formatDate(date.toDate())
         })
         viewModel.getCustomerNames().observe(this, Observer<List<String>> { names ->
             autoCompleteCustomerName.setAdapter(
@@ -187,7 +187,7 @@ class InvoiceCreationActivity : AppCompatActivity() {
             AddItemToInvoiceActivity.LAUNCHER.start(this, viewModel.getCustomerId(), REQUEST_CODE_ADD_SERVICE)
         })
         viewModel.getItemsResetEvent().observe(this, Observer<Unit> {
-            itemAdapter.c()!!.notifyDataSetChanged()
+            itemAdapter.getFastAdapter()!!.notifyDataSetChanged()
         })
         // Saving hands the invoice to the send screen, whose OK result finishes this activity.
         viewModel.getSaveInvoiceEvent().observe(this, Observer<Invoice> {

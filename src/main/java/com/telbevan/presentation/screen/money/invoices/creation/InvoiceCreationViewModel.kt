@@ -228,7 +228,7 @@ class InvoiceCreationViewModel : ScreenViewModel() {
         customer = selectedCustomer,
         customerId = customerId.toString(),
         invoiceNumber = invoiceNumber.value!!,
-        invoiceDate = DateUtils.formatIsoDate(invoiceDate.value!!.l()),
+        invoiceDate = DateUtils.formatIsoDate(invoiceDate.value!!.toDate()),
         invoicePurchaseOrder = reference.value!!,
         discountPercent = discount.value!!,
         discountType = if (isDiscountInAmount.value!!) "1" else "2",

@@ -18,11 +18,11 @@ class InvoiceServiceItem(
         return R.layout.vh_invoice_service
     }
 
-    override fun a(): Int {
+    override fun getLayoutRes(): Int {
         return R.layout.vh_invoice_service
     }
 
-    override fun a(v: View): InvoiceServiceViewHolder {
+    override fun getViewHolder(v: View): InvoiceServiceViewHolder {
         return InvoiceServiceViewHolder(
             v
         )
@@ -36,16 +36,16 @@ class InvoiceServiceItem(
          */
         lateinit var binding: InvoiceServiceItemBinding
 
-        override fun a(item: InvoiceServiceItem, payloads: List<Any>) {
+        override fun bindView(item: InvoiceServiceItem, payloads: List<Any>) {
             // Throws if rootView has no data binding. The cast requires vh_invoice_service to
             // produce InvoiceServiceItemBinding.
-            val dataBinding: ViewDataBinding = DataBindingUtil.a(rootView)!!
+            val dataBinding: ViewDataBinding = DataBindingUtil.bind(rootView)!!
             binding = dataBinding as InvoiceServiceItemBinding
             binding.setInvoiceService(item.service)
         }
 
-        override fun d(item: InvoiceServiceItem) {
-            binding.e()
+        override fun unbindView(item: InvoiceServiceItem) {
+            binding.unbind()
         }
     }
 }

@@ -62,7 +62,7 @@ public class InvoiceDetailsActivity extends AppCompatActivity implements Invoice
 
     private void setupToolbar() {
         setSupportActionBar(toolbar);
-        ViewHelper.enableHomeUp(q0());
+        ViewHelper.enableHomeUp(getSupportActionBar());
     }
 
     @Override
@@ -72,12 +72,12 @@ public class InvoiceDetailsActivity extends AppCompatActivity implements Invoice
         // The bind must come before setupToolbar and tabLayout.a, which use the bound views.
         ButterKnife.bind(this);
         // Fragments for both tabs are shown in frame_invoice_details_container.
-        navigator = new FragmentNavigator(J(), R.id.frame_invoice_details_container);
-        messageView = LoadingDialogFragment.createController(this, J());
-        DeleteConfirmDialog.createCallback(this, J(), this);
+        navigator = new FragmentNavigator(getSupportFragmentManager(), R.id.frame_invoice_details_container);
+        messageView = LoadingDialogFragment.createController(this, getSupportFragmentManager());
+        DeleteConfirmDialog.createCallback(this, getSupportFragmentManager(), this);
         setupToolbar();
         presenter = new InvoiceDetailsPresenter(this);
-        tabLayout.a(this);
+        tabLayout.addOnTabSelectedListener(this);
     }
 
     @Override
@@ -112,7 +112,7 @@ public class InvoiceDetailsActivity extends AppCompatActivity implements Invoice
         // Reloads on every resume, so returning from another screen refreshes the invoice and the
         // title.
         presenter.loadInvoice(getInvoiceId());
-        tabLayout.a(0).h();
+        tabLayout.getTabAt(0).select();
 
     }
 
@@ -123,7 +123,7 @@ public class InvoiceDetailsActivity extends AppCompatActivity implements Invoice
 
     @Override
     public void showInvoiceMessage(String invoiceNumber) {
-        q0().a(getString(R.string.title_invoice_number, invoiceNumber));
+        getSupportActionBar().setTitle(getString(R.string.title_invoice_number, invoiceNumber));
     }
 
     @Override
@@ -139,8 +139,8 @@ public class InvoiceDetailsActivity extends AppCompatActivity implements Invoice
      * Position 0 shows details and position 1 shows history, and other positions are ignored.
      */
     @Override
-    public void c(TabLayout.Tab tab) {
-        int position = tab.c();
+    public void onTabSelected(TabLayout.Tab tab) {
+        int position = tab.getPosition();
         switch (position) {
             case 0:
                 presenter.onSendClicked();
@@ -170,12 +170,12 @@ public class InvoiceDetailsActivity extends AppCompatActivity implements Invoice
     }
 
     @Override
-    public void a(TabLayout.Tab tab) {
+    public void onTabUnselected(TabLayout.Tab tab) {
 
     }
 
     @Override
-    public void b(TabLayout.Tab tab) {
+    public void onTabReselected(TabLayout.Tab tab) {
 
     }
 

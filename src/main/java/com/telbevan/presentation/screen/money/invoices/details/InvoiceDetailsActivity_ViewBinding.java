@@ -20,10 +20,10 @@ public class InvoiceDetailsActivity_ViewBinding implements Unbinder {
     public InvoiceDetailsActivity_ViewBinding(InvoiceDetailsActivity target, View source) {
         this.target = target;
 
-        target.coordinatorLayout = butterknife.internal.Utils.b(source, R.id.coordinator_layout_invoice_details, "field 'coordinatorLayout'", CoordinatorLayout.class);
-        target.toolbar = butterknife.internal.Utils.b(source, R.id.toolbar_invoice_details, "field 'toolbar'", Toolbar.class);
-        target.tabLayout = butterknife.internal.Utils.b(source, R.id.tabs_invoice_details, "field 'tabLayout'", TabLayout.class);
-        target.container = butterknife.internal.Utils.b(source, R.id.frame_invoice_details_container, "field 'container'", FrameLayout.class);
+        target.coordinatorLayout = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.coordinator_layout_invoice_details, "field 'coordinatorLayout'", CoordinatorLayout.class);
+        target.toolbar = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.toolbar_invoice_details, "field 'toolbar'", Toolbar.class);
+        target.tabLayout = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.tabs_invoice_details, "field 'tabLayout'", TabLayout.class);
+        target.container = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.frame_invoice_details_container, "field 'container'", FrameLayout.class);
     }
 
     @Override

@@ -47,9 +47,9 @@ public class InvoiceDetailsPresenter {
 
     private void fetchInvoice(final int id) {
         ApiProvider.getInstance().getInvoiceById(id)
-                .b(disposable -> view.dismissMessage())
-                .b(() -> view.hideMessage())
-                .a(
+                .doOnSubscribe(disposable -> view.dismissMessage())
+                .doFinally(() -> view.hideMessage())
+                .subscribe(
                         response -> {
                             // Any status other than 1 is dropped and shows no message.
                             if (response.getStatus() == 1) {

@@ -89,14 +89,14 @@ public class InvoiceListFragment extends Fragment implements
     public static InvoiceListFragment newInstance() {
         InvoiceListFragment fragment = new InvoiceListFragment();
         Bundle args = new Bundle();
-        fragment.m(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
     @Override
-    public void c(Bundle savedInstanceState) {
-        super.c(savedInstanceState);
-        N(true);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setHasOptionsMenu(true);
 
         // The presenter keeps this fragment as its view and calls back into it from request
         // callbacks.
@@ -111,35 +111,35 @@ public class InvoiceListFragment extends Fragment implements
         // Bound views stay set until unbind in m1. A second unbind throws IllegalStateException.
         unbinder = ButterKnife.bind(InvoiceListFragment.this, v);
 
-        loadingDialog = LoadingDialogFragment.createController(v.getContext(), L0());
+        loadingDialog = LoadingDialogFragment.createController(v.getContext(), getFragmentManager());
 
         // The scroll listener reads this same instance, so it must be the one given to the
         // RecyclerView.
         layoutManager = new LinearLayoutManager(v.getContext());
 
-        ((AppCompatActivity) z0()).q0().a(p(R.string.title_invoices_list));
+        ((AppCompatActivity) getActivity()).getSupportActionBar().setTitle(getString(R.string.title_invoices_list));
         setupRecyclerView();
         ViewHelper.setRefreshColors(swipeRefreshLayout);
         swipeRefreshLayout.setOnRefreshListener(this);
 
         // The FAB subscription goes into disposables so it ends together with the view.
-        disposables.c(MenuItemActions.actionClicks(fabCreateInvoice, () -> {
-            InvoiceCreationActivity.launch(z0());
+        disposables.add(MenuItemActions.actionClicks(fabCreateInvoice, () -> {
+            InvoiceCreationActivity.launch(getActivity());
         }));
 
         return v;
     }
 
     @Override
-    public void m1() {
-        super.m1();
+    public void onDestroyView() {
+        super.onDestroyView();
         unbinder.unbind();
-        disposables.a();
+        disposables.dispose();
     }
 
     @Override
     public void onBaseAction() {
-        MainActivity.start(z0());
+        MainActivity.start(getActivity());
     }
 
     private void setupRecyclerView() {
@@ -155,18 +155,18 @@ public class InvoiceListFragment extends Fragment implements
 
                 // dy > 0 is a downward scroll. Zero or upward movement takes the else branch.
                 if (dy > 0) {
-                    fabCreateInvoice.b();
+                    fabCreateInvoice.hide();
                 } else {
-                    fabCreateInvoice.e();
+                    fabCreateInvoice.show();
                 }
 
                 // This can fire on many scroll events in a row. loadMoreInvoices ignores calls
                 // while a page is loading or while more than 10 items remain past the given
                 // position.
                 boolean endHasBeenReached =
-                        layoutManager.e() + layoutManager.G() >= layoutManager.j();
+                        layoutManager.getChildCount() + layoutManager.findFirstVisibleItemPosition() >= layoutManager.getItemCount();
                 if (endHasBeenReached) {
-                    presenter.loadMoreInvoices(layoutManager.H(), searchQuery);
+                    presenter.loadMoreInvoices(layoutManager.findLastVisibleItemPosition(), searchQuery);
                 }
             }
         });
@@ -186,13 +186,13 @@ public class InvoiceListFragment extends Fragment implements
 
         // Passing searchQuery keeps the typed text when the menu is rebuilt. This fragment acts as
         // both the query listener and the expand listener.
-        searchView = ViewHelper.setupSearchView(menu, searchQuery, p(R.string.search_hint_invoices), this, this);
+        searchView = ViewHelper.setupSearchView(menu, searchQuery, getString(R.string.search_hint_invoices), this, this);
 
-        disposables.c(MenuItemActions.actionClicks(menu.findItem(R.id.action_filter), () -> {
-            InvoiceFilterActivity.start(z0());
+        disposables.add(MenuItemActions.actionClicks(menu.findItem(R.id.action_filter), () -> {
+            InvoiceFilterActivity.start(getActivity());
         }));
-        disposables.c(MenuItemActions.actionClicks(menu.findItem(R.id.action_date_range), () -> {
-            DateRangeActivity.start(z0(), ListTab.INVOICES);
+        disposables.add(MenuItemActions.actionClicks(menu.findItem(R.id.action_date_range), () -> {
+            DateRangeActivity.start(getActivity(), ListTab.INVOICES);
         }));
     }
 
@@ -289,7 +289,7 @@ public class InvoiceListFragment extends Fragment implements
     public void onItemClick(View view, String tag) {
         // Adapter tags must hold an integer invoice id. Any other tag throws
         // NumberFormatException.
-        InvoiceDetailsActivity.start(z0(), Integer.parseInt(tag));
+        InvoiceDetailsActivity.start(getActivity(), Integer.parseInt(tag));
     }
 
     @Override
@@ -308,8 +308,8 @@ public class InvoiceListFragment extends Fragment implements
     }
 
     @Override
-    public void p1() {
-        super.p1();
+    public void onResume() {
+        super.onResume();
         // Reloads page one with the current query and re-reads filter and date-range state for the
         // icons, so changes made on other screens show up here.
         presenter.loadInvoiceList(searchQuery);

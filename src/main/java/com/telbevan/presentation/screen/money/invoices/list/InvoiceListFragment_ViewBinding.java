@@ -23,11 +23,11 @@ public class InvoiceListFragment_ViewBinding implements Unbinder {
   public InvoiceListFragment_ViewBinding(InvoiceListFragment target, View source) {
     this.target = target;
 
-    target.swipeRefreshLayout = Utils.b(source, R.id.swipe_refresh_invoices_list, "field 'swipeRefreshLayout'", SwipeRefreshLayout.class);
-    target.recyclerView = Utils.b(source, R.id.recycler_view_invoices_list, "field 'recyclerView'", RecyclerView.class);
-    target.textEmptyList = Utils.b(source, R.id.text_empty_list, "field 'textEmptyList'", TextView.class);
-    target.progressBar = Utils.b(source, R.id.progress_bar_invoices_list, "field 'progressBar'", ProgressBar.class);
-    target.fabCreateInvoice = Utils.b(source, R.id.fab_invoices_new, "field 'fabCreateInvoice'", FloatingActionButton.class);
+    target.swipeRefreshLayout = Utils.findRequiredViewAsType(source, R.id.swipe_refresh_invoices_list, "field 'swipeRefreshLayout'", SwipeRefreshLayout.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_view_invoices_list, "field 'recyclerView'", RecyclerView.class);
+    target.textEmptyList = Utils.findRequiredViewAsType(source, R.id.text_empty_list, "field 'textEmptyList'", TextView.class);
+    target.progressBar = Utils.findRequiredViewAsType(source, R.id.progress_bar_invoices_list, "field 'progressBar'", ProgressBar.class);
+    target.fabCreateInvoice = Utils.findRequiredViewAsType(source, R.id.fab_invoices_new, "field 'fabCreateInvoice'", FloatingActionButton.class);
   }
 
   @Override

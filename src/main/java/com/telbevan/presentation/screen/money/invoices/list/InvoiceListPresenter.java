@@ -56,8 +56,8 @@ public class InvoiceListPresenter {
     private void loadFilters() {
 
         if (DateRangeStore.hasCustomRange(INVOICE_TYPE)) {
-            startDate = DateUtils.formatIsoDate(DateRangeStore.getRange(INVOICE_TYPE).getStartDate().l());
-            endDate = DateUtils.formatIsoDate(DateRangeStore.getRange(INVOICE_TYPE).getEndDate().l());
+            startDate = DateUtils.formatIsoDate(DateRangeStore.getRange(INVOICE_TYPE).getStartDate().toDate());
+            endDate = DateUtils.formatIsoDate(DateRangeStore.getRange(INVOICE_TYPE).getEndDate().toDate());
         } else {
             startDate = null;
             endDate = null;
@@ -94,9 +94,9 @@ public class InvoiceListPresenter {
                         typeCode,
                         viewStatusCode)
 
-                .b(disposable -> view.showPullRefresh())
-                .b(() -> view.hidePullRefresh())
-                .a(response -> {
+                .doOnSubscribe(disposable -> view.showPullRefresh())
+                .doFinally(() -> view.hidePullRefresh())
+                .subscribe(response -> {
                     // Any status other than 1 leaves the list and the paging state unchanged.
                     if (response.getStatus() == 1) {
                         updatePagination(response.getPagination());
@@ -153,9 +153,9 @@ public class InvoiceListPresenter {
                             typeCode,
                             viewStatusCode)
 
-                    .b(disposable -> view.showPullRefresh())
-                    .b(() -> view.hidePullRefresh())
-                    .a(response -> {
+                    .doOnSubscribe(disposable -> view.showPullRefresh())
+                    .doFinally(() -> view.hidePullRefresh())
+                    .subscribe(response -> {
                         if (response.getStatus() == 1) {
                             paginator.setLoading(false);
                             updatePagination(response.getPagination());
@@ -211,9 +211,9 @@ public class InvoiceListPresenter {
                         typeCode,
                         viewStatusCode)
 
-                .b(disposable -> view.dismissMessage())
-                .b(() -> view.hideMessage())
-                .a(response -> {
+                .doOnSubscribe(disposable -> view.dismissMessage())
+                .doFinally(() -> view.hideMessage())
+                .subscribe(response -> {
                     if (response.getStatus() == 1) {
                         updatePagination(response.getPagination());
                         setInvoices(response.getInvoices());

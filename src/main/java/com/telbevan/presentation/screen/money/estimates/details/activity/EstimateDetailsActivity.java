@@ -70,7 +70,7 @@ public class EstimateDetailsActivity extends AppCompatActivity
 
     private void setupToolbar() {
         setSupportActionBar(toolbar);
-        ViewHelper.enableHomeUp(q0());
+        ViewHelper.enableHomeUp(getSupportActionBar());
     }
 
     @Override
@@ -85,7 +85,7 @@ public class EstimateDetailsActivity extends AppCompatActivity
     }
 
     @Override
-    public boolean i() {
+    public boolean onSupportNavigateUp() {
         onBackPressed();
         return true;
     }
@@ -96,15 +96,15 @@ public class EstimateDetailsActivity extends AppCompatActivity
         setContentView(R.layout.activity_estimate_details);
         ButterKnife.bind(this);
 
-        dialogHelper = LoadingDialogFragment.createController(this, J());
-        DeleteConfirmDialog.createCallback(this, J(), this);
+        dialogHelper = LoadingDialogFragment.createController(this, getSupportFragmentManager());
+        DeleteConfirmDialog.createCallback(this, getSupportFragmentManager(), this);
 
         setupToolbar();
 
         tabsPresenter = new EstimateByIdLoader(this);
 
-        tabLayout.a(this);
-        tabLayout.a(0).h();
+        tabLayout.addOnTabSelectedListener(this);
+        tabLayout.getTabAt(0).select();
     }
 
     @Override
@@ -134,12 +134,12 @@ public class EstimateDetailsActivity extends AppCompatActivity
     protected void onResume() {
         super.onResume();
         tabsPresenter.loadEstimate(getEstimateIdExtra());
-        tabLayout.a(0).h();
+        tabLayout.getTabAt(0).select();
     }
 
     @Override
     public void showEstimateMessage(String message) {
-        q0().a(getString(R.string.title_estimate_number, message));
+        getSupportActionBar().setTitle(getString(R.string.title_estimate_number, message));
     }
 
     @Override
@@ -153,8 +153,8 @@ public class EstimateDetailsActivity extends AppCompatActivity
     }
 
     @Override
-    public void c(TabLayout.Tab tab) {
-        final int position = tab.c();
+    public void onTabSelected(TabLayout.Tab tab) {
+        final int position = tab.getPosition();
 
         // Only the first two tab positions act. Any other position falls through and does nothing.
         switch (position) {
@@ -187,19 +187,19 @@ public class EstimateDetailsActivity extends AppCompatActivity
      * overwritten with J() each time.
      */
     private void showFragment(Fragment fragment) {
-        fragmentManager = J();
-        final FragmentTransaction transaction = fragmentManager.a();
+        fragmentManager = getSupportFragmentManager();
+        final FragmentTransaction transaction = fragmentManager.beginTransaction();
 
-        transaction.a(R.id.frame_estimate_details_container, fragment);
-        transaction.a();
+        transaction.replace(R.id.frame_estimate_details_container, fragment);
+        transaction.commit();
     }
 
     @Override
-    public void a(TabLayout.Tab tab) {
+    public void onTabUnselected(TabLayout.Tab tab) {
     }
 
     @Override
-    public void b(TabLayout.Tab tab) {
+    public void onTabReselected(TabLayout.Tab tab) {
 
     }
 

@@ -22,11 +22,11 @@ public class EstimateDetailsActivity_ViewBinding implements Unbinder {
     public EstimateDetailsActivity_ViewBinding(EstimateDetailsActivity target, View view) {
         this.target = target;
 
-        target.coordinatorLayout = Utils.b(view, R.id.coordinator_layout_estimate_details, "field 'coordinatorLayout'", CoordinatorLayout.class);
+        target.coordinatorLayout = Utils.findRequiredViewAsType(view, R.id.coordinator_layout_estimate_details, "field 'coordinatorLayout'", CoordinatorLayout.class);
 
-        target.toolbar = Utils.b(view,  R.id.toolbar_estimate_details, "field 'toolbar'", Toolbar.class);
-        target.tabLayout = Utils.b(view, R.id.tabs_estimate_details, "field 'tabLayout'", TabLayout.class);
-        target.container = Utils.b(view, R.id.frame_estimate_details_container, "field 'container'", FrameLayout.class);
+        target.toolbar = Utils.findRequiredViewAsType(view,  R.id.toolbar_estimate_details, "field 'toolbar'", Toolbar.class);
+        target.tabLayout = Utils.findRequiredViewAsType(view, R.id.tabs_estimate_details, "field 'tabLayout'", TabLayout.class);
+        target.container = Utils.findRequiredViewAsType(view, R.id.frame_estimate_details_container, "field 'container'", FrameLayout.class);
     }
 
     @Override

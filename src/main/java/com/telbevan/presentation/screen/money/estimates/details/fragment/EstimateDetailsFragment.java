@@ -69,7 +69,7 @@ public class EstimateDetailsFragment extends Fragment implements EstimateListVie
         Bundle args = new Bundle();
         args.putParcelable("estimate", estimate);
 
-        fragment.m(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -105,12 +105,12 @@ public class EstimateDetailsFragment extends Fragment implements EstimateListVie
     }
 
     @Override
-    public void c(Bundle savedInstanceState) {
-        super.c(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
 
         // When E0() is null, the presenter is built without an estimate.
-        presenter = (E0() != null) ?
-                new EstimateDetailPresenter(this, (Estimate) E0().getParcelable("estimate")) :
+        presenter = (getArguments() != null) ?
+                new EstimateDetailPresenter(this, (Estimate) getArguments().getParcelable("estimate")) :
                 new EstimateDetailPresenter(this);
     }
 
@@ -127,9 +127,9 @@ public class EstimateDetailsFragment extends Fragment implements EstimateListVie
     }
 
     @Override
-    public void m1() {
+    public void onDestroyView() {
         // After unbind every bound view field is null, so no view callback may run after this.
-        super.m1();
+        super.onDestroyView();
         unbinder.unbind();
     }
 

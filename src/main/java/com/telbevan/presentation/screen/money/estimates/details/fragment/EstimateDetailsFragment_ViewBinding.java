@@ -25,22 +25,22 @@ public class EstimateDetailsFragment_ViewBinding implements Unbinder {
     public EstimateDetailsFragment_ViewBinding(EstimateDetailsFragment target, View view) {
         this.target = target;
 
-        target.estimateStatusImage = Utils.b(view, R.id.image_money_details_status, "field 'estimateStatusImage'", ImageView.class);
-        target.estimateStatus = Utils.b(view, R.id.text_money_details_status, "field 'estimateStatus'", TextView.class);
-        target.estimateDate = Utils.b(view, R.id.text_money_details_date, "field 'estimateDate'", TextView.class);
-        target.estimateNumber = Utils.b(view, R.id.text_money_details_number, "field 'estimateNumber'", TextView.class);
-        target.customerId = Utils.b(view, R.id.text_money_details_customer_number, "field 'customerId'", TextView.class);
-        target.customerName = Utils.b(view, R.id.text_money_details_customer_name, "field 'customerName'", TextView.class);
-        target.customerAddress = Utils.b(view, R.id.text_money_details_customer_address, "field 'customerAddress'", TextView.class);
-        target.customerCredit = Utils.b(view, R.id.text_money_details_customer_credit, "field 'customerCredit'", TextView.class);
-        target.customerPending = Utils.b(view, R.id.text_money_details_customer_pending, "field 'customerPending'", TextView.class);
-        target.recyclerView = Utils.b(view, R.id.recycler_view_money_details_lines, "field 'recyclerView'", RecyclerView.class);
-        target.subtotalValue = Utils.b(view, R.id.text_money_details_subtotal, "field 'subtotalValue'", TextView.class);
-        target.taxesValue = Utils.b(view, R.id.text_money_details_taxes, "field 'taxesValue'", TextView.class);
-        target.discountValue = Utils.b(view, R.id.text_money_details_discount, "field 'discountValue'", TextView.class);
-        target.amountDueValue = Utils.b(view, R.id.text_money_details_total_due, "field 'amountDueValue'", TextView.class);
-        target.terms = Utils.b(view, R.id.text_money_details_terms, "field 'terms'", TextView.class);
-        target.notes = Utils.b(view, R.id.text_details_notes, "field 'notes'", TextView.class);
+        target.estimateStatusImage = Utils.findRequiredViewAsType(view, R.id.image_money_details_status, "field 'estimateStatusImage'", ImageView.class);
+        target.estimateStatus = Utils.findRequiredViewAsType(view, R.id.text_money_details_status, "field 'estimateStatus'", TextView.class);
+        target.estimateDate = Utils.findRequiredViewAsType(view, R.id.text_money_details_date, "field 'estimateDate'", TextView.class);
+        target.estimateNumber = Utils.findRequiredViewAsType(view, R.id.text_money_details_number, "field 'estimateNumber'", TextView.class);
+        target.customerId = Utils.findRequiredViewAsType(view, R.id.text_money_details_customer_number, "field 'customerId'", TextView.class);
+        target.customerName = Utils.findRequiredViewAsType(view, R.id.text_money_details_customer_name, "field 'customerName'", TextView.class);
+        target.customerAddress = Utils.findRequiredViewAsType(view, R.id.text_money_details_customer_address, "field 'customerAddress'", TextView.class);
+        target.customerCredit = Utils.findRequiredViewAsType(view, R.id.text_money_details_customer_credit, "field 'customerCredit'", TextView.class);
+        target.customerPending = Utils.findRequiredViewAsType(view, R.id.text_money_details_customer_pending, "field 'customerPending'", TextView.class);
+        target.recyclerView = Utils.findRequiredViewAsType(view, R.id.recycler_view_money_details_lines, "field 'recyclerView'", RecyclerView.class);
+        target.subtotalValue = Utils.findRequiredViewAsType(view, R.id.text_money_details_subtotal, "field 'subtotalValue'", TextView.class);
+        target.taxesValue = Utils.findRequiredViewAsType(view, R.id.text_money_details_taxes, "field 'taxesValue'", TextView.class);
+        target.discountValue = Utils.findRequiredViewAsType(view, R.id.text_money_details_discount, "field 'discountValue'", TextView.class);
+        target.amountDueValue = Utils.findRequiredViewAsType(view, R.id.text_money_details_total_due, "field 'amountDueValue'", TextView.class);
+        target.terms = Utils.findRequiredViewAsType(view, R.id.text_money_details_terms, "field 'terms'", TextView.class);
+        target.notes = Utils.findRequiredViewAsType(view, R.id.text_details_notes, "field 'notes'", TextView.class);
     }
 
     @Override

@@ -56,7 +56,7 @@ public class EstimateHistoryFragment extends Fragment implements HistoryListView
         Bundle args = new Bundle();
         args.putParcelable("estimate", estimate);
 
-        fragment.m(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -70,18 +70,18 @@ public class EstimateHistoryFragment extends Fragment implements HistoryListView
         View view = inflater.inflate(R.layout.fragment_money_history, container, false);
         unbinder = ButterKnife.bind(this, view);
 
-        layoutManager = new LinearLayoutManager(G0());
+        layoutManager = new LinearLayoutManager(getContext());
         setupRecyclerView();
         return view;
     }
 
     @Override
-    public void c(Bundle savedInstanceState) {
-        super.c(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
 
         // If E0() is null, estimate stays null and is still passed to showHistory.
-        if (E0() != null)
-            estimate = E0().getParcelable("estimate");
+        if (getArguments() != null)
+            estimate = getArguments().getParcelable("estimate");
 
         presenter = new EstimateHistoryPresenter(this);
     }
@@ -95,16 +95,16 @@ public class EstimateHistoryFragment extends Fragment implements HistoryListView
     }
 
     @Override
-    public void m1() {
-        super.m1();
+    public void onDestroyView() {
+        super.onDestroyView();
         unbinder.unbind();
     }
 
     @Override
-    public void p1() {
+    public void onResume() {
         // The history request repeats on every p1 call, always using the estimate read once in
         // c().
-        super.p1();
+        super.onResume();
         presenter.showHistory(estimate);
     }
 

@@ -20,8 +20,8 @@ public class EstimateHistoryFragment_ViewBinding implements Unbinder {
     public EstimateHistoryFragment_ViewBinding(EstimateHistoryFragment target, View view) {
         this.target = target;
 
-        target.textEmptyList = Utils.b(view, R.id.text_empty_list, "field 'textEmptyList'", TextView.class);
-        target.recyclerView = Utils.b(view, R.id.recycler_view_money_details_history, "field 'recyclerView'", RecyclerView.class);
+        target.textEmptyList = Utils.findRequiredViewAsType(view, R.id.text_empty_list, "field 'textEmptyList'", TextView.class);
+        target.recyclerView = Utils.findRequiredViewAsType(view, R.id.recycler_view_money_details_history, "field 'recyclerView'", RecyclerView.class);
     }
 
     @Override

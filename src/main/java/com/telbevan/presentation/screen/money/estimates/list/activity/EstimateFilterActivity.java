@@ -74,7 +74,7 @@ public class EstimateFilterActivity extends AppCompatActivity implements Estimat
 
     private void setUpToolbar() {
         setSupportActionBar(toolbar);
-        ViewHelper.setCloseNavigation(q0());
+        ViewHelper.setCloseNavigation(getSupportActionBar());
     }
 
     // Checks "any status" and clears the single statuses, or the other way round.
@@ -109,7 +109,7 @@ public class EstimateFilterActivity extends AppCompatActivity implements Estimat
         // layout. Until this call every widget field is null.
         ButterKnife.bind(this);
 
-        dialogPresenter = LoadingDialogFragment.createController(this, J());
+        dialogPresenter = LoadingDialogFragment.createController(this, getSupportFragmentManager());
 
         customerAdapter = ViewHelper.createDropdownAdapter(this);
         // The adapter is attached before the presenter exists, so customers loaded right away have
@@ -155,7 +155,7 @@ public class EstimateFilterActivity extends AppCompatActivity implements Estimat
 
     // Up navigation from the toolbar acts like the back button.
     @Override
-    public boolean i() {
+    public boolean onSupportNavigateUp() {
         onBackPressed();
         return true;
     }

@@ -112,13 +112,13 @@ public class EstimateListFragment extends Fragment
         // Binding must come before anything below touches the view fields; setupRecyclerView and
         // the refresh colors both use them.
         unbinder = ButterKnife.bind(this, view);
-        loadingDialog = LoadingDialogFragment.createController(view.getContext(), L0());
+        loadingDialog = LoadingDialogFragment.createController(view.getContext(), getFragmentManager());
         // Must exist before setupRecyclerView, which installs it and whose scroll listener reads
         // it.
         layoutManager = new LinearLayoutManager(view.getContext());
 
-        AppCompatActivity activity = (AppCompatActivity) z0();
-        activity.getSupportActionBar().setTitle(p(R.string.title_estimates_list));
+        AppCompatActivity activity = (AppCompatActivity) getActivity();
+        activity.getSupportActionBar().setTitle(getString(R.string.title_estimates_list));
 
         setupRecyclerView();
         ViewHelper.setRefreshColors(swipeRefreshLayout);
@@ -182,13 +182,13 @@ public class EstimateListFragment extends Fragment
         ViewHelper.setDateRangeIcon(menu, DateRangeStore.hasCustomRange(ListTab.ESTIMATES));
 
         // The current query is passed in, so a rebuilt menu shows the same search text.
-        searchView = ViewHelper.setupSearchView(menu, searchQuery, p(R.string.search_hint_estimates), this, this);
+        searchView = ViewHelper.setupSearchView(menu, searchQuery, getString(R.string.search_hint_estimates), this, this);
 
-        disposables.c(MenuItemActions.onClick(menu.findItem(R.id.action_filter), () ->
-                EstimateFilterActivity.start(z0())
+        disposables.add(MenuItemActions.onClick(menu.findItem(R.id.action_filter), () ->
+                EstimateFilterActivity.start(getActivity())
         ));
-        disposables.c(MenuItemActions.onClick(menu.findItem(R.id.action_date_range), () ->
-                DateRangeActivity.start(z0(), ListTab.ESTIMATES)
+        disposables.add(MenuItemActions.onClick(menu.findItem(R.id.action_date_range), () ->
+                DateRangeActivity.start(getActivity(), ListTab.ESTIMATES)
         ));
     }
 
@@ -204,7 +204,7 @@ public class EstimateListFragment extends Fragment
 
     @Override
     public void onBaseAction() {
-        MainActivity.start(z0());
+        MainActivity.start(getActivity());
     }
 
     @Override
@@ -248,7 +248,7 @@ public class EstimateListFragment extends Fragment
     @Override
     public void onItemClick(final View view, final String id) {
         // Row ids arrive as strings; a non-numeric id throws NumberFormatException here.
-        EstimateDetailsActivity.start(z0(), Integer.parseInt(id));
+        EstimateDetailsActivity.start(getActivity(), Integer.parseInt(id));
     }
 
     @Override
@@ -291,9 +291,9 @@ public class EstimateListFragment extends Fragment
                 super.onScrolled(recyclerView, dx, dy);
 
                 // request the next page once the end of the list has been scrolled into view
-                final boolean loadMore = layoutManager.e() + layoutManager.G() >= layoutManager.j();
+                final boolean loadMore = layoutManager.getChildCount() + layoutManager.findFirstVisibleItemPosition() >= layoutManager.getItemCount();
                 if (loadMore) {
-                    presenter.loadMore(layoutManager.H(), searchQuery);
+                    presenter.loadMore(layoutManager.findLastVisibleItemPosition(), searchQuery);
                 }
             }
         });

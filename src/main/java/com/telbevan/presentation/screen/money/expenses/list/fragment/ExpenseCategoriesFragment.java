@@ -37,7 +37,7 @@ public class ExpenseCategoriesFragment extends AbstractRecyclerFragment {
 
     @Override
     public String getSearchHint() {
-        return p(R.string.search_hint_expenses_category);
+        return getString(R.string.search_hint_expenses_category);
     }
 
     @Override
@@ -48,7 +48,7 @@ public class ExpenseCategoriesFragment extends AbstractRecyclerFragment {
     @Override
     public String getEmptyListMessage() {
         // The empty-list message reuses the expenses title string.
-        return p(R.string.title_expenses_list);
+        return getString(R.string.title_expenses_list);
     }
 
     @Override
@@ -57,10 +57,10 @@ public class ExpenseCategoriesFragment extends AbstractRecyclerFragment {
     }
 
     @Override
-    public void p1() {
-        super.p1();
+    public void onResume() {
+        super.onResume();
         // The cast throws ClassCastException if the host activity does not implement JobEditView.
-        JobEditView activity = (JobEditView) z0();
+        JobEditView activity = (JobEditView) getActivity();
         activity.showJobCancel();
     }
 }

@@ -39,7 +39,7 @@ public class ExpensesListFragment extends AbstractRecyclerFragment {
         BaseRecyclerAdapter adapter = new ExpenseAdapter();
         // The clicked id is converted with Integer.valueOf before it is passed to
         // ExpenseDetailActivity.start.
-        adapter.setItemClickListener((v, id) -> ExpenseDetailActivity.start(z0(), Integer.valueOf(id)));
+        adapter.setItemClickListener((v, id) -> ExpenseDetailActivity.start(getActivity(), Integer.valueOf(id)));
         return adapter;
     }
 
@@ -50,7 +50,7 @@ public class ExpensesListFragment extends AbstractRecyclerFragment {
 
     @Override
     public String getSearchHint() {
-        return p(R.string.search_hint_expenses);
+        return getString(R.string.search_hint_expenses);
     }
 
     @Override
@@ -60,7 +60,7 @@ public class ExpensesListFragment extends AbstractRecyclerFragment {
 
     @Override
     public String getEmptyListMessage() {
-        return p(R.string.title_expenses_list);
+        return getString(R.string.title_expenses_list);
     }
 
     @Override
@@ -76,7 +76,7 @@ public class ExpensesListFragment extends AbstractRecyclerFragment {
         ViewHelper.setDateRangeIcon(menu, DateRangeStore.hasCustomRange(ListTab.EXPENSES));
         // The click subscription goes into disposables so it is released together with the
         // fragment's other subscriptions.
-        disposables.c(MenuItemActions.bindClick(menu.findItem(R.id.action_date_range), () -> DateRangeActivity.start(z0(), ListTab.EXPENSES)));
+        disposables.add(MenuItemActions.bindClick(menu.findItem(R.id.action_date_range), () -> DateRangeActivity.start(getActivity(), ListTab.EXPENSES)));
     }
 
     @Override
@@ -95,10 +95,10 @@ public class ExpensesListFragment extends AbstractRecyclerFragment {
     }
 
     @Override
-    public void p1() {
-        super.p1();
+    public void onResume() {
+        super.onResume();
         // The cast throws ClassCastException if the host activity does not implement JobEditView.
-        JobEditView activity = (JobEditView) z0();
+        JobEditView activity = (JobEditView) getActivity();
         activity.showJobCancel();
         // Re-reads the stored range so the icon matches any change made in DateRangeActivity.
         ViewHelper.setDateRangeIcon(menu, DateRangeStore.hasCustomRange(ListTab.EXPENSES));

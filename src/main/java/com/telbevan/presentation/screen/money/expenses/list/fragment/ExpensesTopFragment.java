@@ -37,25 +37,25 @@ public class ExpensesTopFragment extends Fragment implements PullRefreshListener
         // The unbinder returned here is released in m1, and tabLayout stays null until this bind
         // assigns it.
         unbinder = ButterKnife.bind(this, view);
-        AppCompatActivity activity = (AppCompatActivity) z0();
-        activity.q0().a(p(R.string.title_expenses_list));
+        AppCompatActivity activity = (AppCompatActivity) getActivity();
+        activity.getSupportActionBar().setTitle(getString(R.string.title_expenses_list));
         presenter = new ExpensesScreenCallbacks(this);
         // This must follow the bind, since tabLayout is null before it.
-        tabLayout.a(this);
+        tabLayout.addOnTabSelectedListener(this);
         // Each view creation commits a fresh ExpensesListFragment into the container.
         showFragment(ExpensesListFragment.newInstance());
         return view;
     }
 
     private void showFragment(Fragment fragment) {
-        FragmentTransaction transaction = F0().a();
-        transaction.a(R.id.frame_expenses_list_container, fragment);
-        transaction.a();
+        FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
+        transaction.replace(R.id.frame_expenses_list_container, fragment);
+        transaction.commit();
     }
 
     @Override
-    public void c(TabLayout.Tab tab) {
-        int position = tab.c();
+    public void onTabSelected(TabLayout.Tab tab) {
+        int position = tab.getPosition();
         // Only positions 0 and 1 react, and other tabs are ignored.
         switch (position) {
             case 0:
@@ -70,19 +70,19 @@ public class ExpensesTopFragment extends Fragment implements PullRefreshListener
     }
 
     @Override
-    public void m1() {
+    public void onDestroyView() {
         // Unbinding clears tabLayout, and a second unbind throws IllegalStateException.
         unbinder.unbind();
-        super.m1();
+        super.onDestroyView();
     }
 
     @Override
-    public void a(TabLayout.Tab tab) {
+    public void onTabUnselected(TabLayout.Tab tab) {
 
     }
 
     @Override
-    public void b(TabLayout.Tab tab) {
+    public void onTabReselected(TabLayout.Tab tab) {
 
     }
 

@@ -15,7 +15,7 @@ public class ExpensesTopFragment_ViewBinding implements Unbinder {
 
     public ExpensesTopFragment_ViewBinding(ExpensesTopFragment target, View source) {
         this.target = target;
-        target.tabLayout = butterknife.internal.Utils.b(source, R.id.tabs_expenses_list, "field 'tabLayout'", TabLayout.class);
+        target.tabLayout = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.tabs_expenses_list, "field 'tabLayout'", TabLayout.class);
     }
 
     @Override

@@ -74,7 +74,7 @@ class AddItemToInvoiceActivity : AppCompatActivity() {
                 // DatePickerDialog takes a zero-based month as its fourth argument, so one is
                 // subtracted here, undoing the +1 in dateSetListener.
                 DatePickerDialog(
-                    this@AddItemToInvoiceActivity, dateSetListener, it.k(), it.j() - 1, it.b()
+                    this@AddItemToInvoiceActivity, dateSetListener, it.getYear(), it.getMonthOfYear() - 1, it.getDayOfMonth()
                 ).show()
             })
             serviceDate.observe(this@AddItemToInvoiceActivity, Observer {

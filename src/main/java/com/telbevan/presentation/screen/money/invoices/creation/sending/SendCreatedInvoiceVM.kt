@@ -34,16 +34,16 @@ class SendCreatedInvoiceVM(val invoice: Invoice) : ScreenViewModel() {
     val errorMessage = MutableActionLiveData<Int>()
 
     init {
-        timber.log.Timber.a(invoice.customer.toString());
+        timber.log.Timber.d(invoice.customer.toString());
     }
 
     // A null callback leaves the success consumer unset.
     private fun createInvoice(callback: ((CreateInvoiceResponse) -> Unit)?) {
         disposables.plusAssign(
-            RepositoryProvider.provideRepository().createInvoice(invoice).b({
+            RepositoryProvider.provideRepository().createInvoice(invoice).doOnSubscribe({
                         show()
                     })
-                    .a(callback?.run { d(this) },
+                    .subscribe(callback?.run { d(this) },
                             Consumer { t ->
                                 errorMessage.emit(R.string.error_some_error)
                                 hide()
@@ -60,7 +60,7 @@ class SendCreatedInvoiceVM(val invoice: Invoice) : ScreenViewModel() {
                             emailMessage.value!!
                     )
                     .a { hide() }
-                    .a(Consumer {
+                    .subscribe(Consumer {
                         notifyActions()
                     }, Consumer { t -> errorMessage.emit(R.string.error_some_error) })
         }
@@ -71,7 +71,7 @@ class SendCreatedInvoiceVM(val invoice: Invoice) : ScreenViewModel() {
             RepositoryProvider.provideRepository()
                     .sendInvoiceSnailmail(it.invoiceId)
                     .a { hide() }
-                    .a(Consumer {
+                    .subscribe(Consumer {
                         notifyActions()
                     }, Consumer { t -> errorMessage.emit(R.string.error_some_error) })
         }

@@ -111,8 +111,8 @@ public class InvoiceDetailsFragment extends Fragment implements InvoiceListView 
     }
 
     @Override
-    public void m1() {
-        super.m1();
+    public void onDestroyView() {
+        super.onDestroyView();
         // unbind nulls every bound field. Calling it twice on one binding throws
         // IllegalStateException.
         unbinder.unbind();

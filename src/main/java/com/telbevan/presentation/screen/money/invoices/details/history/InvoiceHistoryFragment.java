@@ -72,20 +72,20 @@ public class InvoiceHistoryFragment extends Fragment implements HistoryView {
         unbinder = ButterKnife.bind(this, view);
         // Each view gets a new LinearLayoutManager, because a layout manager can be attached to
         // only one RecyclerView.
-        layoutManager = new LinearLayoutManager(G0());
+        layoutManager = new LinearLayoutManager(getContext());
         setupList();
         return view;
     }
 
     @Override
-    public void m1() {
-        super.m1();
+    public void onDestroyView() {
+        super.onDestroyView();
         unbinder.unbind();
     }
 
     @Override
-    public void p1() {
-        super.p1();
+    public void onResume() {
+        super.onResume();
         // History is reloaded on every call. The adapter must already exist, which onCreateView
         // ensures.
         presenter.loadHistory(invoice);

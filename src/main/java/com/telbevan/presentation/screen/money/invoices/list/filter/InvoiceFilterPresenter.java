@@ -159,9 +159,9 @@ public class InvoiceFilterPresenter {
 
     private void loadCustomers() {
         ApiProvider.getInstance().getAllCustomers()
-                .b(action -> view.dismissMessage())
-                .b(() -> view.hideMessage())
-                .a(this::onCustomersLoaded, error -> {
+                .doOnSubscribe(action -> view.dismissMessage())
+                .doFinally(() -> view.hideMessage())
+                .subscribe(this::onCustomersLoaded, error -> {
                     Log.d(TAG, "getCustomers: error = " + error.getMessage());
                     Log.d(TAG, "getCustomers: error type = " + error.getClass());
                     if (error instanceof HttpException) {

@@ -56,7 +56,7 @@ public class TransactionDetailsActivity extends AppCompatActivity implements Tra
         ButterKnife.bind(this);
         // The dialog exists before the presenter is created, so load messages have somewhere to
         // go.
-        dialog = LoadingDialogFragment.createController(this, J());
+        dialog = LoadingDialogFragment.createController(this, getSupportFragmentManager());
         setupToolbar();
         presenter = new TransactionDetailsPresenter(this);
     }
@@ -108,14 +108,14 @@ public class TransactionDetailsActivity extends AppCompatActivity implements Tra
         MainActivity.start(this);
     }
 
-    @Override public boolean i() {
+    @Override public boolean onSupportNavigateUp() {
         onBackPressed();
         return true;
     }
 
     private void setupToolbar() {
         setSupportActionBar(toolbar);
-        ViewHelper.setupActionBar(q0());
+        ViewHelper.setupActionBar(getSupportActionBar());
     }
 
     private int getTransactionId() {

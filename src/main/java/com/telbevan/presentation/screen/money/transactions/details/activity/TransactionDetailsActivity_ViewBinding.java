@@ -20,21 +20,21 @@ public class TransactionDetailsActivity_ViewBinding implements Unbinder {
   public TransactionDetailsActivity_ViewBinding(TransactionDetailsActivity target, View source) {
     this.target = target;
 
-    target.toolbar = Utils.b(source, R.id.toolbar_main, "field 'toolbar'", Toolbar.class);
-    target.transactionDetailsType = Utils.b(source, R.id.text_transaction_details_type, "field 'transactionDetailsType'", TextView.class);
-    target.transactionDetailsDate = Utils.b(source, R.id.text_transaction_details_date, "field 'transactionDetailsDate'", TextView.class);
-    target.transactionDetailsInvoiceNumberTitle = Utils.b(source, R.id.title_transaction_details_invoice_number, "field 'transactionDetailsInvoiceNumberTitle'", TextView.class);
-    target.transactionDetailsInvoiceNumber = Utils.b(source, R.id.text_transaction_details_invoice_number, "field 'transactionDetailsInvoiceNumber'", TextView.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar_main, "field 'toolbar'", Toolbar.class);
+    target.transactionDetailsType = Utils.findRequiredViewAsType(source, R.id.text_transaction_details_type, "field 'transactionDetailsType'", TextView.class);
+    target.transactionDetailsDate = Utils.findRequiredViewAsType(source, R.id.text_transaction_details_date, "field 'transactionDetailsDate'", TextView.class);
+    target.transactionDetailsInvoiceNumberTitle = Utils.findRequiredViewAsType(source, R.id.title_transaction_details_invoice_number, "field 'transactionDetailsInvoiceNumberTitle'", TextView.class);
+    target.transactionDetailsInvoiceNumber = Utils.findRequiredViewAsType(source, R.id.text_transaction_details_invoice_number, "field 'transactionDetailsInvoiceNumber'", TextView.class);
     // Dividers are declared as plain View in the activity, so they are looked up without a
     // TextView type.
     target.transactionDetailsInvoiceNumberDivider = Utils.findRequiredView(source, R.id.divider_transaction_details_invoice_number, "field 'transactionDetailsInvoiceNumberDivider'");
-    target.transactionDetailsCustomer = Utils.b(source, R.id.text_transaction_details_customer, "field 'transactionDetailsCustomer'", TextView.class);
-    target.transactionDetailsExpenseDescriptionTitle = Utils.b(source, R.id.title_transaction_details_expense_description, "field 'transactionDetailsExpenseDescriptionTitle'", TextView.class);
-    target.transactionDetailsExpenseDescription = Utils.b(source, R.id.text_transaction_details_expense_description, "field 'transactionDetailsExpenseDescription'", TextView.class);
+    target.transactionDetailsCustomer = Utils.findRequiredViewAsType(source, R.id.text_transaction_details_customer, "field 'transactionDetailsCustomer'", TextView.class);
+    target.transactionDetailsExpenseDescriptionTitle = Utils.findRequiredViewAsType(source, R.id.title_transaction_details_expense_description, "field 'transactionDetailsExpenseDescriptionTitle'", TextView.class);
+    target.transactionDetailsExpenseDescription = Utils.findRequiredViewAsType(source, R.id.text_transaction_details_expense_description, "field 'transactionDetailsExpenseDescription'", TextView.class);
     target.transactionDetailsExpenseDescriptionDivider = Utils.findRequiredView(source, R.id.divider_transaction_details_expense_description, "field 'transactionDetailsExpenseDescriptionDivider'");
-    target.transactionDetailsAmount = Utils.b(source, R.id.text_transaction_details_amount, "field 'transactionDetailsAmount'", TextView.class);
-    target.transactionDetailsPayMethod = Utils.b(source, R.id.text_transaction_details_pay_method, "field 'transactionDetailsPayMethod'", TextView.class);
-    target.transactionDetailsNotes = Utils.b(source, R.id.text_details_notes, "field 'transactionDetailsNotes'", TextView.class);
+    target.transactionDetailsAmount = Utils.findRequiredViewAsType(source, R.id.text_transaction_details_amount, "field 'transactionDetailsAmount'", TextView.class);
+    target.transactionDetailsPayMethod = Utils.findRequiredViewAsType(source, R.id.text_transaction_details_pay_method, "field 'transactionDetailsPayMethod'", TextView.class);
+    target.transactionDetailsNotes = Utils.findRequiredViewAsType(source, R.id.text_details_notes, "field 'transactionDetailsNotes'", TextView.class);
   }
 
   @Override

@@ -101,7 +101,7 @@ public class TransactionFilterActivity extends AppCompatActivity
     private void setupToolbar() {
         // set the support action bar from the toolbar
         setSupportActionBar(toolbar);
-        ViewHelper.setCloseNavigation(q0());
+        ViewHelper.setCloseNavigation(getSupportActionBar());
     }
 
     @Override
@@ -252,7 +252,7 @@ public class TransactionFilterActivity extends AppCompatActivity
         ButterKnife.bind(this);
 
         // create the message dialog controller
-        dialog = LoadingDialogFragment.createController(this, J());
+        dialog = LoadingDialogFragment.createController(this, getSupportFragmentManager());
 
         // create the adapter for the customer input
         customerAdapter = ViewHelper

@@ -67,7 +67,7 @@ public class EquipmentDetailsActivity extends AppCompatActivity implements Equip
 
     private void setupToolbar() {
         setSupportActionBar(toolbar);
-        ViewHelper.enableHomeUp(q0());
+        ViewHelper.enableHomeUp(getSupportActionBar());
     }
 
     @Override
@@ -78,8 +78,8 @@ public class EquipmentDetailsActivity extends AppCompatActivity implements Equip
         // below must come after it.
         ButterKnife.bind(this);
 
-        progressViewer = MessageDialogFactory.createController(this, J());
-        navigator = new FragmentNavigator(J(), R.id.frame_equipment_details_container);
+        progressViewer = MessageDialogFactory.createController(this, getSupportFragmentManager());
+        navigator = new FragmentNavigator(getSupportFragmentManager(), R.id.frame_equipment_details_container);
 
         setupToolbar();
 
@@ -88,12 +88,12 @@ public class EquipmentDetailsActivity extends AppCompatActivity implements Equip
         presenter = new EquipmentDetailsActivityPresenter(this);
         presenter.loadEquipment(getEquipmentId());
 
-        tabLayout.a(this);
-        tabLayout.a(0).h();
+        tabLayout.addOnTabSelectedListener(this);
+        tabLayout.getTabAt(0).select();
     }
 
     @Override
-    public boolean i() {
+    public boolean onSupportNavigateUp() {
         onBackPressed();
 
         return true;
@@ -122,16 +122,16 @@ public class EquipmentDetailsActivity extends AppCompatActivity implements Equip
     }
 
     @Override
-    public void a(TabLayout.Tab tab) { }
+    public void onTabUnselected(TabLayout.Tab tab) { }
 
     @Override
-    public void b(TabLayout.Tab tab) { }
+    public void onTabReselected(TabLayout.Tab tab) { }
 
     @Override
-    public void c(TabLayout.Tab tab) {
+    public void onTabSelected(TabLayout.Tab tab) {
         // Position 0 goes to openEditor and position 1 goes to openViewer. Any other position is
         // ignored.
-        switch (tab.c()) {
+        switch (tab.getPosition()) {
             case 0:
                 presenter.openEditor();
                 break;

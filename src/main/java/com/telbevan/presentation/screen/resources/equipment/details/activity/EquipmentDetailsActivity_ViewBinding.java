@@ -22,11 +22,11 @@ public class EquipmentDetailsActivity_ViewBinding implements Unbinder {
     public EquipmentDetailsActivity_ViewBinding(EquipmentDetailsActivity target, View source) {
         this.target = target;
 
-        target.collapsingToolbarLayout = Utils.b(source, R.id.collapsing_toolbar_equipment_details, "field 'collapsingToolbarLayout'", CollapsingToolbarLayout.class);
-        target.toolbar = Utils.b(source, R.id.toolbar_equipment_details, "field 'toolbar'", Toolbar.class);
-        target.equipmentAvatar = Utils.b(source, R.id.image_equipment_avatar, "field 'equipmentAvatar'", ImageView.class);
-        target.tabLayout = Utils.b(source, R.id.tabs_equipment_details, "field 'tabLayout'", TabLayout.class);
-        target.container = Utils.b(source, R.id.frame_equipment_details_container, "field 'container'", FrameLayout.class);
+        target.collapsingToolbarLayout = Utils.findRequiredViewAsType(source, R.id.collapsing_toolbar_equipment_details, "field 'collapsingToolbarLayout'", CollapsingToolbarLayout.class);
+        target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar_equipment_details, "field 'toolbar'", Toolbar.class);
+        target.equipmentAvatar = Utils.findRequiredViewAsType(source, R.id.image_equipment_avatar, "field 'equipmentAvatar'", ImageView.class);
+        target.tabLayout = Utils.findRequiredViewAsType(source, R.id.tabs_equipment_details, "field 'tabLayout'", TabLayout.class);
+        target.container = Utils.findRequiredViewAsType(source, R.id.frame_equipment_details_container, "field 'container'", FrameLayout.class);
     }
 
     @Override

@@ -64,7 +64,7 @@ public class EquipmentDetailsFragment extends Fragment implements EquipmentView 
         EquipmentDetailsFragment fragment = new EquipmentDetailsFragment();
         Bundle params = new Bundle();
         params.putParcelable("equipment", equipment);
-        fragment.m(params);
+        fragment.setArguments(params);
 
         return fragment;
     }
@@ -83,21 +83,21 @@ public class EquipmentDetailsFragment extends Fragment implements EquipmentView 
     }
 
     @Override
-    public void c(Bundle savedInstanceState) {
-        super.c(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
 
         // Without E0(), the presenter is built with no equipment, using the one-argument
         // constructor.
-        if (E0() != null) {
-            presenter = new EquipmentDetailsFragmentPresenter(this, E0().getParcelable("equipment"));
+        if (getArguments() != null) {
+            presenter = new EquipmentDetailsFragmentPresenter(this, getArguments().getParcelable("equipment"));
         } else {
             presenter = new EquipmentDetailsFragmentPresenter(this);
         }
     }
 
     @Override
-    public void m1() {
-        super.m1();
+    public void onDestroyView() {
+        super.onDestroyView();
 
         // After this, the bound fields are null, so no show method may be called until the view is
         // bound again.

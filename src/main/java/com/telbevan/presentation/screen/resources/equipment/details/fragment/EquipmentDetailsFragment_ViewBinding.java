@@ -20,20 +20,20 @@ public class EquipmentDetailsFragment_ViewBinding implements Unbinder {
     public EquipmentDetailsFragment_ViewBinding(EquipmentDetailsFragment target, View source) {
         this.target = target;
 
-        target.equipmentSerialNumber = Utils.b(source, R.id.text_equipment_details_details_serial_number, "field 'equipmentSerialNumber'", TextView.class);
-        target.equipmentModel = Utils.b(source, R.id.text_equipment_details_details_model, "field 'equipmentModel'", TextView.class);
-        target.equipmentAssignedToName = Utils.b(source, R.id.text_equipment_details_details_assigned_to, "field 'equipmentAssignedToName'", TextView.class);
-        target.equipmentStatus = Utils.b(source, R.id.text_equipment_details_details_status, "field 'equipmentStatus'", TextView.class);
-        target.equipmentPurchaseDate = Utils.b(source, R.id.text_equipment_details_details_purchase_date, "field 'equipmentPurchaseDate'", TextView.class);
-        target.equipmentPurchasePrice = Utils.b(source, R.id.text_equipment_details_details_purchase_price, "field 'equipmentPurchasePrice'", TextView.class);
-        target.equipmentSupplierName = Utils.b(source, R.id.text_equipment_details_details_supplier, "field 'equipmentSupplierName'", TextView.class);
-        target.equipmentMaintenanceDue = Utils.b(source, R.id.text_equipment_details_details_maintenance_due, "field 'equipmentMaintenanceDue'", TextView.class);
-        target.equipmentMaintenanceCost = Utils.b(source, R.id.text_equipment_details_details_maintenance_cost, "field 'equipmentMaintenanceCost'", TextView.class);
-        target.equipmentAdditionalInfo = Utils.b(source, R.id.recycler_view_details_additional_info, "field 'equipmentAdditionalInfo'", RecyclerView.class);
+        target.equipmentSerialNumber = Utils.findRequiredViewAsType(source, R.id.text_equipment_details_details_serial_number, "field 'equipmentSerialNumber'", TextView.class);
+        target.equipmentModel = Utils.findRequiredViewAsType(source, R.id.text_equipment_details_details_model, "field 'equipmentModel'", TextView.class);
+        target.equipmentAssignedToName = Utils.findRequiredViewAsType(source, R.id.text_equipment_details_details_assigned_to, "field 'equipmentAssignedToName'", TextView.class);
+        target.equipmentStatus = Utils.findRequiredViewAsType(source, R.id.text_equipment_details_details_status, "field 'equipmentStatus'", TextView.class);
+        target.equipmentPurchaseDate = Utils.findRequiredViewAsType(source, R.id.text_equipment_details_details_purchase_date, "field 'equipmentPurchaseDate'", TextView.class);
+        target.equipmentPurchasePrice = Utils.findRequiredViewAsType(source, R.id.text_equipment_details_details_purchase_price, "field 'equipmentPurchasePrice'", TextView.class);
+        target.equipmentSupplierName = Utils.findRequiredViewAsType(source, R.id.text_equipment_details_details_supplier, "field 'equipmentSupplierName'", TextView.class);
+        target.equipmentMaintenanceDue = Utils.findRequiredViewAsType(source, R.id.text_equipment_details_details_maintenance_due, "field 'equipmentMaintenanceDue'", TextView.class);
+        target.equipmentMaintenanceCost = Utils.findRequiredViewAsType(source, R.id.text_equipment_details_details_maintenance_cost, "field 'equipmentMaintenanceCost'", TextView.class);
+        target.equipmentAdditionalInfo = Utils.findRequiredViewAsType(source, R.id.recycler_view_details_additional_info, "field 'equipmentAdditionalInfo'", RecyclerView.class);
         // R.id.text_empty_list is also used by the parts fragment. The lookup is limited to
         // source, so each fragment gets the view in its own layout.
-        target.equipmentAdditionalInfoEmptyList = Utils.b(source, R.id.text_empty_list, "field 'equipmentAdditionalInfoEmptyList'", TextView.class);
-        target.equipmentNotes = Utils.b(source, R.id.text_details_notes, "field 'equipmentNotes'", TextView.class);
+        target.equipmentAdditionalInfoEmptyList = Utils.findRequiredViewAsType(source, R.id.text_empty_list, "field 'equipmentAdditionalInfoEmptyList'", TextView.class);
+        target.equipmentNotes = Utils.findRequiredViewAsType(source, R.id.text_details_notes, "field 'equipmentNotes'", TextView.class);
     }
 
     @Override

@@ -49,7 +49,7 @@ public class EquipmentPartsFragment extends Fragment implements EquipmentPartVie
         EquipmentPartsFragment fragment = new EquipmentPartsFragment();
         Bundle parameters = new Bundle();
         parameters.putParcelable("equipment", equipment);
-        fragment.m(parameters);
+        fragment.setArguments(parameters);
 
         return fragment;
     }
@@ -68,19 +68,19 @@ public class EquipmentPartsFragment extends Fragment implements EquipmentPartVie
     }
 
     @Override
-    public void c(Bundle savedInstanceState) {
-        super.c(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
 
-        if (E0() != null) {
-            presenter = new EquipmentPartsPresenter(this, E0().getParcelable("equipment"));
+        if (getArguments() != null) {
+            presenter = new EquipmentPartsPresenter(this, getArguments().getParcelable("equipment"));
         } else {
             presenter = new EquipmentPartsPresenter(this);
         }
     }
 
     @Override
-    public void m1() {
-        super.m1();
+    public void onDestroyView() {
+        super.onDestroyView();
 
         // Bound fields become null here, so later show calls need a fresh binding.
         unbinder.unbind();

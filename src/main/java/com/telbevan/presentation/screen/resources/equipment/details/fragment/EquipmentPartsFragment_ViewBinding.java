@@ -19,9 +19,9 @@ public class EquipmentPartsFragment_ViewBinding implements Unbinder {
     public EquipmentPartsFragment_ViewBinding(EquipmentPartsFragment target, View source) {
         this.target = target;
 
-        target.recyclerView = Utils.b(source, R.id.recycler_view_equipment_parts, "field 'recyclerView'", RecyclerView.class);
+        target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_view_equipment_parts, "field 'recyclerView'", RecyclerView.class);
         // This id is shared with the details layout, but the lookup stays within source.
-        target.textEmptyList = Utils.b(source, R.id.text_empty_list, "field 'textEmptyList'", TextView.class);
+        target.textEmptyList = Utils.findRequiredViewAsType(source, R.id.text_empty_list, "field 'textEmptyList'", TextView.class);
     }
 
     @Override

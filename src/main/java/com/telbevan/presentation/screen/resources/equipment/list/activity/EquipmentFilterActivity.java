@@ -61,7 +61,7 @@ public class EquipmentFilterActivity extends AppCompatActivity implements Equipm
 
     private void setupToolbar() {
         setSupportActionBar(toolbar);
-        ViewHelper.setCloseNavigation(q0());
+        ViewHelper.setCloseNavigation(getSupportActionBar());
     }
 
     @Override
@@ -80,7 +80,7 @@ public class EquipmentFilterActivity extends AppCompatActivity implements Equipm
     }
 
     @Override
-    public boolean i() {
+    public boolean onSupportNavigateUp() {
         onBackPressed();
         return true;
     }

@@ -72,14 +72,14 @@ public class EquipmentListFragment extends Fragment implements EquipmentListView
 
         Bundle args = new Bundle();
         // The arguments bundle is empty; it is attached only so the fragment has one.
-        fragment.m(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
     @Override
-    public void c(Bundle savedInstanceState) {
-        super.c(savedInstanceState);
-        N(true);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setHasOptionsMenu(true);
 
         presenter = new EquipmentListPresenter(this);
     }
@@ -89,10 +89,10 @@ public class EquipmentListFragment extends Fragment implements EquipmentListView
         View v = inflater.inflate(R.layout.fragment_equipment_list, container, false);
         binding = ButterKnife.bind(this, v);
 
-        loadingView = LoadingDialogFragment.createController(v.getContext(), L0());
+        loadingView = LoadingDialogFragment.createController(v.getContext(), getFragmentManager());
         layoutManager = new LinearLayoutManager(v.getContext());
 
-        ((AppCompatActivity) z0()).q0().a(p(R.string.title_equipments_list));
+        ((AppCompatActivity) getActivity()).getSupportActionBar().setTitle(getString(R.string.title_equipments_list));
 
         setupRecyclerView();
 
@@ -116,12 +116,12 @@ public class EquipmentListFragment extends Fragment implements EquipmentListView
                 // onScrolled runs on every scroll event, so while this condition holds
                 // loadNextPage is called repeatedly. Any guard against loading the same page twice
                 // must live in the presenter.
-                boolean endHasBeenReached = layoutManager.e()
-                        + layoutManager.G() >= layoutManager.j();
+                boolean endHasBeenReached = layoutManager.getChildCount()
+                        + layoutManager.findFirstVisibleItemPosition() >= layoutManager.getItemCount();
                 if (endHasBeenReached) {
                     // The current searchQuery is passed, so further pages follow the active
                     // search; it is null after the search box collapses.
-                    presenter.loadNextPage(layoutManager.H(), searchQuery);
+                    presenter.loadNextPage(layoutManager.findLastVisibleItemPosition(), searchQuery);
                 }
             }
         });
@@ -136,11 +136,11 @@ public class EquipmentListFragment extends Fragment implements EquipmentListView
 
         inflater.inflate(R.menu.main, menu);
         ViewHelper.setFilterIcon(menu, EquipmentFilterState.isFiltered());
-        searchView = ViewHelper.setupSearchView(menu, searchQuery, p(R.string.search_hint_equipment), this, this);
+        searchView = ViewHelper.setupSearchView(menu, searchQuery, getString(R.string.search_hint_equipment), this, this);
 
         // Each menu creation adds one more click subscription to the same container.
-        disposables.c(MenuItemActions.observeClicks(menu.findItem(R.id.action_filter),
-                () -> EquipmentFilterActivity.start(z0())));
+        disposables.add(MenuItemActions.observeClicks(menu.findItem(R.id.action_filter),
+                () -> EquipmentFilterActivity.start(getActivity())));
     }
 
     private void reloadList() {
@@ -169,8 +169,8 @@ public class EquipmentListFragment extends Fragment implements EquipmentListView
     }
 
     @Override
-    public void p1() {
-        super.p1();
+    public void onResume() {
+        super.onResume();
         // Reloads the list and redraws the filter icon from the static EquipmentFilterState, so a
         // filter changed on the filter screen shows up here.
         presenter.loadEquipments(searchQuery);
@@ -236,13 +236,13 @@ public class EquipmentListFragment extends Fragment implements EquipmentListView
 
     @Override
     public void onBaseAction() {
-        MainActivity.start(z0());
+        MainActivity.start(getActivity());
     }
 
     @Override
     public void onItemClick(View v, String id) {
         // Item ids must be numeric; any other id makes parseInt throw NumberFormatException.
-        EquipmentDetailsActivity.start(z0(), Integer.parseInt(id));
+        EquipmentDetailsActivity.start(getActivity(), Integer.parseInt(id));
     }
 
     @Override
@@ -265,12 +265,12 @@ public class EquipmentListFragment extends Fragment implements EquipmentListView
     }
 
     @Override
-    public void m1() {
-        super.m1();
+    public void onDestroyView() {
+        super.onDestroyView();
 
         // unbind clears the view fields and throws if called a second time, so this must run
         // exactly once per bind done in onCreateView.
         binding.unbind();
-        disposables.a();
+        disposables.dispose();
     }
 }

@@ -79,7 +79,7 @@ public class ServiceDetailsActivity extends AppCompatActivity implements Service
 
     private void setupToolbar() {
         setSupportActionBar(toolbar);
-        ViewHelper.enableHomeUp(q0());
+        ViewHelper.enableHomeUp(getSupportActionBar());
     }
 
     @Override
@@ -121,7 +121,7 @@ public class ServiceDetailsActivity extends AppCompatActivity implements Service
         // then every view field is null.
         ButterKnife.bind(this);
 
-        dialogController = LoadingDialogFragment.createController(this, J());
+        dialogController = LoadingDialogFragment.createController(this, getSupportFragmentManager());
         setupToolbar();
 
         // Created here so it exists before onResume first calls loadService.
@@ -139,7 +139,7 @@ public class ServiceDetailsActivity extends AppCompatActivity implements Service
 
     @Override
     public void setServiceError(String message) {
-        q0().a(message);
+        getSupportActionBar().setTitle(message);
     }
 
     @Override

@@ -21,18 +21,18 @@ public class ServiceDetailsActivity_ViewBinding implements Unbinder {
     public ServiceDetailsActivity_ViewBinding(ServiceDetailsActivity target, View source) {
         this.target = target;
 
-        target.toolbar = Utils.b(source, R.id.toolbar_main, "field 'toolbar'", Toolbar.class);
-        target.serviceName = Utils.b(source, R.id.text_service_details_name, "field 'serviceName'", TextView.class);
-        target.serviceType = Utils.b(source, R.id.text_service_details_type, "field 'serviceType'", TextView.class);
-        target.serviceCategory = Utils.b(source, R.id.text_service_details_category, "field 'serviceCategory'", TextView.class);
-        target.serviceQty = Utils.b(source, R.id.text_service_details_qty, "field 'serviceQty'", TextView.class);
-        target.serviceUnit = Utils.b(source, R.id.text_service_details_unit, "field 'serviceUnit'", TextView.class);
-        target.serviceCost = Utils.b(source, R.id.text_service_details_cost, "field 'serviceCost'", TextView.class);
-        target.serviceTax1 = Utils.b(source, R.id.text_service_details_tax_1, "field 'serviceTax1'", TextView.class);
-        target.serviceTax2 = Utils.b(source, R.id.text_service_details_tax_2, "field 'serviceTax2'", TextView.class);
-        target.serviceNotes = Utils.b(source, R.id.text_details_notes, "field 'serviceNotes'", TextView.class);
-        target.serviceAdditionalInfo = Utils.b(source, R.id.recycler_view_details_additional_info, "field 'serviceAdditionalInfo'", RecyclerView.class);
-        target.serviceAdditionalInfoEmptyList = Utils.b(source, R.id.text_empty_list, "field 'serviceAdditionalInfoEmptyList'", TextView.class);
+        target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar_main, "field 'toolbar'", Toolbar.class);
+        target.serviceName = Utils.findRequiredViewAsType(source, R.id.text_service_details_name, "field 'serviceName'", TextView.class);
+        target.serviceType = Utils.findRequiredViewAsType(source, R.id.text_service_details_type, "field 'serviceType'", TextView.class);
+        target.serviceCategory = Utils.findRequiredViewAsType(source, R.id.text_service_details_category, "field 'serviceCategory'", TextView.class);
+        target.serviceQty = Utils.findRequiredViewAsType(source, R.id.text_service_details_qty, "field 'serviceQty'", TextView.class);
+        target.serviceUnit = Utils.findRequiredViewAsType(source, R.id.text_service_details_unit, "field 'serviceUnit'", TextView.class);
+        target.serviceCost = Utils.findRequiredViewAsType(source, R.id.text_service_details_cost, "field 'serviceCost'", TextView.class);
+        target.serviceTax1 = Utils.findRequiredViewAsType(source, R.id.text_service_details_tax_1, "field 'serviceTax1'", TextView.class);
+        target.serviceTax2 = Utils.findRequiredViewAsType(source, R.id.text_service_details_tax_2, "field 'serviceTax2'", TextView.class);
+        target.serviceNotes = Utils.findRequiredViewAsType(source, R.id.text_details_notes, "field 'serviceNotes'", TextView.class);
+        target.serviceAdditionalInfo = Utils.findRequiredViewAsType(source, R.id.recycler_view_details_additional_info, "field 'serviceAdditionalInfo'", RecyclerView.class);
+        target.serviceAdditionalInfoEmptyList = Utils.findRequiredViewAsType(source, R.id.text_empty_list, "field 'serviceAdditionalInfoEmptyList'", TextView.class);
     }
 
     @Override

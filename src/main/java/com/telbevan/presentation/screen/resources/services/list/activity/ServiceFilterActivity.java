@@ -63,7 +63,7 @@ public class ServiceFilterActivity extends AppCompatActivity implements ServiceF
 
     private void setupToolbar() {
         setSupportActionBar(toolbar);
-        ViewHelper.setCloseNavigation(q0());
+        ViewHelper.setCloseNavigation(getSupportActionBar());
     }
 
     public void applyFilter() {

@@ -36,10 +36,10 @@ public class ServiceFilterActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.toolbar = Utils.b(source, R.id.toolbar_main, "field 'toolbar'", Toolbar.class);
+        target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar_main, "field 'toolbar'", Toolbar.class);
         // The description text names both the field and the method bound to this view.
         view = Utils.findRequiredView(source, R.id.button_filter_apply, "field 'applyFilterButton' and method 'applyFilter'");
-        target.applyFilterButton = Utils.a(view, R.id.button_filter_apply, "field 'applyFilterButton'", Button.class);
+        target.applyFilterButton = Utils.castView(view, R.id.button_filter_apply, "field 'applyFilterButton'", Button.class);
         applyFilterView = view;
         // ButterKnife's debouncing listener drops rapid repeat taps, so a quick double tap does
         // not submit the filter twice.
@@ -53,7 +53,7 @@ public class ServiceFilterActivity_ViewBinding implements Unbinder {
         // on user taps and on every activity setChecked call that changes state, so programmatic
         // updates feed back into the presenter too.
         view = Utils.findRequiredView(source, R.id.radio_button_service_filter_type_any, "field 'typeAnyRadioButton' and method 'handleAnyTypeCheck'");
-        target.typeAnyRadioButton = Utils.a(view, R.id.radio_button_service_filter_type_any, "field 'typeAnyRadioButton'", RadioButton.class);
+        target.typeAnyRadioButton = Utils.castView(view, R.id.radio_button_service_filter_type_any, "field 'typeAnyRadioButton'", RadioButton.class);
         typeAnyView = view;
         ((CompoundButton) view).setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
@@ -64,7 +64,7 @@ public class ServiceFilterActivity_ViewBinding implements Unbinder {
         // Each type box forwards to its own handler, which passes the matching ItemType to the
         // presenter.
         view = Utils.findRequiredView(source, R.id.check_box_service_filter_type_service, "field 'typeServiceCheckBox' and method 'handleServiceTypeCheck'");
-        target.typeServiceCheckBox = Utils.a(view, R.id.check_box_service_filter_type_service, "field 'typeServiceCheckBox'", CheckBox.class);
+        target.typeServiceCheckBox = Utils.castView(view, R.id.check_box_service_filter_type_service, "field 'typeServiceCheckBox'", CheckBox.class);
         typeServiceView = view;
         ((CompoundButton) view).setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
@@ -73,7 +73,7 @@ public class ServiceFilterActivity_ViewBinding implements Unbinder {
             }
         });
         view = Utils.findRequiredView(source, R.id.check_box_service_filter_type_item, "field 'typeItemCheckBox' and method 'handleItemTypeCheck'");
-        target.typeItemCheckBox = Utils.a(view, R.id.check_box_service_filter_type_item, "field 'typeItemCheckBox'", CheckBox.class);
+        target.typeItemCheckBox = Utils.castView(view, R.id.check_box_service_filter_type_item, "field 'typeItemCheckBox'", CheckBox.class);
         typeItemView = view;
         ((CompoundButton) view).setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
@@ -82,7 +82,7 @@ public class ServiceFilterActivity_ViewBinding implements Unbinder {
             }
         });
         view = Utils.findRequiredView(source, R.id.check_box_service_filter_type_labor, "field 'typeLaborCheckBox' and method 'handleLaborTypeCheck'");
-        target.typeLaborCheckBox = Utils.a(view, R.id.check_box_service_filter_type_labor, "field 'typeLaborCheckBox'", CheckBox.class);
+        target.typeLaborCheckBox = Utils.castView(view, R.id.check_box_service_filter_type_labor, "field 'typeLaborCheckBox'", CheckBox.class);
         typeLaborView = view;
         ((CompoundButton) view).setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
@@ -91,7 +91,7 @@ public class ServiceFilterActivity_ViewBinding implements Unbinder {
             }
         });
         view = Utils.findRequiredView(source, R.id.check_box_service_filter_type_other, "field 'typeOtherCheckBox' and method 'handleOtherTypeCheck'");
-        target.typeOtherCheckBox = Utils.a(view, R.id.check_box_service_filter_type_other, "field 'typeOtherCheckBox'", CheckBox.class);
+        target.typeOtherCheckBox = Utils.castView(view, R.id.check_box_service_filter_type_other, "field 'typeOtherCheckBox'", CheckBox.class);
         typeOtherView = view;
         ((CompoundButton) view).setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override

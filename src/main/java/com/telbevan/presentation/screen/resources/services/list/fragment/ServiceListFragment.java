@@ -93,10 +93,10 @@ public class ServiceListFragment extends Fragment
         super.onScrolled(recyclerView, dx, dy);
 
         // Request the next page once the list is scrolled to its end
-        boolean isAtBottom = layoutManager.e() + layoutManager.G() >= layoutManager.j();
+        boolean isAtBottom = layoutManager.getChildCount() + layoutManager.findFirstVisibleItemPosition() >= layoutManager.getItemCount();
 
         if (isAtBottom) {
-          presenter.loadMoreServices(layoutManager.H(), searchQuery);
+          presenter.loadMoreServices(layoutManager.findLastVisibleItemPosition(), searchQuery);
         }
       }
     });
@@ -108,7 +108,7 @@ public class ServiceListFragment extends Fragment
 
   // Search text submitted or changed: reload with the new query
   @Override
-  public boolean J(String query) {
+  public boolean onQueryTextSubmit(String query) {
     this.searchQuery = query;
     reloadServices();
     // Returning false leaves the SearchView's own handling in place as well.
@@ -116,7 +116,7 @@ public class ServiceListFragment extends Fragment
   }
 
   @Override
-  public boolean K(String newText) {
+  public boolean onQueryTextChange(String newText) {
     // Every text change starts a new search, so each keystroke reloads the list.
     this.searchQuery = newText;
     reloadServices();
@@ -160,10 +160,10 @@ public class ServiceListFragment extends Fragment
 
   // Releases the view bindings and subscriptions
   @Override
-  public void m1() {
-    super.m1();
+  public void onDestroyView() {
+    super.onDestroyView();
     unbinder.unbind();
-    disposables.a();
+    disposables.dispose();
   }
 
   @Override
@@ -186,8 +186,8 @@ public class ServiceListFragment extends Fragment
 
   // Reloads the list and updates the filter icon
   @Override
-  public void p1() {
-    super.p1();
+  public void onResume() {
+    super.onResume();
     presenter.loadServices(searchQuery);
 
     // The filter state can change in ServiceFilterActivity, so the icon is recomputed each time
@@ -214,12 +214,12 @@ public class ServiceListFragment extends Fragment
     // this line.
     unbinder = ButterKnife.bind(this, view);
 
-    messageDialog = LoadingDialogFragment.createController(view.getContext(), L0());
+    messageDialog = LoadingDialogFragment.createController(view.getContext(), getFragmentManager());
     // Created before setupRecyclerView, which installs it and reads it while scrolling.
     layoutManager = new LinearLayoutManager(view.getContext());
 
-    AppCompatActivity activity = (AppCompatActivity) z0();
-    activity.q0().a(p(R.string.title_service_list));
+    AppCompatActivity activity = (AppCompatActivity) getActivity();
+    activity.getSupportActionBar().setTitle(getString(R.string.title_service_list));
 
     setupRecyclerView();
     ViewHelper.setRefreshColors(swipeRefreshLayout);
@@ -234,9 +234,9 @@ public class ServiceListFragment extends Fragment
   }
 
   @Override
-  public void c(Bundle savedInstanceState) {
-    super.c(savedInstanceState);
-    N(true);
+  public void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+    setHasOptionsMenu(true);
     presenter = new ServiceListPresenter(this);
   }
 
@@ -248,7 +248,7 @@ public class ServiceListFragment extends Fragment
 
   @Override
   public void openMainScreen() {
-    MainActivity.start(z0());
+    MainActivity.start(getActivity());
   }
 
   @Override
@@ -264,7 +264,7 @@ public class ServiceListFragment extends Fragment
   @Override
   public void onItemClick(View view, String idStr) {
     // idStr must be a decimal integer; parseInt throws NumberFormatException otherwise.
-    ServiceDetailsActivity.start(z0(), Integer.parseInt(idStr));
+    ServiceDetailsActivity.start(getActivity(), Integer.parseInt(idStr));
   }
 
   @Override
@@ -278,14 +278,14 @@ public class ServiceListFragment extends Fragment
 
     ViewHelper.setFilterIcon(menu, ServiceFilterState.isFiltered());
 
-    String searchHint = p(R.string.search_hint_service);
+    String searchHint = getString(R.string.search_hint_service);
 
     // Passing the current query lets a recreated menu show the search already under way. This
     // fragment receives both text and expand/collapse events.
     searchView = ViewHelper.setupSearchView(menu, searchQuery, searchHint, this, this);
 
     // Stored in disposables so the click subscription is released together with the view bindings.
-    disposables.c(MenuItemActions.onClick(menu.findItem(R.id.action_filter), () ->
-        ServiceFilterActivity.start(z0())));
+    disposables.add(MenuItemActions.onClick(menu.findItem(R.id.action_filter), () ->
+        ServiceFilterActivity.start(getActivity())));
   }
 }

@@ -59,9 +59,9 @@ public class SubjectActivity extends AppCompatActivity implements BusyListView, 
         super.onCreate(savedInstanceState);
 
         setContentView(R.layout.activity_subject);
-        ButterKnife.a(this);
+        ButterKnife.bind(this);
 
-        progressDialog = LoadingDialogFragment.createController(this, J());
+        progressDialog = LoadingDialogFragment.createController(this, getSupportFragmentManager());
 
         busyListDialog = BusyListDialog.newInstance((DialogInterface.OnClickListener) this);
 
@@ -76,8 +76,8 @@ public class SubjectActivity extends AppCompatActivity implements BusyListView, 
     }
 
     private void setupToolbar() {
-        a(toolbar);
-        ViewHelper.setCloseNavigation(q0());
+        setSupportActionBar(toolbar);
+        ViewHelper.setCloseNavigation(getSupportActionBar());
     }
 
     /**
@@ -90,15 +90,15 @@ public class SubjectActivity extends AppCompatActivity implements BusyListView, 
         subjectPicker.setCallback(runnable);
         subjectPicker.setTrackingMode(ViewMode.TIMER);
 
-        FragmentTransaction transaction = J().a();
-        transaction.a(R.id.frame_subject_container, subjectPicker);
-        transaction.a();
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        transaction.replace(R.id.frame_subject_container, subjectPicker);
+        transaction.commit();
     }
 
     @Override
     public void showBusyItems(ArrayList<BusyList> busyItems) {
         busyListDialog.setBusyLists(busyItems);
-        busyListDialog.a(J(), BusyListDialog.TAG);
+        busyListDialog.show(getSupportFragmentManager(), BusyListDialog.TAG);
     }
 
     @Override
@@ -114,7 +114,7 @@ public class SubjectActivity extends AppCompatActivity implements BusyListView, 
     @Override
     public void dismissMessage() {
         // A fresh controller is created before dismissing.
-        progressDialog = LoadingDialogFragment.createController(this, J());
+        progressDialog = LoadingDialogFragment.createController(this, getSupportFragmentManager());
         progressDialog.dismissMessage();
     }
 
@@ -124,7 +124,7 @@ public class SubjectActivity extends AppCompatActivity implements BusyListView, 
     }
 
     @Override
-    public boolean i() {
+    public boolean onSupportNavigateUp() {
         onBackPressed();
         return true;
     }

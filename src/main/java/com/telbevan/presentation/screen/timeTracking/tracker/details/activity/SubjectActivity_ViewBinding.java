@@ -19,13 +19,13 @@ public class SubjectActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.toolbar = Utils.b(source, R.id.toolbar_main, "field 'toolbar'", Toolbar.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar_main, "field 'toolbar'", Toolbar.class);
     // The filter apply button resets both pickers to the not-assigned entry.
-    view = Utils.a(source, R.id.button_filter_apply, "method 'resetAll'");
+    view = Utils.findRequiredView(source, R.id.button_filter_apply, "method 'resetAll'");
     filterApplyButton = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View clicked) {
+      public void doClick(View clicked) {
         target.resetAll();
       }
     });
@@ -36,7 +36,7 @@ public class SubjectActivity_ViewBinding implements Unbinder {
    * is dropped.
    */
   @Override
-  public void a() {
+  public void unbind() {
     SubjectActivity target = this.target;
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;

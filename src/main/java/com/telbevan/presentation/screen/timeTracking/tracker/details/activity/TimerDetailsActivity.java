@@ -81,9 +81,9 @@ public class TimerDetailsActivity extends AppCompatActivity implements BusyListV
         super.onCreate(savedInstanceState);
 
         setContentView(R.layout.activity_timer_details);
-        ButterKnife.a(this);
+        ButterKnife.bind(this);
 
-        progressDialog = LoadingDialogFragment.createController(this, J());
+        progressDialog = LoadingDialogFragment.createController(this, getSupportFragmentManager());
 
         final String userId = getIntent().getStringExtra("userId");
         employeeId = Integer.valueOf(userId);
@@ -94,8 +94,8 @@ public class TimerDetailsActivity extends AppCompatActivity implements BusyListV
     }
 
     private void setupToolbar() {
-        a(toolbar);
-        ViewHelper.enableHomeUp(q0());
+        setSupportActionBar(toolbar);
+        ViewHelper.enableHomeUp(getSupportActionBar());
     }
 
     @Override
@@ -173,7 +173,7 @@ public class TimerDetailsActivity extends AppCompatActivity implements BusyListV
     @Override
     public void dismissMessage() {
         // The controller is created anew before dismissing.
-        progressDialog = LoadingDialogFragment.createController(this, J());
+        progressDialog = LoadingDialogFragment.createController(this, getSupportFragmentManager());
         progressDialog.dismissMessage();
     }
 
@@ -211,7 +211,7 @@ public class TimerDetailsActivity extends AppCompatActivity implements BusyListV
     @Override
     public void showBusyLists(ArrayList<BusyList> busyLists) {
         busyListDialog.setBusyLists(busyLists);
-        busyListDialog.a(J(), BusyListDialog.TAG);
+        busyListDialog.show(getSupportFragmentManager(), BusyListDialog.TAG);
     }
 
     @Override
@@ -237,9 +237,9 @@ public class TimerDetailsActivity extends AppCompatActivity implements BusyListV
             subjectPicker.setCallback(callback);
             subjectPicker.setTrackingMode(ViewMode.TIMER);
 
-            FragmentTransaction transaction = J().a();
-            transaction.a(R.id.frame_timer_details_subject_container, subjectPicker);
-            transaction.a();
+            FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+            transaction.replace(R.id.frame_timer_details_subject_container, subjectPicker);
+            transaction.commit();
 
             containerPurpose.setVisibility(View.VISIBLE);
         } else {
@@ -271,7 +271,7 @@ public class TimerDetailsActivity extends AppCompatActivity implements BusyListV
     }
 
     @Override
-    public boolean i() {
+    public boolean onSupportNavigateUp() {
         onBackPressed();
         return true;
     }

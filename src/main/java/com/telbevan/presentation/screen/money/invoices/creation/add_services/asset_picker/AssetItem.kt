@@ -6,8 +6,8 @@ import com.telbevan.data.models.content.Asset
 import com.mikepenz.fastadapter.items.AbstractItem
 
 class AssetItem(val asset: Asset) : AbstractItem<AssetViewHolder>() {
-    override fun a(view: View): AssetViewHolder = AssetViewHolder(view)
-    override fun a(): Int = R.layout.item_asset
+    override fun getViewHolder(view: View): AssetViewHolder = AssetViewHolder(view)
+    override fun getLayoutRes(): Int = R.layout.item_asset
     /**
      * The layout id doubles as the view type id.
      */

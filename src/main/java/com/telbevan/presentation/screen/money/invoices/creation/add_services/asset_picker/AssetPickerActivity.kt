@@ -34,7 +34,7 @@ class AssetPickerActivity : AppCompatActivity() {
     val itemAdapter = ItemAdapter<AssetItem>()
 
     private fun setUpRecycler() {
-        val fastAdapter = FastAdapter.v.a(itemAdapter).apply {
+        val fastAdapter = FastAdapter.v.with(itemAdapter).apply {
             ItemAdapter { _, _, item, _ ->
                 setResult(RESULT_OK, Intent().putExtra("asset", item.asset))
                 finish()
@@ -61,11 +61,11 @@ class AssetPickerActivity : AppCompatActivity() {
 
     private fun observeViewModel() {
         viewmodel.items.observe(this) {
-            itemAdapter.a(it.map { asset -> AssetItem(asset) })
+            itemAdapter.add(it.map { asset -> AssetItem(asset) })
         }
 
         viewmodel.refreshEvent.observe(this) {
-            itemAdapter.e()
+            itemAdapter.clear()
         }
 
         viewmodel.visible.observe(this) {

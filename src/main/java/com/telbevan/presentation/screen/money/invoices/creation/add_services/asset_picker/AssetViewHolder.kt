@@ -23,8 +23,8 @@ class AssetViewHolder(view: View) : ViewHolder<AssetItem>(view) {
         assetStatus.setBackgroundResource(resource)
     }
 
-    override fun d(item: AssetItem) {}
-    override fun a(item: AssetItem, payloads: List<Any>) {
+    override fun unbindView(item: AssetItem) {}
+    override fun bindView(item: AssetItem, payloads: List<Any>) {
         assetName.text = item.asset.assetName
         assetCustomer.text = item.asset.customerName
         assetStatus.text = itemView.context.getString(item.asset.assetStatusName)

@@ -30,7 +30,7 @@ class ExistingServicePickerActivity : AppCompatActivity() {
     val itemAdapter = ItemAdapter<ServiceItem>()
 
     private fun setUpRecycler() {
-        val adapter = FastAdapter.v.a(itemAdapter).apply {
+        val adapter = FastAdapter.v.with(itemAdapter).apply {
             ItemAdapter { _, _, item, _ ->
                 setResult(RESULT_OK, Intent().putExtra("service", item.service))
                 finish()
@@ -60,10 +60,10 @@ class ExistingServicePickerActivity : AppCompatActivity() {
 
     private fun observeViewModel() {
         viewmodel.items.observe(this) {
-            itemAdapter.a(it.map { service -> ServiceItem(service) })
+            itemAdapter.add(it.map { service -> ServiceItem(service) })
         }
         viewmodel.refreshEvent.observe(this) {
-            itemAdapter.e()
+            itemAdapter.clear()
         }
 
         viewmodel.visible.observe(this) {

@@ -6,8 +6,8 @@ import com.telbevan.data.models.content.Service
 import com.mikepenz.fastadapter.items.AbstractItem
 
 class ServiceItem(val service: Service) : AbstractItem<ServiceViewHolder>() {
-    override fun a(view: View): ServiceViewHolder = ServiceViewHolder(view)
-    override fun a(): Int = R.layout.item_service
+    override fun getViewHolder(view: View): ServiceViewHolder = ServiceViewHolder(view)
+    override fun getLayoutRes(): Int = R.layout.item_service
     /**
      * The layout id doubles as the view type id.
      */

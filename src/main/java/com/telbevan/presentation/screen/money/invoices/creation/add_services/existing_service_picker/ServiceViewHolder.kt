@@ -13,9 +13,9 @@ class ServiceViewHolder(view: View) : ViewHolder<ServiceItem>(view) {
     private var serviceCost = itemView.findViewById<TextView>(R.id.text_service_cost)
     private var serviceType = itemView.findViewById<TextView>(R.id.text_service_type)
 
-    override fun d(item: ServiceItem) {}
+    override fun unbindView(item: ServiceItem) {}
 
-    override fun a(item: ServiceItem, payloads: List<Any>) {
+    override fun bindView(item: ServiceItem, payloads: List<Any>) {
         // currencyUnicode, itemPrice and itemType must be non-null, or binding throws.
         val currency = MoneyUtils.unescapeUnicode(item.service.currencyUnicode!!)
         val amount = MoneyUtils.makeAmountFormatted(item.service.itemPrice!!)
