@@ -29,7 +29,7 @@ import com.telbevan.presentation.utils.vlytvyne_utils.ViewExtensionsKt;
 /**
  * Binds AddInvoiceServiceViewModel LiveData to the add-services views in both directions. LiveData
  * values set view text and layout errors, and text edits are written back into the same LiveData.
- * Button clicks come back through handleClick.
+ * Button clicks come back through _internalCallbackOnClick.
  */
 public class AddServicesBindingImpl extends AddServicesBinding implements ClickListener.ClickHandler {
 
@@ -69,7 +69,7 @@ public class AddServicesBindingImpl extends AddServicesBinding implements ClickL
     @NonNull
     private final TextInputEditText totalInput;
     /**
-     * Built once in the constructor. Ids 1, 2 and 3 route back into handleClick.
+     * Built once in the constructor. Ids 1, 2 and 3 route back into _internalCallbackOnClick.
      */
     @Nullable
     private final View.OnClickListener nextClickListener;
@@ -493,7 +493,7 @@ public class AddServicesBindingImpl extends AddServicesBinding implements ClickL
         return false;
     }
     /**
-     * Slot 8 carries viewModel.discountError, shown on discountLayout.
+     * Slot 8 carries viewModel.tax2Error, shown on discountLayout.
      */
     private boolean onChangeViewModelDiscountLayout(
             MutableLiveData<Integer> ViewModelDiscountLayout, int fieldId) {
@@ -676,6 +676,16 @@ public class AddServicesBindingImpl extends AddServicesBinding implements ClickL
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        // 1 is the id of the viewModel variable, the one setViewModel notifies.
+        if (variableId == 1) {
+            setViewModel((AddInvoiceServiceViewModel) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         // Snapshot and clear under the lock. A change arriving while binding runs then sets fresh
         // bits for the next pass instead of being wiped.
@@ -813,12 +823,12 @@ public class AddServicesBindingImpl extends AddServicesBinding implements ClickL
             if ((dirtyFlags & 0x18100L) != 0) {
                 LiveData<Integer> viewModelDiscountError = null;
                 if (viewModel != null) {
-                    // read viewModel.discountError
-                    viewModelDiscountError = viewModel.getDiscountError();
+                    // read viewModel.tax2Error
+                    viewModelDiscountError = viewModel.getTax2Error();
                 }
                 updateLiveDataRegistration(8, viewModelDiscountError);
                 if (viewModelDiscountError != null) {
-                    // read viewModel.discountError.getValue()
+                    // read viewModel.tax2Error.getValue()
                     viewModelDiscountErrorGetValue = viewModelDiscountError.getValue();
                 }
             }
@@ -962,11 +972,11 @@ public class AddServicesBindingImpl extends AddServicesBinding implements ClickL
         }
     }
     /**
-     * Ids come from the ClickListener instances: 1 (cancel) calls dismiss, 2 (next) calls
-     * triggerAlert, and 3 (save) calls confirmDate. With no view model, a click does nothing.
+     * Ids come from the ClickListener instances: 1 (cancel) calls confirmDate, 2 (next) calls
+     * triggerAlert, and 3 (save) calls dismiss. With no view model, a click does nothing.
      */
     @Override
-    public final void handleClick(int id, android.view.View view) {
+    public final void _internalCallbackOnClick(int id, android.view.View view) {
         switch(id) {
             case 1: {
                 // localize variables for thread safety
@@ -983,7 +993,7 @@ public class AddServicesBindingImpl extends AddServicesBinding implements ClickL
 
 
 
-                    viewModel.dismiss();
+                    viewModel.confirmDate();
                 }
                 break;
             }
@@ -996,7 +1006,7 @@ public class AddServicesBindingImpl extends AddServicesBinding implements ClickL
                 if (viewModelJavaLangObjectNull) {
 
 
-                    viewModel.confirmDate();
+                    viewModel.dismiss();
                 }
                 break;
             }
@@ -1026,7 +1036,7 @@ public class AddServicesBindingImpl extends AddServicesBinding implements ClickL
         flag 5 (0x20L): viewModel.serviceName
         flag 6 (0x40L): viewModel.cost
         flag 7 (0x80L): viewModel.quantityError
-        flag 8 (0x100L): viewModel.discountError
+        flag 8 (0x100L): viewModel.tax2Error
         flag 9 (0x200L): viewModel.total
         flag 10 (0x400L): viewModel.tax1
         flag 11 (0x800L): viewModel.tax1Error

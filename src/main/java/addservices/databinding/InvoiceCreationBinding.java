@@ -58,7 +58,7 @@ public abstract class InvoiceCreationBinding extends ViewDataBinding {
   /**
    * Nothing here assigns it, so it stays null until a subclass stores a view model.
    */
-  protected InvoiceCreationViewModel mViewModel;
+  protected InvoiceCreationViewModel viewModel;
 
   /**
    * Arguments are positional and many share a type, so swapping two TextView or TextInputLayout

@@ -30,8 +30,8 @@ import com.telbevan.data.models.content.Company;
 import com.telbevan.presentation.screen.money.invoices.creation.InvoiceCreationViewModel;
 
 import app.store.CompanyStore;
-import app.main.generated.callback.CheckedChangeListener;
-import app.main.generated.callback.ClickListener;
+import addservices.generated.callback.CheckedChangeListener;
+import addservices.generated.callback.ClickListener;
 
 /**
  * Binds the invoice creation layout to InvoiceCreationViewModel. It keeps sixteen holder
@@ -73,7 +73,7 @@ public class InvoiceCreationBinding2 extends InvoiceCreationBinding implements C
     @Nullable
     private final android.view.View.OnClickListener discountClickListener;
     /**
-     * Copies the autocomplete text into the holder returned by getSubtitle, the same holder
+     * Copies the autocomplete text into the holder returned by getCustomerName, the same holder
      * executeBindings fills this view from. Changing one side without the other breaks the round
      * trip. With no view model or a null holder, the edit is dropped.
      */
@@ -87,7 +87,7 @@ public class InvoiceCreationBinding2 extends InvoiceCreationBinding implements C
                 viewModelJavaLangObjectNull = true;
             }
             if (viewModelJavaLangObjectNull) {
-                androidx.lifecycle.MutableLiveData<String> numberStateFlowValue = viewModel.getSubtitle();
+                androidx.lifecycle.MutableLiveData<String> numberStateFlowValue = viewModel.getCustomerName();
                 boolean numberStateFlowValueJavaLangObjectNull = false;
                 if (numberStateFlowValue != null) {
                     numberStateFlowValueJavaLangObjectNull = true;
@@ -124,7 +124,7 @@ public class InvoiceCreationBinding2 extends InvoiceCreationBinding implements C
         }
     };
     /**
-     * Same pattern for descriptionInput, paired with getDescription.
+     * Same pattern for descriptionInput, paired with getInvoiceNotes.
      */
     private InverseBindingListener descriptionTextListener = new InverseBindingListener() {
         @Override
@@ -136,7 +136,7 @@ public class InvoiceCreationBinding2 extends InvoiceCreationBinding implements C
                 viewModelJavaLangObjectNull = true;
             }
             if (viewModelJavaLangObjectNull) {
-                androidx.lifecycle.MutableLiveData<String> descriptionStateFlowValue = viewModel.getDescription();
+                androidx.lifecycle.MutableLiveData<String> descriptionStateFlowValue = viewModel.getInvoiceNotes();
                 boolean descriptionStateFlowValueJavaLangObjectNull = false;
                 if (descriptionStateFlowValue != null) {
                     descriptionStateFlowValueJavaLangObjectNull = true;
@@ -148,7 +148,7 @@ public class InvoiceCreationBinding2 extends InvoiceCreationBinding implements C
         }
     };
     /**
-     * Same pattern for referenceInput, paired with getTotalText, the holder it is displayed from.
+     * Same pattern for referenceInput, paired with getReference, the holder it is displayed from.
      */
     private InverseBindingListener referenceTextListener = new InverseBindingListener() {
         @Override
@@ -160,7 +160,7 @@ public class InvoiceCreationBinding2 extends InvoiceCreationBinding implements C
                 viewModelJavaLangObjectNull = true;
             }
             if (viewModelJavaLangObjectNull) {
-                androidx.lifecycle.MutableLiveData<String> referenceStateFlowValue = viewModel.getTotalText();
+                androidx.lifecycle.MutableLiveData<String> referenceStateFlowValue = viewModel.getReference();
                 boolean referenceStateFlowValueJavaLangObjectNull = false;
                 if (referenceStateFlowValue != null) {
                     referenceStateFlowValueJavaLangObjectNull = true;
@@ -172,7 +172,7 @@ public class InvoiceCreationBinding2 extends InvoiceCreationBinding implements C
         }
     };
     /**
-     * Same pattern for termsInput, paired with getTerms.
+     * Same pattern for termsInput, paired with getInvoiceTerms.
      */
     private InverseBindingListener termsTextListener = new InverseBindingListener() {
         @Override
@@ -184,7 +184,7 @@ public class InvoiceCreationBinding2 extends InvoiceCreationBinding implements C
                 viewModelJavaLangObjectNull = true;
             }
             if (viewModelJavaLangObjectNull) {
-                androidx.lifecycle.MutableLiveData<String> termsStateFlowValue = viewModel.getTerms();
+                androidx.lifecycle.MutableLiveData<String> termsStateFlowValue = viewModel.getInvoiceTerms();
                 boolean termsStateFlowValueJavaLangObjectNull = false;
                 if (termsStateFlowValue != null) {
                     termsStateFlowValueJavaLangObjectNull = true;
@@ -196,7 +196,7 @@ public class InvoiceCreationBinding2 extends InvoiceCreationBinding implements C
         }
     };
     /**
-     * Same pattern for notesInput, paired with getNumber, the holder it is displayed from.
+     * Same pattern for notesInput, paired with getInvoiceNumber, the holder it is displayed from.
      */
     private InverseBindingListener notesTextListener = new InverseBindingListener() {
         @Override
@@ -208,7 +208,7 @@ public class InvoiceCreationBinding2 extends InvoiceCreationBinding implements C
                 viewModelJavaLangObjectNull = true;
             }
             if (viewModelJavaLangObjectNull) {
-                androidx.lifecycle.MutableLiveData<String> notesStateFlowValue = viewModel.getNumber();
+                androidx.lifecycle.MutableLiveData<String> notesStateFlowValue = viewModel.getInvoiceNumber();
                 boolean notesStateFlowValueJavaLangObjectNull = false;
                 if (notesStateFlowValue != null) {
                     notesStateFlowValueJavaLangObjectNull = true;
@@ -220,7 +220,7 @@ public class InvoiceCreationBinding2 extends InvoiceCreationBinding implements C
         }
     };
     /**
-     * Copies the checked state of radioButtonFirst into getTaxEnabled, the holder that drives its
+     * Copies the checked state of radioButtonFirst into isDiscountInAmount, the holder that drives its
      * checked state. A null view model or holder drops the change.
      */
     private InverseBindingListener taxCheckListener = new InverseBindingListener() {
@@ -233,7 +233,7 @@ public class InvoiceCreationBinding2 extends InvoiceCreationBinding implements C
                 viewModelJavaLangObjectNull = true;
             }
             if (viewModelJavaLangObjectNull) {
-                androidx.lifecycle.MutableLiveData<Boolean> isTaxCheckedStateFlowValue = viewModel.getTaxEnabled();
+                androidx.lifecycle.MutableLiveData<Boolean> isTaxCheckedStateFlowValue = viewModel.isDiscountInAmount();
                 boolean isTaxCheckedStateFlowValueJavaLangObjectNull = false;
                 if (isTaxCheckedStateFlowValue != null) {
                     isTaxCheckedStateFlowValueJavaLangObjectNull = true;
@@ -245,7 +245,7 @@ public class InvoiceCreationBinding2 extends InvoiceCreationBinding implements C
         }
     };
     /**
-     * Copies the checked state of radioButtonSecond into getSaveEnabled, the holder that drives
+     * Copies the checked state of radioButtonSecond into isDiscountInPercent, the holder that drives
      * its checked state.
      */
     private InverseBindingListener discountCheckListener = new InverseBindingListener() {
@@ -258,7 +258,7 @@ public class InvoiceCreationBinding2 extends InvoiceCreationBinding implements C
                 viewModelJavaLangObjectNull = true;
             }
             if (viewModelJavaLangObjectNull) {
-                androidx.lifecycle.MutableLiveData<Boolean> isDiscountCheckedStateFlowValue = viewModel.getSaveEnabled();
+                androidx.lifecycle.MutableLiveData<Boolean> isDiscountCheckedStateFlowValue = viewModel.isDiscountInPercent();
                 boolean isDiscountCheckedStateFlowValueJavaLangObjectNull = false;
                 if (isDiscountCheckedStateFlowValue != null) {
                     isDiscountCheckedStateFlowValueJavaLangObjectNull = true;
@@ -409,6 +409,16 @@ public class InvoiceCreationBinding2 extends InvoiceCreationBinding implements C
         }
         notifyPropertyChanged(1);
         super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        // 1 is the id of the viewModel variable, the one setViewModel notifies.
+        if (variableId == 1) {
+            setViewModel((InvoiceCreationViewModel) variable);
+            return true;
+        }
+        return false;
     }
     /**
      * This assigns the bit instead of OR-ing it in. Dropping other pending bits loses nothing,
@@ -688,12 +698,12 @@ public class InvoiceCreationBinding2 extends InvoiceCreationBinding implements C
         if ((dirtyFlags & 0x3ffffL) != 0) {
             // Each mask combines the field's own bit with 0x10000 (view model replaced) and
             // 0x20000 (full invalidate). For example, 0x30001 = 0x1 | 0x10000 | 0x20000, so the
-            // date value is re-read when its holder fires, when a new view model is set, and on
+            // taxes value is re-read when its holder fires, when a new view model is set, and on
             // invalidateAll.
             if ((dirtyFlags & 0x30001L) != 0) {
                 LiveData viewModelDate = null;
                 if (viewModel != null) {
-                    viewModelDate = viewModel.getDate();
+                    viewModelDate = viewModel.getTaxes();
                 }
                 // Registration slot 0 must match case 0 in onFieldChange and flag 0x1. Registering
                 // null stops observing the old view model's holder, so a replaced or cleared view
@@ -706,7 +716,7 @@ public class InvoiceCreationBinding2 extends InvoiceCreationBinding implements C
             if ((dirtyFlags & 0x30002L) != 0) {
                 LiveData viewModelDescription = null;
                 if (viewModel != null) {
-                    viewModelDescription = viewModel.getDescription();
+                    viewModelDescription = viewModel.getInvoiceNotes();
                 }
                 updateLiveDataRegistration(1, viewModelDescription);
                 if (viewModelDescription != null) {
@@ -716,7 +726,7 @@ public class InvoiceCreationBinding2 extends InvoiceCreationBinding implements C
             if ((dirtyFlags & 0x30004L) != 0) {
                 LiveData viewModelNumber = null;
                 if (viewModel != null) {
-                    viewModelNumber = viewModel.getNumber();
+                    viewModelNumber = viewModel.getInvoiceNumber();
                 }
                 updateLiveDataRegistration(2, viewModelNumber);
                 if (viewModelNumber != null) {
@@ -726,7 +736,7 @@ public class InvoiceCreationBinding2 extends InvoiceCreationBinding implements C
             if ((dirtyFlags & 0x30008L) != 0) {
                 LiveData viewModelSaveEnabled = null;
                 if (viewModel != null) {
-                    viewModelSaveEnabled = viewModel.getSaveEnabled();
+                    viewModelSaveEnabled = viewModel.isDiscountInPercent();
                 }
                 updateLiveDataRegistration(3, viewModelSaveEnabled);
                 // safeUnbox turns both a missing holder and a null value into false.
@@ -735,7 +745,7 @@ public class InvoiceCreationBinding2 extends InvoiceCreationBinding implements C
             if ((dirtyFlags & 0x30010L) != 0) {
                 LiveData viewModelReference = null;
                 if (viewModel != null) {
-                    viewModelReference = viewModel.getReference();
+                    viewModelReference = viewModel.getSubtotal();
                 }
                 updateLiveDataRegistration(4, viewModelReference);
                 if (viewModelReference != null) {
@@ -745,7 +755,7 @@ public class InvoiceCreationBinding2 extends InvoiceCreationBinding implements C
             if ((dirtyFlags & 0x30020L) != 0) {
                 LiveData viewModelTerms = null;
                 if (viewModel != null) {
-                    viewModelTerms = viewModel.getTerms();
+                    viewModelTerms = viewModel.getInvoiceTerms();
                 }
                 updateLiveDataRegistration(5, viewModelTerms);
                 if (viewModelTerms != null) {
@@ -755,7 +765,7 @@ public class InvoiceCreationBinding2 extends InvoiceCreationBinding implements C
             if ((dirtyFlags & 0x30040L) != 0) {
                 LiveData viewModelItemCount = null;
                 if (viewModel != null) {
-                    viewModelItemCount = viewModel.getItemCount();
+                    viewModelItemCount = viewModel.getCustomerNameError();
                 }
                 updateLiveDataRegistration(6, viewModelItemCount);
                 if (viewModelItemCount != null) {
@@ -775,7 +785,7 @@ public class InvoiceCreationBinding2 extends InvoiceCreationBinding implements C
             if ((dirtyFlags & 0x30100L) != 0) {
                 LiveData viewModelDiscountType = null;
                 if (viewModel != null) {
-                    viewModelDiscountType = viewModel.getDiscountType();
+                    viewModelDiscountType = viewModel.getReferenceError();
                 }
                 updateLiveDataRegistration(8, viewModelDiscountType);
                 if (viewModelDiscountType != null) {
@@ -785,7 +795,7 @@ public class InvoiceCreationBinding2 extends InvoiceCreationBinding implements C
             if ((dirtyFlags & 0x30200L) != 0) {
                 LiveData viewModelTaxRate = null;
                 if (viewModel != null) {
-                    viewModelTaxRate = viewModel.getTaxRate();
+                    viewModelTaxRate = viewModel.getDiscountError();
                 }
                 updateLiveDataRegistration(9, viewModelTaxRate);
                 if (viewModelTaxRate != null) {
@@ -795,7 +805,7 @@ public class InvoiceCreationBinding2 extends InvoiceCreationBinding implements C
             if ((dirtyFlags & 0x30400L) != 0) {
                 LiveData viewModelCurrency = null;
                 if (viewModel != null) {
-                    viewModelCurrency = viewModel.getCurrency();
+                    viewModelCurrency = viewModel.getTotal();
                 }
                 updateLiveDataRegistration(10, viewModelCurrency);
                 if (viewModelCurrency != null) {
@@ -805,7 +815,7 @@ public class InvoiceCreationBinding2 extends InvoiceCreationBinding implements C
             if ((dirtyFlags & 0x30800L) != 0) {
                 LiveData viewModelPaymentStatus = null;
                 if (viewModel != null) {
-                    viewModelPaymentStatus = viewModel.getPaymentStatus();
+                    viewModelPaymentStatus = viewModel.getInvoiceNumberError();
                 }
                 updateLiveDataRegistration(11, viewModelPaymentStatus);
                 if (viewModelPaymentStatus != null) {
@@ -815,7 +825,7 @@ public class InvoiceCreationBinding2 extends InvoiceCreationBinding implements C
             if ((dirtyFlags & 0x31000L) != 0) {
                 LiveData viewModelTaxEnabled = null;
                 if (viewModel != null) {
-                    viewModelTaxEnabled = viewModel.getTaxEnabled();
+                    viewModelTaxEnabled = viewModel.isDiscountInAmount();
                 }
                 updateLiveDataRegistration(12, viewModelTaxEnabled);
                 viewModelTaxEnabledValue = ViewDataBinding.safeUnbox(viewModelTaxEnabled != null ? (Boolean) viewModelTaxEnabled.getValue() : null);
@@ -823,7 +833,7 @@ public class InvoiceCreationBinding2 extends InvoiceCreationBinding implements C
             if ((dirtyFlags & 0x32000L) != 0) {
                 LiveData viewModelSubtitle = null;
                 if (viewModel != null) {
-                    viewModelSubtitle = viewModel.getSubtitle();
+                    viewModelSubtitle = viewModel.getCustomerName();
                 }
                 updateLiveDataRegistration(13, viewModelSubtitle);
                 if (viewModelSubtitle != null) {
@@ -833,7 +843,7 @@ public class InvoiceCreationBinding2 extends InvoiceCreationBinding implements C
             if ((dirtyFlags & 0x34000L) != 0) {
                 LiveData viewModelTotalText = null;
                 if (viewModel != null) {
-                    viewModelTotalText = viewModel.getTotalText();
+                    viewModelTotalText = viewModel.getReference();
                 }
                 updateLiveDataRegistration(14, viewModelTotalText);
                 if (viewModelTotalText != null) {
@@ -843,7 +853,7 @@ public class InvoiceCreationBinding2 extends InvoiceCreationBinding implements C
             if ((dirtyFlags & 0x38000L) != 0) {
                 LiveData viewModelNotes = null;
                 if (viewModel != null) {
-                    viewModelNotes = viewModel.getNotes();
+                    viewModelNotes = viewModel.getDiscountValue();
                 }
                 updateLiveDataRegistration(15, viewModelNotes);
                 if (viewModelNotes != null) {
@@ -886,7 +896,7 @@ public class InvoiceCreationBinding2 extends InvoiceCreationBinding implements C
         if ((dirtyFlags & 0x30002L) != 0) {
             TextViewBindingAdapter.setText(this.descriptionInput, viewModelDescriptionValue);
         }
-        // referenceInput shows totalText. This pairs with referenceTextListener, which writes back
+        // referenceInput shows reference. This pairs with referenceTextListener, which writes back
         // to the same holder.
         if ((dirtyFlags & 0x34000L) != 0) {
             TextViewBindingAdapter.setText(this.referenceInput, viewModelTotalTextValue);
@@ -894,7 +904,7 @@ public class InvoiceCreationBinding2 extends InvoiceCreationBinding implements C
         if ((dirtyFlags & 0x30020L) != 0) {
             TextViewBindingAdapter.setText(this.termsInput, viewModelTermsValue);
         }
-        // notesInput shows number. This pairs with notesTextListener, which writes back to the
+        // notesInput shows invoiceNumber. This pairs with notesTextListener, which writes back to the
         // same holder.
         if ((dirtyFlags & 0x30004L) != 0) {
             TextViewBindingAdapter.setText(this.notesInput, viewModelNumberValue);
@@ -993,22 +1003,22 @@ public class InvoiceCreationBinding2 extends InvoiceCreationBinding implements C
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): viewModel.date
-        flag 1 (0x2L): viewModel.description
-        flag 2 (0x4L): viewModel.number
-        flag 3 (0x8L): viewModel.saveEnabled
-        flag 4 (0x10L): viewModel.reference
-        flag 5 (0x20L): viewModel.terms
-        flag 6 (0x40L): viewModel.itemCount
+        flag 0 (0x1L): viewModel.taxes
+        flag 1 (0x2L): viewModel.invoiceNotes
+        flag 2 (0x4L): viewModel.invoiceNumber
+        flag 3 (0x8L): viewModel.isDiscountInPercent
+        flag 4 (0x10L): viewModel.subtotal
+        flag 5 (0x20L): viewModel.invoiceTerms
+        flag 6 (0x40L): viewModel.customerNameError
         flag 7 (0x80L): viewModel.discount
-        flag 8 (0x100L): viewModel.discountType
-        flag 9 (0x200L): viewModel.taxRate
-        flag 10 (0x400L): viewModel.currency
-        flag 11 (0x800L): viewModel.paymentStatus
-        flag 12 (0x1000L): viewModel.taxEnabled
-        flag 13 (0x2000L): viewModel.subtitle
-        flag 14 (0x4000L): viewModel.totalText
-        flag 15 (0x8000L): viewModel.notes
+        flag 8 (0x100L): viewModel.referenceError
+        flag 9 (0x200L): viewModel.discountError
+        flag 10 (0x400L): viewModel.total
+        flag 11 (0x800L): viewModel.invoiceNumberError
+        flag 12 (0x1000L): viewModel.isDiscountInAmount
+        flag 13 (0x2000L): viewModel.customerName
+        flag 14 (0x4000L): viewModel.reference
+        flag 15 (0x8000L): viewModel.discountValue
         flag 16 (0x10000L): viewModel
         flag 17 (0x20000L): invalidateAll (listeners and company currency)
     flag mapping end*/

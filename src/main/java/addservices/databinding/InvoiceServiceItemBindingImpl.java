@@ -89,6 +89,16 @@ public class InvoiceServiceItemBindingImpl extends InvoiceServiceItemBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // 2 is the id of the invoiceService variable, the one setInvoiceService notifies.
+        if (variableId == 2) {
+            setInvoiceService((InvoiceService) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }

@@ -11,7 +11,7 @@ import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.textfield.TextInputLayout;
-import com.telbevan.presentation.screen.money.invoices.creation.sending.SendInvoiceViewModel;
+import com.telbevan.presentation.screen.money.invoices.creation.sending.SendCreatedInvoiceVM;
 
 /**
  * Base binding that keeps only the views screen code reaches: the send button, the summary card
@@ -28,7 +28,7 @@ public abstract class SendingFormBinding extends ViewDataBinding {
     /**
      * Read by the subclass on each rebind and replaced through setViewModel.
      */
-    protected SendInvoiceViewModel viewModel;
+    protected SendCreatedInvoiceVM viewModel;
 
     protected SendingFormBinding(Object bindingComponent, android.view.View root, int localFieldCount,
                                  Button sendButton, CardView summaryCard, CardView cardView9, View divider5, View divider7, RadioButton firstRadio,
@@ -44,5 +44,5 @@ public abstract class SendingFormBinding extends ViewDataBinding {
         this.secondRadio = secondRadio;
     }
 
-    public abstract void setViewModel(SendInvoiceViewModel viewModel);
+    public abstract void setViewModel(SendCreatedInvoiceVM viewModel);
 }

@@ -11,13 +11,13 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 
 import com.telbevan.R;
-import com.telbevan.presentation.screen.money.invoices.creation.sending.SendInvoiceViewModel;
-import com.telbevan.presentation.utils.vlytvyne_utils.BindingAdapters;
+import com.telbevan.presentation.screen.money.invoices.creation.sending.SendCreatedInvoiceVM;
+import com.telbevan.presentation.utils.vlytvyne_utils.ViewExtensionsKt;
 
 import addservices.generated.callback.ClickListener;
 
 /**
- * Binds the send form to SendInvoiceViewModel. Six LiveData values flow into the views, edits flow
+ * Binds the send form to SendCreatedInvoiceVM. Six LiveData values flow into the views, edits flow
  * back through inverse listeners, and the send button calls markSent. The field names do not match
  * the data: nameEdit shows email, priceEdit shows ccEmail, totalEdit shows emailMessage,
  * firstRadio shows sendByEmail and secondRadio shows sendBySnailmail.
@@ -207,7 +207,7 @@ public class SendingFormBindingImpl extends SendingFormBinding implements ClickL
     }
 
     @Override
-    public void setViewModel(SendInvoiceViewModel ViewModel) {
+    public void setViewModel(SendCreatedInvoiceVM ViewModel) {
         this.viewModel = ViewModel;
         synchronized (this) {
             dirtyFlags |= 0x40L;
@@ -217,13 +217,23 @@ public class SendingFormBindingImpl extends SendingFormBinding implements ClickL
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // 1 is the id of the viewModel variable, the one setViewModel notifies.
+        if (variableId == 1) {
+            setViewModel((SendCreatedInvoiceVM) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        SendInvoiceViewModel viewModel = this.viewModel;
+        SendCreatedInvoiceVM viewModel = this.viewModel;
         java.lang.String viewModelEmailGet = null;
         java.lang.String viewModelEmailMessageGet = null;
         java.lang.String viewModelCcEmailGet = null;
@@ -238,7 +248,7 @@ public class SendingFormBindingImpl extends SendingFormBinding implements ClickL
             if ((dirtyFlags & 0xc1L) != 0) {
                 LiveData viewModelSendBySnailmail = null;
                 if (viewModel != null) {
-                    // read SendInvoiceViewModel.sendBySnailmail
+                    // read SendCreatedInvoiceVM.sendBySnailmail
                     viewModelSendBySnailmail = viewModel.getSendBySnailmail();
                 }
                 // Without a view model this registers null, which drops any observer left in slot
@@ -253,7 +263,7 @@ public class SendingFormBindingImpl extends SendingFormBinding implements ClickL
             if ((dirtyFlags & 0xc2L) != 0) {
                 LiveData viewModelSnailmailAvailable = null;
                 if (viewModel != null) {
-                    // read SendInvoiceViewModel.snailmailAvailable
+                    // read SendCreatedInvoiceVM.snailmailAvailable
                     viewModelSnailmailAvailable = viewModel.getSnailmailAvailable();
                 }
                 updateLiveDataRegistration(1, viewModelSnailmailAvailable);
@@ -265,7 +275,7 @@ public class SendingFormBindingImpl extends SendingFormBinding implements ClickL
             if ((dirtyFlags & 0xc4L) != 0) {
                 LiveData viewModelEmail = null;
                 if (viewModel != null) {
-                    // read SendInvoiceViewModel.email
+                    // read SendCreatedInvoiceVM.email
                     viewModelEmail = viewModel.getEmail();
                 }
                 updateLiveDataRegistration(2, viewModelEmail);
@@ -277,7 +287,7 @@ public class SendingFormBindingImpl extends SendingFormBinding implements ClickL
             if ((dirtyFlags & 0xc8L) != 0) {
                 LiveData viewModelSendByEmail = null;
                 if (viewModel != null) {
-                    // read SendInvoiceViewModel.sendByEmail
+                    // read SendCreatedInvoiceVM.sendByEmail
                     viewModelSendByEmail = viewModel.getSendByEmail();
                 }
                 updateLiveDataRegistration(3, viewModelSendByEmail);
@@ -288,7 +298,7 @@ public class SendingFormBindingImpl extends SendingFormBinding implements ClickL
             if ((dirtyFlags & 0xd0L) != 0) {
                 LiveData viewModelEmailMessage = null;
                 if (viewModel != null) {
-                    // read SendInvoiceViewModel.emailMessage
+                    // read SendCreatedInvoiceVM.emailMessage
                     viewModelEmailMessage = viewModel.getEmailMessage();
                 }
                 updateLiveDataRegistration(4, viewModelEmailMessage);
@@ -300,7 +310,7 @@ public class SendingFormBindingImpl extends SendingFormBinding implements ClickL
             if ((dirtyFlags & 0xe0L) != 0) {
                 LiveData viewModelCcEmail = null;
                 if (viewModel != null) {
-                    // read SendInvoiceViewModel.ccEmail
+                    // read SendCreatedInvoiceVM.ccEmail
                     viewModelCcEmail = viewModel.getCcEmail();
                 }
                 updateLiveDataRegistration(5, viewModelCcEmail);
@@ -326,7 +336,7 @@ public class SendingFormBindingImpl extends SendingFormBinding implements ClickL
         }
         if ((dirtyFlags & 0xc8L) != 0) {
             // sendByEmail drives both the summary card's visibility and firstRadio.
-            BindingAdapters.setVisible(this.summaryCard, viewModelSendByEmailGet);
+            ViewExtensionsKt.setVisibility(this.summaryCard, viewModelSendByEmailGet);
             CompoundButtonBindingAdapter.setChecked(this.firstRadio, viewModelSendByEmailGet);
         }
         if ((dirtyFlags & 0xc4L) != 0) {
@@ -355,7 +365,7 @@ public class SendingFormBindingImpl extends SendingFormBinding implements ClickL
         public void onChange() {
             // Inverse of viewModel.email.get()
             java.lang.String viewModelEmailGet = TextViewBindingAdapter.getTextString(nameEdit);
-            SendInvoiceViewModel viewModel = SendingFormBindingImpl.this.viewModel;
+            SendCreatedInvoiceVM viewModel = SendingFormBindingImpl.this.viewModel;
 
             if (viewModel != null) {
                 androidx.lifecycle.MutableLiveData<java.lang.String> viewModelEmail = viewModel.getEmail();
@@ -373,7 +383,7 @@ public class SendingFormBindingImpl extends SendingFormBinding implements ClickL
         public void onChange() {
             // Inverse of viewModel.ccEmail.get()
             java.lang.String viewModelCcEmailGet = TextViewBindingAdapter.getTextString(priceEdit);
-            SendInvoiceViewModel viewModel = SendingFormBindingImpl.this.viewModel;
+            SendCreatedInvoiceVM viewModel = SendingFormBindingImpl.this.viewModel;
 
             if (viewModel != null) {
                 androidx.lifecycle.MutableLiveData<java.lang.String> viewModelCcEmail = viewModel.getCcEmail();
@@ -391,7 +401,7 @@ public class SendingFormBindingImpl extends SendingFormBinding implements ClickL
         public void onChange() {
             // Inverse of viewModel.emailMessage.get()
             java.lang.String viewModelEmailMessageGet = TextViewBindingAdapter.getTextString(totalEdit);
-            SendInvoiceViewModel viewModel = SendingFormBindingImpl.this.viewModel;
+            SendCreatedInvoiceVM viewModel = SendingFormBindingImpl.this.viewModel;
 
             if (viewModel != null) {
                 androidx.lifecycle.MutableLiveData<java.lang.String> viewModelEmailMessage = viewModel.getEmailMessage();
@@ -409,7 +419,7 @@ public class SendingFormBindingImpl extends SendingFormBinding implements ClickL
         public void onChange() {
             // Inverse of viewModel.sendByEmail.get()
             boolean viewModelFirstRadioCheckedGet = firstRadio.isChecked();
-            SendInvoiceViewModel viewModel = SendingFormBindingImpl.this.viewModel;
+            SendCreatedInvoiceVM viewModel = SendingFormBindingImpl.this.viewModel;
 
             if (viewModel != null) {
                 androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelFirstRadioChecked = viewModel.getSendByEmail();
@@ -427,7 +437,7 @@ public class SendingFormBindingImpl extends SendingFormBinding implements ClickL
         public void onChange() {
             // Inverse of viewModel.sendBySnailmail.get()
             boolean viewModelSendBySnailmailGet = secondRadio.isChecked();
-            SendInvoiceViewModel viewModel = SendingFormBindingImpl.this.viewModel;
+            SendCreatedInvoiceVM viewModel = SendingFormBindingImpl.this.viewModel;
 
             if (viewModel != null) {
                 androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelSendBySnailmail = viewModel.getSendBySnailmail();
@@ -440,7 +450,7 @@ public class SendingFormBindingImpl extends SendingFormBinding implements ClickL
 
     @Override
     public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
-        SendInvoiceViewModel viewModel = this.viewModel;
+        SendCreatedInvoiceVM viewModel = this.viewModel;
 
         if (viewModel != null) {
             viewModel.markSent();

@@ -433,7 +433,7 @@ object ApiManager : ApiService {
       userLastName: String
     ): Observable<DefaultResponse> {
         return call (
-          StringIntStringRequest(companyName, companyType, userFirstName)
+          StringIntStringRequest(companyName, companyType, userFirstName, userLastName)
         )
     }
 
@@ -488,7 +488,7 @@ object ApiManager : ApiService {
      */
     fun getResponseTemplatePage(
       page: Int,
-      pageSize: Int,
+      pageSize: Int?,
       typeId: Int?,
       employeesId: ArrayList<Int>
     ): Observable<ResponseTemplate<Unit>> {
@@ -901,7 +901,7 @@ object ApiManager : ApiService {
 
     fun getTimerActionsList(
       page: Int,
-      pageSize: Int,
+      pageSize: Int?,
       employeeId: Int?,
       employeesId: ArrayList<Int>
     ): Observable<TimerActionsResponse> {
@@ -912,7 +912,7 @@ object ApiManager : ApiService {
 
     fun getTimerActions(
       page: Int,
-      pageSize: Int,
+      pageSize: Int?,
       employeeId: Int?
     ): Observable<TimerActionsResponse> {
         return call (
@@ -1015,10 +1015,10 @@ object ApiManager : ApiService {
       lastName: String? = null,
       photoUrl: String? = null
     ): Observable<AuthenticationResponse> {
-        // AuthenticateWithTypeOne takes token first and userId second, which is the reverse of
-        // this function's parameter order. Keep the order as written when editing either side.
+        // AuthenticateWithTypeOne takes the values in the order of the login/loginsocial form:
+        // email, social user id, names, then token and photo.
         return call (
-          AuthenticateWithTypeOne(token, userId, email, firstName, lastName, photoUrl)
+          AuthenticateWithTypeOne(email, userId, firstName, lastName, token, photoUrl)
         )
     }
 
@@ -1029,9 +1029,9 @@ object ApiManager : ApiService {
       firstName: String? = null,
       lastName: String? = null
     ): Observable<AuthenticationResponse> {
-        // Same argument order as AuthenticateWithTypeOne: token, then userId.
+        // Same argument order as AuthenticateWithTypeOne.
         return call (
-          AuthenticateWithTypeTwo(token, userId, email, firstName, lastName)
+          AuthenticateWithTypeTwo(email, userId, firstName, lastName, token)
         )
     }
 

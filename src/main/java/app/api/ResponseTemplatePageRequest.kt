@@ -6,7 +6,7 @@ import io.reactivex.Observable
 
 internal class ResponseTemplatePageRequest(
     private val customerId: Int,
-    private val taskId: Int,
+    private val taskId: Int?,
     private val employeeId: Int?,
     private val busyList: ArrayList<*>?
 ): (TelbevanApi) -> Observable<ResponseTemplate<Unit>> {

@@ -7,10 +7,8 @@ import io.reactivex.Observable
 internal class StringIntStringRequest(
         private val name: String?,
         private val id: Int,
-        private val value: String?
+        private val value: String?,
+        private val lastName: String?
 ) : (TelbevanApi) -> Observable<DefaultResponse> {
-    /**
-     * value is sent twice, filling both of the last two arguments of updateDetailsInFirstSetup.
-     */
-    override fun invoke(api: TelbevanApi) = api.updateDetailsInFirstSetup(name, id, value, value)
+    override fun invoke(api: TelbevanApi) = api.updateDetailsInFirstSetup(name, id, value, lastName)
 }

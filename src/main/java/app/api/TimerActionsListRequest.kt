@@ -10,7 +10,7 @@ import io.reactivex.Observable
  */
 class TimerActionsListRequest(
         private val jobId: Int,
-        private val employeeId: Int,
+        private val employeeId: Int?,
         private val customerId: Int?,
         private val busyList: ArrayList<*>?
 ) : Function1<TelbevanApi, Observable<TimerActionsResponse>> {

@@ -6,7 +6,7 @@ import io.reactivex.Observable
 
 internal class TimerActionsRequest(
     private val id: Int,
-    private val timerId: Int,
+    private val timerId: Int?,
     private val customerId: Int?
 ) : (TelbevanApi) -> Observable<TimerActionsResponse> {
     override fun invoke(api: TelbevanApi): Observable<TimerActionsResponse> {

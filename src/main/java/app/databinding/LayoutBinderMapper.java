@@ -109,6 +109,18 @@ public class LayoutBinderMapper extends DataBinderMapper {
     }
 
     @Override
+    public String convertBrIdToString(int localId) {
+        // The variable ids the bindings here notify: 1 is viewModel, 2 is invoiceService.
+        switch (localId) {
+            case 1:
+                return "viewModel";
+            case 2:
+                return "invoiceService";
+        }
+        return null;
+    }
+
+    @Override
     public List<DataBinderMapper> collectDependencies() {
         // Capacity 1 matches the single dependent mapper added below.
         ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);

@@ -69,9 +69,11 @@ import retrofit2.http.POST
 import retrofit2.http.Query
 
 /**
- * Each method maps to one server path and returns k_2 typed by the response model. Paths without a
+ * Each method maps to one server path and returns an Observable typed by the response model. Paths without a
  * leading slash resolve against the path of the configured base URL.
  */
+// Retrofit refuses wildcard parameter types: keep List<Any?> as List<Object> in the bytecode.
+@JvmSuppressWildcards
 interface TelbevanApi {
 
     @FormUrlEncoded
@@ -198,7 +200,7 @@ interface TelbevanApi {
         @Query("page") page: Int?,
         @Query("iop") iop: Int?,
         @Query("query") query: String?,
-        @Query("type[]") type: ArrayList<*>?,
+        @Query("type[]") type: List<Any?>?,
         @Query("status") status: Int?,
         @Query("credit") credit: Int?
     ): Observable<AllCustomersListResponse>
@@ -294,8 +296,8 @@ interface TelbevanApi {
         @Query("page") page: Int,
         @Query("customer") customer: Int?,
         @Query("crew") crew: Int?,
-        @Query("type[]") type: ArrayList<*>?,
-        @Query("status[]") status: ArrayList<*>?
+        @Query("type[]") type: List<Any?>?,
+        @Query("status[]") status: List<Any?>?
     ): Observable<ListWithPaginationResponse<Event>>
 
     /**
@@ -309,8 +311,8 @@ interface TelbevanApi {
         @Query("end") end: Date?,
         @Query("customer") customerId: Int?,
         @Query("crew") crewId: Int?,
-        @Query("type[]") type: ArrayList<*>?,
-        @Query("status[]") status: ArrayList<*>?
+        @Query("type[]") type: List<Any?>?,
+        @Query("status[]") status: List<Any?>?
     ): Observable<AllEventsResponse>
 
     /**
@@ -327,8 +329,8 @@ interface TelbevanApi {
         @Query("date") date: String?,
         @Query("customer") customerId: Int?,
         @Query("crew") crewId: Int?,
-        @Query("type[]") type: ArrayList<*>?,
-        @Query("status[]") status: ArrayList<*>?
+        @Query("type[]") type: List<Any?>?,
+        @Query("status[]") status: List<Any?>?
     ): Observable<EventsResponse>
 
     @FormUrlEncoded
@@ -382,7 +384,7 @@ interface TelbevanApi {
     @POST("calendar/startTaskWithBusyListNew")
     fun startTaskWithBusyList(
         @Field("event_id") eventId: Int?,
-        @Field("busy_list[]") busyList: ArrayList<*>?
+        @Field("busy_list[]") busyList: List<Any?>?
     ): Observable<TaskActionsResponse>
 
     @FormUrlEncoded
@@ -452,7 +454,7 @@ interface TelbevanApi {
         @Query("start") start: String?,
         @Query("end") end: String?,
         @Query("customer") customer: Int?,
-        @Query("status[]") status: ArrayList<*>?,
+        @Query("status[]") status: List<Any?>?,
         @Query("arc") arc: Int?,
         @Query("view") view: Int?
     ): Observable<InvoicesResponse>
@@ -493,7 +495,7 @@ interface TelbevanApi {
         @Query("customer") customer: Int?,
         @Query("start") start: String?,
         @Query("end") end: String?,
-        @Query("status[]") status: ArrayList<*>?,
+        @Query("status[]") status: List<Any?>?,
         @Query("arc") arc: Int?,
         @Query("view") view: Int?
     ): Observable<EstimatesResponse>
@@ -528,8 +530,8 @@ interface TelbevanApi {
         @Query("start") start: String?,
         @Query("end") end: String?,
         @Query("pay_customer_id") customer: Int?,
-        @Query("method[]") method: ArrayList<*>?,
-        @Query("pay_type[]") pay_type: ArrayList<*>?
+        @Query("method[]") method: List<Any?>?,
+        @Query("pay_type[]") pay_type: List<Any?>?
     ): Observable<TransactionsListResponse>
 
     @GET("payments/getDetails")
@@ -629,7 +631,7 @@ interface TelbevanApi {
         @Field("user_id") user_id: Int?,
         @Field("event_id") event_id: Int?,
         @Field("customer_id") customer_id: Int?,
-        @Field("busy_list[]") busy_list: ArrayList<*>?
+        @Field("busy_list[]") busy_list: List<Any?>?
     ): Observable<TimerActionsResponse>
 
     @FormUrlEncoded
@@ -650,7 +652,7 @@ interface TelbevanApi {
         @Field("user_id") user_id: Int?,
         @Field("event_id") event_id: Int?,
         @Field("customer_id") customer_id: Int?,
-        @Field("busy_list[]") busy_list: ArrayList<*>?
+        @Field("busy_list[]") busy_list: List<Any?>?
     ): Observable<ResponseTemplate<Unit>>
 
     @GET("dashboard/getdashboarddetails")
@@ -664,7 +666,7 @@ interface TelbevanApi {
         @Query("page") page: Int?,
         @Query("iop") iop: Int?,
         @Query("query") query: String?,
-        @Query("type[]") type: ArrayList<*>?
+        @Query("type[]") type: List<Any?>?
     ): Observable<ListWithPaginationResponse<Service>>
 
     @GET("srvitem/getSrvItemDetails")
@@ -682,7 +684,7 @@ interface TelbevanApi {
         @Query("page") page: Int?,
         @Query("iop") iop: Int?,
         @Query("query") query: String?,
-        @Query("status[]") status: ArrayList<*>?
+        @Query("status[]") status: List<Any?>?
     ): Observable<EquipmentsResponse>
 
     @GET("equipments/getEquipDetails")

@@ -7,13 +7,17 @@ import static org.junit.Assert.assertTrue;
 import com.orhanobut.hawk.Hawk;
 import com.telbevan.Backend;
 import com.telbevan.data.models.response.ApiError;
+import com.telbevan.data.models.content.Service;
 import com.telbevan.data.models.response.AuthenticationResponse;
+import com.telbevan.data.models.response.ListWithPaginationResponse;
 import com.telbevan.presentation.util.ApiErrorParser;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
 
 import retrofit2.HttpException;
 
@@ -43,6 +47,19 @@ public class ApiManagerTest {
 
         assertEquals(Integer.valueOf(0), response.getStatus());
         assertFalse(response.getMessage().isEmpty());
+    }
+
+    @Test
+    public void listParametersReachTheServer() {
+        Backend.signIn("admin@example.com");
+        ArrayList<Integer> types = new ArrayList<>();
+        types.add(2);
+
+        ListWithPaginationResponse<Service> response =
+                Backend.await(ApiProvider.getInstance().getServiceList(1, null, types));
+
+        assertEquals(1, response.getRecords().size());
+        assertEquals("Mulch bag", response.getRecords().get(0).getItemName());
     }
 
     @Test

@@ -4,11 +4,15 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import com.telbevan.data.models.response.AuthenticationResponse;
+
 import io.reactivex.Observable;
 
 import java.nio.file.Paths;
 import java.util.concurrent.atomic.AtomicReference;
 
+import app.api.ApiProvider;
+import app.session.SessionStore;
 import stubserver.ApiServer;
 
 /**
@@ -25,10 +29,29 @@ public final class Backend {
 
     public static synchronized ApiServer start() {
         if (server == null) {
-            server = ApiServer.start(Paths.get("stubs/server/sample-data.json"), 0);
+            server = ApiServer.start(Paths.get(System.getProperty("data", "stubs/server/sample-data.json")), 0);
             System.setProperty("api.base.url", server.baseUrl());
+            System.setProperty("maps.base.url", server.baseUrl());
         }
         return server;
+    }
+
+    /** Signs in through the API and stores the session as the login screen does (token and key). */
+    public static void signIn(String email) {
+        start();
+        AuthenticationResponse response =
+                await(ApiProvider.getInstance().login(email, "secret123"));
+        SessionStore.getInstance().setToken(response.getAuthentication().getToken());
+        SessionStore.getInstance().setKey(response.getAuthentication().getKey());
+    }
+
+    /** Runs the main looper for about this long, so that answers from the server get delivered. */
+    public static void settle(long millis) {
+        long end = System.currentTimeMillis() + millis;
+        do {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.yield();
+        } while (System.currentTimeMillis() < end);
     }
 
     /** Subscribes and runs the main looper until the first item or the error arrives. */

@@ -2,6 +2,8 @@ package app.rx.menu;
 
 import android.view.View;
 
+import com.jakewharton.rxbinding3.view.RxView;
+
 import io.reactivex.Observable;
 
 import kotlin.Unit;
@@ -9,9 +11,9 @@ import kotlin.Unit;
 public final class ViewRx {
 
     /**
-     * Forwards to ViewClicksKt.clicks with the same view.
+     * Forwards to RxView.clicks with the same view.
      */
     public static final Observable<Unit> clicks(View view) {
-        return ViewClicksKt.clicks(view);
+        return RxView.clicks(view);
     }
 }

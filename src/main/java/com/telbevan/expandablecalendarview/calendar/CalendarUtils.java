@@ -28,19 +28,19 @@ public class CalendarUtils {
     }
 
     public static int monthsBetween(DateTime dateToAdd) {
-        org.joda.time.base.AbstractDateTime minDate = CalendarConfig.startDate.withDayOfWeek(1 + 6);
+        org.joda.time.base.AbstractDateTime minDate = CalendarConfig.startDate.withDayOfWeek(getWeekStartOffset() + 7);
         int months = (dateToAdd.getYear() - minDate.getYear()) * 12 + (dateToAdd.getMonthOfYear() - minDate.getMonthOfYear());
         return months;
     }
 
     public static int countMonths(DateTime end) {
         DateTime start = CalendarConfig.startDate;
-        start.i();
+        start.getMillis();
 
 
         end = end.minusDays(getWeekStartOffset());
-        end = end.h(start.q());
-        end = end.g(start.j());
+        end = end.withSecondOfMinute(start.getSecondOfMinute());
+        end = end.withMillisOfDay(start.getMillisOfDay());
 
         int months = 0;
         // Counts loop passes and subtracts one, so if the condition fails at once the result is

@@ -10,11 +10,11 @@ import org.joda.time.DateTime;
  * Receives date selection and view mode changes from the calendar.
  */
 public interface CalendarEventListener {
-  void onDatesChanged(ArrayList<DateTime> newDays);
+  void onDateTimesChanged(ArrayList<DateTime> newDays);
 
-  void onDateChanged(DateTime day);
+  void onDayClick(DateTime day);
 
-  void onDateUnselected(DateTime day);
+  void onMonthScroll(DateTime day);
 
-  void onModeChanged(CalendarConfig.ViewMode mode);
+  void onViewPagerTypeChanged(CalendarConfig.ViewMode mode);
 }

@@ -50,14 +50,14 @@ public abstract class AbstractRecyclerFragment extends Fragment
         SwipeRefreshLayout.OnRefreshListener {
 
     /**
-     * Assigned in a() from createAdapter(); it is rebuilt each time the view is created.
+     * Assigned in onCreateView() from createAdapter(); it is rebuilt each time the view is created.
      */
     protected BaseRecyclerAdapter adapter;
     protected Menu menu;
     protected MessageView dialogPresenter;
     protected Unbinder unbinder;
     /**
-     * Disposed in m1, right after the view bindings are released.
+     * Disposed in onDestroyView, right after the view bindings are released.
      */
     protected CompositeDisposable compositeDisposable = new CompositeDisposable();
     protected ListPresenter presenter;
@@ -122,9 +122,9 @@ public abstract class AbstractRecyclerFragment extends Fragment
     }
 
     @Override
-    public void showNetworkError() {
+    public void onNetworkError() {
         // Retrying reloads from the first page, not the page that failed.
-        NetworkErrors.handleNetworkError(getView(),
+        NetworkErrors.showNoInternetSnackbar(getView(),
                 () -> presenter.loadPage(true));
     }
 
@@ -170,7 +170,7 @@ public abstract class AbstractRecyclerFragment extends Fragment
     }
 
     @Override
-    public void showPermissionDenied() {
+    public void onBaseAction() {
         ErrorHandler.showPermissionDenied(getActivity());
     }
 
@@ -205,9 +205,9 @@ public abstract class AbstractRecyclerFragment extends Fragment
         recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
-                // Scrolling down hides the button and requests the next page once H() exceeds j()
-                // - 15, e.g. above 85 when j() is 100. Repeated calls while scrolling are dropped
-                // by the loading flag in ListPresenter.
+                // Scrolling down hides the button and requests the next page once the last visible
+                // position exceeds the item count - 15, e.g. above 85 with 100 items. Repeated calls
+                // while scrolling are dropped by the loading flag in ListPresenter.
                 if (dy > 0) {
                     if (fabAdd!= null) fabAdd.hide();
                     if (layoutManager.findLastVisibleItemPosition() > layoutManager.getItemCount() - 15) {

@@ -17,7 +17,7 @@ public class AbstractRecyclerFragment_ViewBinding implements Unbinder {
   private AbstractRecyclerFragment target;
 
   /**
-   * Looks up the five view fields by id in source and stores the target for a().
+   * Looks up the five view fields by id in source and stores the target for unbind().
    */
   public AbstractRecyclerFragment_ViewBinding(AbstractRecyclerFragment target, View source) {
     this.target = target;

@@ -11,8 +11,8 @@ public abstract class BaseRecyclerAdapter<Holder extends RecyclerView.ViewHolder
         extends RecyclerView.Adapter<Holder> {
 
     /**
-     * a() returns the size of this list, so code that edits items directly must also call d(), as
-     * clear and addItems do.
+     * getItemCount() returns the size of this list, so code that edits items directly must also
+     * call notifyDataSetChanged(), as clear and addItems do.
      */
     public final ArrayList<Model> items = new ArrayList<>();
     public ClickListener itemClickListener;
@@ -39,14 +39,14 @@ public abstract class BaseRecyclerAdapter<Holder extends RecyclerView.ViewHolder
         notifyDataSetChanged();
     }
 
-    protected void bindItemView(final Holder holder, final String id) {
-        MenuItemActions.setClickAction(holder.a_4,
+    protected void bindItemId(final Holder holder, final String id) {
+        MenuItemActions.clickWithCooldown(holder.itemView,
                 () -> {
                     // The listener is read at click time, so one set after binding still applies;
                     // with none set the click is ignored.
                     ClickListener listener = itemClickListener;
                     if (listener != null) {
-                        listener.onItemClick(holder.a_4, id);
+                        listener.onItemClick(holder.itemView, id);
                     }
                 });
     }

@@ -19,7 +19,7 @@ public abstract class HostedFragment extends PresenterFragment {
     @Override
     public void onDetach() {
         super.onDetach();
-        // Drops the host reference, so listener is null after n1.
+        // Drops the host reference, so listener is null after onDetach.
         this.listener = null;
     }
 }

@@ -2,7 +2,7 @@ package com.telbevan.presentation.abstractions;
 
 import com.telbevan.data.models.response.ListResponseWithPagination;
 import com.telbevan.presentation.util.ErrorHandler;
-import com.telbevan.presentation.util.PagingState;
+import com.telbevan.presentation.utils.vlytvyne_utils.PaginationState;
 import com.telbevan.presentation.views.ActionBarView;
 
 import app.api.ApiProvider;
@@ -26,12 +26,12 @@ public abstract class ListPresenter<Response extends ListResponseWithPagination<
      */
     public boolean loading;
     public ActionBarView view;
-    public PagingState pagination;
+    public PaginationState pagination;
     public String query;
 
     public ListPresenter(ActionBarView view) {
         this.view = view;
-        pagination = new PagingState();
+        pagination = new PaginationState();
     }
 
     /**
@@ -40,7 +40,7 @@ public abstract class ListPresenter<Response extends ListResponseWithPagination<
      */
     public void loadPage(final boolean clear) {
         if (clear) reset();
-        if (pagination.hasNextPage() && !loading) {
+        if (pagination.getHasMore() && !loading) {
             loading = true;
             createObservable(ApiProvider.getInstance())
                     .doOnSubscribe(disposable -> {
@@ -94,7 +94,7 @@ public abstract class ListPresenter<Response extends ListResponseWithPagination<
     public void reset() {
         // The view is cleared immediately, before any new request returns.
         view.clearList();
-        this.pagination = new PagingState();
+        this.pagination = new PaginationState();
     }
 
     /** method for query searching.

@@ -11,7 +11,7 @@ public abstract class PresenterFragment extends Fragment
         implements MessageView {
 
     /**
-     * Created in c(); hideMessage, dismissMessage and showMessage throw NullPointerException if
+     * Created in onCreate(); hideMessage, dismissMessage and showMessage throw NullPointerException if
      * called before that.
      */
     protected MessageView presenter;

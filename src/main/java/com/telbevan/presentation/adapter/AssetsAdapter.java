@@ -31,8 +31,8 @@ public class AssetsAdapter extends RecyclerView.Adapter<AssetsHolder> {
 
         // One shared listener serves every row; the tag set next says which asset was clicked, so
         // a recycled row reports the asset it shows now.
-        holder.itemLayout.setOnClickListener(itemClickListener);
-        holder.itemLayout.setTag(asset);
+        holder.itemView.setOnClickListener(itemClickListener);
+        holder.itemView.setTag(asset);
     }
 
     private final View.OnClickListener itemClickListener = new View.OnClickListener() {

@@ -31,8 +31,8 @@ public class CustomersAdapter extends RecyclerView.Adapter<CustomersHolder> {
 
         // Shared listener; the tag set next names the customer, so a recycled row reports the
         // customer it shows now.
-        holder.itemLayout.setOnClickListener(itemClickListener);
-        holder.itemLayout.setTag(customer);
+        holder.itemView.setOnClickListener(itemClickListener);
+        holder.itemView.setTag(customer);
     }
 
     private final View.OnClickListener itemClickListener = new View.OnClickListener() {

@@ -31,8 +31,8 @@ public class EmployeesAdapter extends RecyclerView.Adapter<EmployeesHolder> {
 
         // Shared listener; the tag set next names the employee, so a recycled row reports the
         // employee it shows now.
-        holder.itemLayout.setOnClickListener(itemClickListener);
-        holder.itemLayout.setTag(employee);
+        holder.itemView.setOnClickListener(itemClickListener);
+        holder.itemView.setTag(employee);
     }
 
     private final View.OnClickListener itemClickListener = new View.OnClickListener() {

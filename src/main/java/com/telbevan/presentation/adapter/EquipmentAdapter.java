@@ -31,8 +31,8 @@ public class EquipmentAdapter extends RecyclerView.Adapter<EquipmentHolder> {
 
         // Shared listener; the tag set next names the equipment, so a recycled row reports the
         // item it shows now.
-        holder.itemLayout.setOnClickListener(itemClickListener);
-        holder.itemLayout.setTag(_equipment);
+        holder.itemView.setOnClickListener(itemClickListener);
+        holder.itemView.setTag(_equipment);
     }
 
     private final View.OnClickListener itemClickListener = new View.OnClickListener() {

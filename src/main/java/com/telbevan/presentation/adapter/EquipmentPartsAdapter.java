@@ -22,7 +22,7 @@ public class EquipmentPartsAdapter extends RecyclerView.Adapter<EquipmentPartsHo
         EquipmentPart parts = this.parts.get(position);
         holder.bind(parts);
 
-        holder.itemLayout.setTag(parts);
+        holder.itemView.setTag(parts);
     }
 
     @NonNull

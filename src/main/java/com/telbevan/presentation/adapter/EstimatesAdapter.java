@@ -31,8 +31,8 @@ public class EstimatesAdapter extends RecyclerView.Adapter<EstimatesHolder> {
 
         // Shared listener; the tag set next names the estimate, so a recycled row reports the
         // estimate it shows now.
-        holder.itemLayout.setOnClickListener(itemClickListener);
-        holder.itemLayout.setTag(estimate);
+        holder.itemView.setOnClickListener(itemClickListener);
+        holder.itemView.setTag(estimate);
     }
 
     private final View.OnClickListener itemClickListener = new View.OnClickListener() {

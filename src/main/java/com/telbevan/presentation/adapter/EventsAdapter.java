@@ -31,8 +31,8 @@ public class EventsAdapter extends RecyclerView.Adapter<EventsHolder> {
 
         // Shared listener; the tag set next names the event, so a recycled row reports the event
         // it shows now.
-        holder.itemLayout.setOnClickListener(itemClickListener);
-        holder.itemLayout.setTag(event);
+        holder.itemView.setOnClickListener(itemClickListener);
+        holder.itemView.setTag(event);
 
         // The move control shares the row's listener and tag; callers tell the two apart by the
         // view passed in.

@@ -19,7 +19,7 @@ public class ExpenseAdapter
         holder.bind(items.get(position));
 
         // A new lambda is set on every bind; clicks are ignored while no itemClickListener is set.
-        holder.itemLayout.setOnClickListener(view -> {
+        holder.itemView.setOnClickListener(view -> {
             if (itemClickListener != null)
                 itemClickListener.onItemClick(view,
                         items.get(position).getExpenseId());

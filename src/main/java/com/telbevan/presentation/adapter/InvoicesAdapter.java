@@ -26,8 +26,8 @@ public class InvoicesAdapter extends RecyclerView.Adapter<InvoicesHolder> {
         Invoice invoice = invoices.get(position);
         holder.bind(invoice);
 
-        holder.itemLayout.setOnClickListener(itemClickListener);
-        holder.itemLayout.setTag(invoice);
+        holder.itemView.setOnClickListener(itemClickListener);
+        holder.itemView.setTag(invoice);
     }
 
     private final View.OnClickListener itemClickListener = new View.OnClickListener() {

@@ -31,8 +31,8 @@ public class ServicesAdapter extends RecyclerView.Adapter<ServicesHolder> {
 
         // Shared listener; the tag set next names the service, so a recycled row reports the
         // service it shows now.
-        holder.itemLayout.setOnClickListener(itemClickListener);
-        holder.itemLayout.setTag(service);
+        holder.itemView.setOnClickListener(itemClickListener);
+        holder.itemView.setTag(service);
     }
 
     private final View.OnClickListener itemClickListener = new View.OnClickListener() {

@@ -10,7 +10,7 @@ import com.telbevan.presentation.widgets.viewHolder.TransactionsHolder;
 
 /**
  * Rows live in the base class's items list; clicks report the transaction id through
- * bindItemClick.
+ * bindItemId.
  */
 public class TransactionsAdapter
         extends BaseRecyclerAdapter<TransactionsHolder, Transaction> {
@@ -20,7 +20,7 @@ public class TransactionsAdapter
         // The row and its click id both come from the same list entry, so they always refer to one
         // transaction.
         holder.bind(items.get(position));
-        bindItemClick(holder, items.get(position).getTransactionId());
+        bindItemId(holder, items.get(position).getTransactionId());
     }
 
     @Override

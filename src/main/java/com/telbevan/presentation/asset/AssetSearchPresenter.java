@@ -12,7 +12,7 @@ import com.telbevan.presentation.util.Permissions;
 import com.telbevan.presentation.views.AssetListView;
 
 import app.api.ApiProvider;
-import app.core.data.constants.ArgConstants;
+import app.geo.ApiConstants;
 import app.filter.AssetFilterState;
 import app.session.SessionStore;
 
@@ -50,14 +50,14 @@ public class AssetSearchPresenter {
     }
 
     public void search(String keyword) {
-        ApiProvider.getInstance().getAssets(ArgConstants.ASSETS_PATH, keyword, AssetFilterState.getAssetFilter().getCustomerId(), AssetFilterState.getAssetFilter().getStatusCode())
-                .doOnSubscribe(    s -> view.showListProgress())
-                .doFinally(    () -> view.hideListProgress())
+        ApiProvider.getInstance().getAssetsList(ApiConstants.FIRST_PAGE, keyword, AssetFilterState.getAssetFilter().getCustomerId(), AssetFilterState.getAssetFilter().getStatusCode())
+                .doOnSubscribe(    s -> view.showPullRefresh())
+                .doFinally(    () -> view.hidePullRefresh())
                 .subscribe(    response -> {
                     if (response.getStatus() == 1) {
                         updatePagination(response.getPagination());
                         showAssets(response.getRecords());
-                        view.onAssetsLoaded();
+                        view.disablePullRefresh();
                     }
                 },
                 error -> {
@@ -72,14 +72,14 @@ public class AssetSearchPresenter {
                         } else if (apiError.getCode() == 10030) {
                             AppRestarter.restart();
                         } else if (apiError.getCode() == 10029) {
-                            view.showAccessDenied();
+                            view.onBaseAction();
                         } else {
-                            view.showError(ApiErrorParser.getErrorMessage(apiError));
+                            view.showMessage(ApiErrorParser.getErrorMessage(apiError));
                         }
                     } else if (error instanceof SocketTimeoutException) {
-                        view.showError("Server doesn't response. Try again");
+                        view.showMessage("Server doesn't response. Try again");
                     } else {
-                        view.showError(error.getMessage());
+                        view.showMessage(error.getMessage());
                     }
                 });
     }
@@ -88,17 +88,17 @@ public class AssetSearchPresenter {
         if (paginator.isIdle() && assets.size() - totalCount <= 10) {
             paginator.setRefreshing(true);
             ApiProvider.getInstance()
-                    .getAssets(paginator.getPagination().getNext(), keyword,
+                    .getAssetsList(paginator.getPagination().getNext(), keyword,
                             AssetFilterState.getAssetFilter().getCustomerId(),
                             AssetFilterState.getAssetFilter().getStatusCode())
-                    .doOnSubscribe(    s -> view.showListProgress())
-                    .doFinally(    () -> view.hideListProgress())
+                    .doOnSubscribe(    s -> view.showPullRefresh())
+                    .doFinally(    () -> view.hidePullRefresh())
                     .subscribe(    response -> {
                                 if (response.getStatus() == 1) {
                                     paginator.setRefreshing(false);
                                     updatePagination(response.getPagination());
                                     view.appendAssets(response.getRecords());
-                                    view.onAssetsLoaded();
+                                    view.disablePullRefresh();
                                     assets.addAll(response.getRecords());
                                 }
                             },
@@ -113,29 +113,29 @@ public class AssetSearchPresenter {
                                     } else if(apiError.getCode() == 10030) {
                                         AppRestarter.restart();
                                     } else if (apiError.getCode() == 10029) {
-                                        view.showAccessDenied();
+                                        view.onBaseAction();
                                     } else {
-                                        view.showError(ApiErrorParser.getErrorMessage(apiError));
+                                        view.showMessage(ApiErrorParser.getErrorMessage(apiError));
                                     }
                                 } else if (error instanceof SocketTimeoutException) {
-                                    view.showError("Server doesn't response. Try again");
+                                    view.showMessage("Server doesn't response. Try again");
                                 } else {
-                                    view.showError(error.getMessage());
+                                    view.showMessage(error.getMessage());
                                 }
                             });
         }
     }
 
     private void fetchAssets(String keyword) {
-        ApiProvider.getInstance().getAssets(ArgConstants.ASSETS_PATH, keyword, AssetFilterState.getAssetFilter().getCustomerId(), AssetFilterState.getAssetFilter().getStatusCode())
-                .doOnSubscribe(    s -> view.showLoading())
-                .doFinally(    () -> view.hideLoading())
+        ApiProvider.getInstance().getAssetsList(ApiConstants.FIRST_PAGE, keyword, AssetFilterState.getAssetFilter().getCustomerId(), AssetFilterState.getAssetFilter().getStatusCode())
+                .doOnSubscribe(    s -> view.dismissMessage())
+                .doFinally(    () -> view.hideMessage())
                 .subscribe(    response -> {
                             if (response.getStatus() == 1) {
                                 updatePagination(response.getPagination());
                                 showAssets(response.getRecords());
-                                view.onAssetsLoaded();
-                                view.showPagination();
+                                view.disablePullRefresh();
+                                view.enablePullRefresh();
                             }
                         },
                         error -> {
@@ -149,14 +149,14 @@ public class AssetSearchPresenter {
                                 } else if(apiError.getCode() == 10030) {
                                     AppRestarter.restart();
                                 } else if (apiError.getCode() == 10029) {
-                                    view.showAccessDenied();
+                                    view.onBaseAction();
                                 } else {
-                                    view.showError(ApiErrorParser.getErrorMessage(apiError));
+                                    view.showMessage(ApiErrorParser.getErrorMessage(apiError));
                                 }
                             } else if (error instanceof SocketTimeoutException) {
-                                view.showError("Server doesn't response. Try again");
+                                view.showMessage("Server doesn't response. Try again");
                             } else {
-                                view.showError(error.getMessage());
+                                view.showMessage(error.getMessage());
                             }
                         });
     }
@@ -170,9 +170,9 @@ public class AssetSearchPresenter {
         this.assets.addAll(assets);
         if (!this.assets.isEmpty()) {
             view.showAssets(this.assets);
-            view.showList();
+            view.hideLoading();
         } else {
-            view.showEmptyState();
+            view.showLoading();
         }
     }
 }

@@ -51,7 +51,7 @@ public class CustomerFilterPresenter {
     public void applyFilter() {
         AssetFilterState.reset(filter);
         view.setFilterOptions(customerNames);
-        view.refreshFilter();
+        view.hideLoading();
         view.setFilterText(customerNames.get(0));
     }
 
@@ -62,7 +62,7 @@ public class CustomerFilterPresenter {
 
     public void resetFilter() {
         AssetFilterState.setAssetFilter(filter);
-        view.setLoading(true);
+        view.showLoading(true);
     }
 
     private void populateNames(ArrayList<Customer> customers) {
@@ -83,9 +83,9 @@ public class CustomerFilterPresenter {
     }
 
     private void fetchCustomers() {
-        ApiProvider.getInstance().getCustomers()
-                .doOnSubscribe(    s -> view.showLoading())
-                .doFinally(    () -> view.hideLoading())
+        ApiProvider.getInstance().getAllCustomers()
+                .doOnSubscribe(    s -> view.dismissMessage())
+                .doFinally(    () -> view.hideMessage())
                 .subscribe(    response -> {
                     if (response.getStatus() == 1) {
                         onCustomersLoaded(response.getCustomers());
@@ -103,12 +103,12 @@ public class CustomerFilterPresenter {
                         } else if (apiError.getCode() == 10030) {
                             AppRestarter.restart();
                         } else {
-                            view.showError(ApiErrorParser.getErrorMessage(apiError));
+                            view.showMessage(ApiErrorParser.getErrorMessage(apiError));
                         }
                     } else if (error instanceof SocketTimeoutException) {
-                        view.showError("Server doesn't response. Try again");
+                        view.showMessage("Server doesn't response. Try again");
                     } else {
-                        view.showError(error.getMessage());
+                        view.showMessage(error.getMessage());
                     }
                 });
     }

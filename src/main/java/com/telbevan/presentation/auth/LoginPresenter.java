@@ -45,32 +45,32 @@ public class LoginPresenter {
 
     private void performLogin() {
         ApiProvider.getInstance().login(email, password)
-                .doOnSubscribe(     s -> view.showLoading())
+                .doOnSubscribe(     s -> view.dismissMessage())
                 .subscribe(     response -> {
                             if (response.getStatus() == 1) {
                                 SessionStore.getInstance().setToken(response.getAuthentication().getToken());
                                 SessionStore.getInstance().setKey(response.getAuthentication().getKey());
                                 authHelper.getCompanyDetails();
                             } else {
-                                view.hideLoading();
-                                view.showError(response.getMessage());
+                                view.hideMessage();
+                                view.showMessage(response.getMessage());
                             }
                         },
                         error -> {
                             Log.d(TAG, "makeLoginRequest: error = " + error.getMessage());
                             Log.d(TAG, "makeLoginRequest: error type = " + error.getClass());
-                            view.hideLoading();
+                            view.hideMessage();
                             if (error instanceof HttpException) {
                                 ApiError apiError = ApiErrorParser.toApiError((HttpException) error);
                                 if(apiError.getCode() == 10030) {
                                     AppRestarter.restart();
                                 } else {
-                                    view.showError(ApiErrorParser.getErrorMessage(apiError));
+                                    view.showMessage(ApiErrorParser.getErrorMessage(apiError));
                                 }
                             }  else if (error instanceof SocketTimeoutException) {
-                                view.showError("Server doesn't response. Try again");
+                                view.showMessage("Server doesn't response. Try again");
                             } else {
-                                view.showError(error.getMessage());
+                                view.showMessage(error.getMessage());
                             }
                         });
     }
@@ -85,10 +85,10 @@ public class LoginPresenter {
     }
 
     public void resendEmail() {
-        ApiProvider.getInstance().resendVerification(email)
-                .doOnSubscribe(     s -> view.showLoading())
-                .doFinally(     () -> view.hideLoading())
-                .subscribe(     response -> view.showResendResult(response.getStatus() == 1),
+        ApiProvider.getInstance().requestByEmail(email)
+                .doOnSubscribe(     s -> view.dismissMessage())
+                .doFinally(     () -> view.hideMessage())
+                .subscribe(     response -> view.onFlagChanged(response.getStatus() == 1),
                         error -> {
                             Log.d(TAG, "resendEmail: error = " + error.getMessage());
                             Log.d(TAG, "resendEmail: error type = " + error.getClass());
@@ -97,12 +97,12 @@ public class LoginPresenter {
                                 if(apiError.getCode() == 10030) {
                                     AppRestarter.restart();
                                 } else {
-                                    view.showError(ApiErrorParser.getErrorMessage(apiError));
+                                    view.showMessage(ApiErrorParser.getErrorMessage(apiError));
                                 }
                             }  else if (error instanceof SocketTimeoutException) {
-                                view.showError("Server doesn't response. Try again");
+                                view.showMessage("Server doesn't response. Try again");
                             } else {
-                                view.showError(error.getMessage());
+                                view.showMessage(error.getMessage());
                             }
                         });
     }

@@ -58,11 +58,11 @@ public class PasswordResetPresenter {
     private void validatePassword(String value) {
         if (TextUtils.isEmpty(value) || value == null) {
             setPassword(false, null);
-            view.showPasswordError(R.string.error_field_required);
+            view.onPageSelected(R.string.error_field_required);
         } else {
             if (!EmailValidator.isValidPassword(value)) {
                 setPassword(false, null);
-                view.showPasswordError(R.string.error_password_invalid);
+                view.onPageSelected(R.string.error_password_invalid);
             } else {
                 setPassword(true, value);
             }
@@ -72,11 +72,11 @@ public class PasswordResetPresenter {
     private void validateEmail(String value) {
         if (TextUtils.isEmpty(value) || value == null) {
             setEmail(false, null);
-            view.showEmailError(R.string.error_field_required);
+            view.setPage(R.string.error_field_required);
         } else {
             if (!EmailValidator.isValidEmail(value)) {
                 setEmail(false, null);
-                view.showEmailError(R.string.error_email_invalid);
+                view.setPage(R.string.error_email_invalid);
             } else {
                 setEmail(true, value);
             }
@@ -95,27 +95,27 @@ public class PasswordResetPresenter {
 
     private void login() {
         ApiProvider.getInstance().login(email, password)
-                .doOnSubscribe(     s -> view.showLoading())
-                .doAfterTerminate(     (Action) () -> view.hideLoading())
+                .doOnSubscribe(     s -> view.dismissMessage())
+                .doAfterTerminate(     (Action) () -> view.hideMessage())
                 .subscribe(     response -> {
                             if (response.getStatus() == 1) {
                                 saveAuthentication(response);
                             } else {
-                                view.showError(response.getMessage());
+                                view.showMessage(response.getMessage());
                             }
                         },
                         error -> {
                             if (error instanceof HttpException) {
                                 ApiError apiError = ApiErrorParser.toApiError((HttpException) error);
-                                view.showError(ApiErrorParser.getErrorMessage(apiError));
+                                view.showMessage(ApiErrorParser.getErrorMessage(apiError));
                             }
                         });
     }
 
     public void requestPasswordReset(String email) {
-        ApiProvider.getInstance().resetPassword(email)
-                .doOnSubscribe(     s -> view.showLoading())
-                .doFinally(     () -> view.hideLoading())
+        ApiProvider.getInstance().forgotPassword(email)
+                .doOnSubscribe(     s -> view.dismissMessage())
+                .doFinally(     () -> view.hideMessage())
                 .subscribe(     response -> {
                             if (response.getStatus() == 1) {
                                 view.setActionEnabled(true);
@@ -129,12 +129,12 @@ public class PasswordResetPresenter {
                                 if(apiError.getCode() == 10030) {
                                     AppRestarter.restart();
                                 } else {
-                                    view.showError(ApiErrorParser.getErrorMessage(apiError));
+                                    view.showMessage(ApiErrorParser.getErrorMessage(apiError));
                                 }
                             }  else if (error instanceof SocketTimeoutException) {
-                                view.showError("Server doesn't response. Try again");
+                                view.showMessage("Server doesn't response. Try again");
                             } else {
-                                view.showError(error.getMessage());
+                                view.showMessage(error.getMessage());
                             }
                         });
     }

@@ -64,11 +64,11 @@ public class SignUpPresenter {
     private void validatePassword(String value) {
         if (TextUtils.isEmpty(value) || value == null) {
             setPassword(false, null);
-            view.showPasswordError(R.string.error_field_required);
+            view.onPageSelected(R.string.error_field_required);
         } else {
             if (!EmailValidator.isValidPassword(value)) {
                 setPassword(false, null);
-                view.showPasswordError(R.string.error_password_invalid);
+                view.onPageSelected(R.string.error_password_invalid);
             } else {
                 setPassword(true, value);
             }
@@ -78,11 +78,11 @@ public class SignUpPresenter {
     private void validateEmail(String value) {
         if (TextUtils.isEmpty(value) || value == null) {
             setEmail(false, null);
-            view.showEmailError(R.string.error_field_required);
+            view.setPage(R.string.error_field_required);
         } else {
             if (!EmailValidator.isValidEmail(value)) {
                 setEmail(false, null);
-                view.showEmailError(R.string.error_email_invalid);
+                view.setPage(R.string.error_email_invalid);
             } else {
                 setEmail(true, value);
             }
@@ -116,15 +116,15 @@ public class SignUpPresenter {
 
     private void signUp() {
         ApiProvider.getInstance().signUp(email, password, confirmPassword)
-                .doOnSubscribe(     s -> view.showLoading())
-                .doFinally(     () -> view.hideLoading())
+                .doOnSubscribe(     s -> view.dismissMessage())
+                .doFinally(     () -> view.hideMessage())
                 .subscribe(     response -> {
                             if (response.getStatus() == 1) {
                                 SessionStore.getInstance().setEmail(email);
                                 SessionStore.getInstance().setPassword(password);
                                 view.refreshSchedule();
                             } else {
-                                view.showError(response.getMessage());
+                                view.showMessage(response.getMessage());
                             }
                         },
                         error -> {
@@ -135,12 +135,12 @@ public class SignUpPresenter {
                                 if(apiError.getCode() == 10030) {
                                     AppRestarter.restart();
                                 } else {
-                                    view.showError(ApiErrorParser.getErrorMessage(apiError));
+                                    view.showMessage(ApiErrorParser.getErrorMessage(apiError));
                                 }
                             }  else if (error instanceof SocketTimeoutException) {
-                                view.showError("Server doesn't response. Try again");
+                                view.showMessage("Server doesn't response. Try again");
                             } else {
-                                view.showError(error.getMessage());
+                                view.showMessage(error.getMessage());
                             }
                         });
     }

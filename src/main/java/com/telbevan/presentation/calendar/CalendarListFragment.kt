@@ -26,10 +26,9 @@ import com.telbevan.expandablecalendarview.calendar.CalendarConfig
 import com.telbevan.expandablecalendarview.listener.CalendarEventListener
 import com.telbevan.presentation.screen.calendar.details.EventDetailsActivity
 import com.telbevan.presentation.screen.calendar.filter.EventFilterActivity
-import com.telbevan.presentation.ui.setFilterIcon
-import com.telbevan.presentation.ui.setRefreshColors
+import com.telbevan.presentation.ui.ViewHelper
 import com.telbevan.presentation.utils.vlytvyne_utils.EndlessScrollListener
-import com.telbevan.presentation.utils.vlytvyne_utils.SaneDatePickerDialog
+import com.telbevan.presentation.utils.vlytvyne_utils.DatePickerHelper
 import com.telbevan.presentation.utils.vlytvyne_utils.clickWithCooldown
 import com.telbevan.presentation.utils.vlytvyne_utils.plusAssign
 
@@ -142,7 +141,7 @@ class CalendarListFragment : Fragment() {
 			// The casts rely on addEventToCalendar being the only place that adds sections, and it
 			// always puts a HeaderItem into a new Section before any event.
 			val section = adapter.getGroupAtAdapterPosition(position) as Section
-			val item = section.getItem(0) as HeaderItem
+			val item = section.getItem(0) as DateHeaderItem
 			val date = item.event.eventDate
 			requireView().findViewById<ExpandableCalendar>(R.id.expandableCalendar).moveToDate(date)
 		}
@@ -157,7 +156,7 @@ class CalendarListFragment : Fragment() {
 		// the same date are appended to the existing section.
 		if (!sectionsByDate.containsKey(date)) {
 			val section = Section()
-			val dateHeader = HeaderItem(event)
+			val dateHeader = DateHeaderItem(event)
 			section.setHeader(dateHeader)
 			sectionsByDate[event.eventDate!!] = section
 			adapter.add(section)
@@ -165,8 +164,8 @@ class CalendarListFragment : Fragment() {
 
 //		Add event to its section
 		val cal = EventItem(event)
-		cal.setOnEventClick(onEventClick)
-		cal.setOnEventLongClick(onEventLongClick)
+		cal.onItemClick = onEventClick
+		cal.onMoveClick = onEventLongClick
 		sectionsByDate[event.eventDate]!!.add(cal)
 	}
 
@@ -200,7 +199,7 @@ class CalendarListFragment : Fragment() {
 				viewModel.moveEvent(eventItem, it)
 			}
 		}
-		datePicker.show(eventItem.eventDate!!)
+		datePicker.show2(eventItem.eventDate!!)
 	}
 
 	private val disposables = CompositeDisposable()
@@ -208,7 +207,7 @@ class CalendarListFragment : Fragment() {
 	/**
 	 * The dialog is created on the first long press and reused after that.
 	 */
-	private val datePicker: SaneDatePickerDialog by lazy { SaneDatePickerDialog(context!!) }
+	private val datePicker: DatePickerHelper by lazy { DatePickerHelper(context!!) }
 
 	override fun onDestroyView() {
 		super.onDestroyView()
@@ -217,7 +216,7 @@ class CalendarListFragment : Fragment() {
 
 	override fun onResume() {
 		super.onResume()
-		menu?.setFilterIcon(EventFilterState.isFiltered())
+		ViewHelper.setFilterIcon(menu, EventFilterState.isFiltered())
 	}
 
 	override fun onAttach(context: Context) {
@@ -239,7 +238,7 @@ class CalendarListFragment : Fragment() {
 		requireView().findViewById<ExpandableCalendar>(R.id.expandableCalendar).setFirstDayOfWeek(Hawk.get<Int>("weekStart"))
 		requireView().findViewById<ExpandableCalendar>(R.id.expandableCalendar).setCalendarListener(CalendarChangeListener())
 
-		view.findViewById<SwipeRefreshLayout>(R.id.refreshLayout).setRefreshColors()
+		ViewHelper.setRefreshColors(view.findViewById<SwipeRefreshLayout>(R.id.refreshLayout))
 
 		view.findViewById<SwipeRefreshLayout>(R.id.refreshLayout).setOnRefreshListener(object : SwipeRefreshLayout.OnRefreshListener {
 			override fun onRefresh() {
@@ -264,7 +263,7 @@ class CalendarListFragment : Fragment() {
 		actionBar.setTitle(getString(R.string.title_calendar_module))
 
 		this.menu = menu
-		menu.setFilterIcon(EventFilterState.isFiltered())
+		ViewHelper.setFilterIcon(menu, EventFilterState.isFiltered())
 		val todayItem = menu.findItem(R.id.action_today)
 
 		// Click subscriptions are kept in disposables.

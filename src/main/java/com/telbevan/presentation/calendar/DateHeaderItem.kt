@@ -10,10 +10,10 @@ import com.xwray.groupie.kotlinandroidextensions.Item
 /**
  * Header row showing the given event's eventFormattedDate; no other field of the event is read.
  */
-class DateHeaderItem(val event: Event) : b() {
+class DateHeaderItem(val event: Event) : Item() {
     override fun bind(viewHolder: GroupieViewHolder, position: Int) {
-        val textDate = viewHolder.c(ViewIds.textDate) as TextView
-        textDate.text = event.eventFormattedDate
+        val textDate = viewHolder.containerView.findViewById<TextView>(ViewIds.textDate)
+        textDate.text = event.getEventFormattedDate()
     }
 
     override fun getLayout(): Int = R.layout.date_header_vh

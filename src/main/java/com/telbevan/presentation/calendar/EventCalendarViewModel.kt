@@ -17,7 +17,7 @@ import java.util.Date
 
 class EventCalendarViewModel : PaginatedViewModel<Event>() {
     companion object {
-        fun get(fragment: CalendarListFragment): EventCalendarViewModel =
+        fun create(fragment: CalendarListFragment): EventCalendarViewModel =
             ViewModelProviders
                 .of(fragment)
                 .get(EventCalendarViewModel::class.java)
@@ -43,7 +43,7 @@ class EventCalendarViewModel : PaginatedViewModel<Event>() {
     @SuppressLint("CheckResult")
     private fun loadMonth(firstDayOfMonth: LocalDate) {
         fun onSuccess(response: AllEventsResponse) {
-            val dates = response.dates.map { b(it.eventDate) }
+            val dates = response.dates.map { DateTime(it.eventDate) }
             // Each emission carries only this month's dates, not those of months loaded earlier.
             this.dates.emit(dates)
             // A month counts as loaded only after a successful response, so a failed month is
@@ -59,7 +59,7 @@ class EventCalendarViewModel : PaginatedViewModel<Event>() {
 
         // The filter is read when the request is made, so a loaded month keeps the results of the
         // filter in force back then until refresh() clears loadedMonths.
-        val filter = EventFilterState.eventFilter
+        val filter = EventFilterState.getEventFilter()
         ApiProvider.getInstance()
             .getAllEvents(
                 firstDayOfMonth.toDate(),
@@ -75,8 +75,8 @@ class EventCalendarViewModel : PaginatedViewModel<Event>() {
     /**
      * Pages list only the events of currentDate, with the same filter fields as the month request.
      */
-    override fun loadPage(page: Int, query: String?): Observable<ListWithPaginationResponse<Event>> {
-        val filter = EventFilterState.eventFilter
+    override fun createLoader(page: Int, query: String?): Observable<ListWithPaginationResponse<Event>> {
+        val filter = EventFilterState.getEventFilter()
         return ApiProvider.getInstance()
             .getEventsPage(
                 currentDate,
@@ -96,8 +96,8 @@ class EventCalendarViewModel : PaginatedViewModel<Event>() {
         }
     }
 
-    fun setCurrentDate(date: Date) {
-        // Set before refreshItems because loadPage reads currentDate.
+    fun onDateClick(date: Date) {
+        // Set before refreshItems because createLoader reads currentDate.
         currentDate = date
         refreshItems()
     }
@@ -114,7 +114,7 @@ class EventCalendarViewModel : PaginatedViewModel<Event>() {
 
         // A null eventId throws here, before any request is sent.
         ApiProvider.getInstance()
-            .moveEvent(event.eventId!!.toInt(), toDate)
+            .moveTask(event.eventId!!.toInt(), toDate)
             .subscribe(::onSuccess, ::onError)
     }
 

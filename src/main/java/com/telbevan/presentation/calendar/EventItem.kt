@@ -18,8 +18,8 @@ class EventItem(val event: Event) : Item<EventsHolder>() {
     viewHolder.bind(event)
     // Listeners are set again on every bind, so a reused view reports this item's event; with no
     // callback set, a click does nothing.
-    viewHolder.itemView.setOnClickListener { onItemClick?.invoke(event) }
-  viewHolder.itemView.findViewById<ImageButton>(ViewIds.button_event_move).setOnClickListener { onMoveClick?.invoke(event) }
+    viewHolder.root.setOnClickListener { onItemClick?.invoke(event) }
+  viewHolder.root.findViewById<ImageButton>(ViewIds.button_event_move).setOnClickListener { onMoveClick?.invoke(event) }
   }
 
   override fun getLayout(): Int = R.layout.item_event

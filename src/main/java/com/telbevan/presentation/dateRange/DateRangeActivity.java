@@ -138,7 +138,7 @@ public class DateRangeActivity extends AppCompatActivity implements DateRangeVie
     }
 
     @Override
-    public boolean handleBack() {
+    public boolean onSupportNavigateUp() {
         onBackPressed();
         return true;
     }

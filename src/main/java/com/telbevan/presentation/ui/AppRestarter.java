@@ -1,6 +1,5 @@
 package com.telbevan.presentation.ui;
 
-import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 
@@ -16,13 +15,12 @@ import app.store.PermissionStore;
 public class AppRestarter {
 
     /**
-     * Starts the restart intent, finishes the activity and exits the process.
+     * Starts the restart intent from the application context and exits the process.
      */
-    public static void restart(Activity activity) {
+    public static void restart() {
         // The intent is handed off before the process exits. System.exit then discards every
         // static field, so the app starts fresh.
-        activity.startActivity(RestartIntents.createRestartIntent());
-        activity.finish();
+        TelbeVanApp.getAppContext().startActivity(RestartIntents.createRestartIntent());
         System.exit(0);
     }
 

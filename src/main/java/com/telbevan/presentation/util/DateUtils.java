@@ -102,7 +102,7 @@ public class DateUtils {
             String[] stringArray = splitDateParts(dateString);
             monthNumber = Integer.parseInt(stringArray[1]) - 1; // month is 0-indexed
         } catch (NumberFormatException e) {
-            monthNumber = today.getMonthOfYear();
+            monthNumber = today.getMonthOfYear() - 1;
         }
 
         return monthNumber;

@@ -51,7 +51,7 @@ public class StringUtils {
         return withTrailingSpace(address1) + withTrailingSpace(address2) + withTrailingSpace(city) + state;
     }
 
-    public static void setTextIfNotEmpty(EditText editText, String text) {
+    public static void setText(EditText editText, String text) {
         // Empty text leaves the field's current content in place.
         if (!text.equals("")) {
             editText.setText(text);

@@ -1,23 +1,23 @@
 package com.telbevan.presentation.views;
 
-import com.telbevan.presentation.util.NetworkErrorListener;
+import com.telbevan.presentation.util.NetworkErrors.NetworkErrorListener;
 
 import java.util.ArrayList;
 
 public interface ActionBarView extends NetworkErrorListener, MessageView, BaseView {
 
-    void showBack();
+    void showProgress();
 
-    void showTitle();
+    void hideProgress();
 
-    void hideTitle();
+    void showList();
 
-    void showMenu();
+    void showEmptyList();
 
-    void hideMenu();
+    void clearList();
 
     /**
      * ArrayList<?> accepts any element type, so implementers must cast the items themselves.
      */
-    void setMenuItems(ArrayList<?> menuItems);
+    void addItems(ArrayList<?> items);
 }

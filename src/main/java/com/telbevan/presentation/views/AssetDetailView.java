@@ -3,15 +3,15 @@ package com.telbevan.presentation.views;
 import com.telbevan.data.models.content.Asset;
 
 public interface AssetDetailView extends MessageView, BaseView {
-    void showAssetDetail(Asset asset);
-    void showAssetEdit(Asset asset);
-    void showAssetCopy(Asset asset);
-    void showAssetDelete(Asset asset);
+    void showAssetDetails(Asset asset);
+    void showAssetEstimates(Asset asset);
+    void showAssetInvoices(Asset asset);
+    void showAssetTasks(Asset asset);
     /**
-     * Field comes before name, and both are String, so swapped arguments still compile.
+     * The link comes before the image name, and both are String, so swapped arguments still compile.
      */
-    void showAssetField(String field, String name);
-    void closeAssetDetail();
-    void reloadAsset();
-    void showAssetError(String name);
+    void showAssetImage(String cdnLink, String assetImageUrl);
+    void showEmptyState();
+    void hideEmptyState();
+    void showAssetName(String assetName);
 }

@@ -11,5 +11,5 @@ public interface BusyListView extends MessageView, BaseView {
      */
     void runWhenReady(Runnable show);
     void showBusyItems(ArrayList<BusyList> busyLists);
-    boolean isBusyListEmpty();
+    boolean onSupportNavigateUp();
 }

@@ -41,7 +41,7 @@ public interface BusyListView2 extends MessageView, BaseView {
 
     void showEvent(Event item);
 
-    boolean isEditing();
+    boolean onSupportNavigateUp();
 
     void showMessageText(String message);
 

@@ -12,7 +12,7 @@ import java.util.ArrayList;
  * objects together with a second list of names.
  */
 public interface CustomerEditView2 extends MessageView, BaseView {
-    void showPicker();
+    void showCustomerSaved();
 
     void clearForm();
 

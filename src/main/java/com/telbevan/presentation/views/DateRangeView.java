@@ -12,7 +12,7 @@ public interface DateRangeView {
     void showDateRange(DateRange dateRange);
 
     /**
-     * Both ends use the joda type k_2, and this interface does not require start to come before
+     * Both ends are joda LocalDate, and this interface does not require start to come before
      * end.
      */
     void showDateSpan(LocalDate start, LocalDate end);

@@ -7,11 +7,11 @@ import com.telbevan.data.models.content.Employee;
  *
  */
 
-public interface EmployeeDetailView extends MessageView, BaseView, RefreshableView {
+public interface EmployeeDetailView extends LoadableView {
 
     /**
-     * Has its own loading pair instead of LoadableView, so code written against LoadableView
-     * cannot drive this view.
+     * showEmployeeLoading and hideEmployeeLoading are this view's own pair, apart from the
+     * LoadableView one.
      */
     void showEmployeeLoading();
     void hideEmployeeLoading();
@@ -23,4 +23,7 @@ public interface EmployeeDetailView extends MessageView, BaseView, RefreshableVi
     void showEmployeeError(String email);
     void reloadEmployee();
     void showEmployeeSaved();
+    void showConnectionError();
+    void showError(String message);
+    void showStandardAccountView();
 }

@@ -3,13 +3,13 @@ package com.telbevan.presentation.views;
 import com.telbevan.data.models.content.Equipment;
 
 public interface EquipmentDetailView extends MessageView, BaseView {
-    void showEquipmentDetail(Equipment equipment);
-    void showEquipmentDelete(Equipment equipment);
+    void showDetailsTab(Equipment equipment);
+    void showPartsTab(Equipment equipment);
 
     /**
-     * Both arguments are String, so swapping part and field still compiles.
+     * Both arguments are String, so swapping id and avatar name still compiles.
      */
-    void showEquipmentField(String part, String field);
+    void showEquipmentAvatar(String equipmentId, String avatarName);
 
-    void showEquipmentMessage(String deleted);
+    void setEquipmentName(String name);
 }

@@ -6,10 +6,10 @@ import com.telbevan.data.models.content.Equipment;
 import java.util.ArrayList;
 
 public interface EquipmentView extends LoadableView {
-    void showEquipmentFields(ArrayList<CustomField> customFields);
-    void showEquipment(Equipment equipment);
+    void showCustomFields(ArrayList<CustomField> customFields);
+    void showEquipmentDetails(Equipment equipment);
     /**
-     * Display and edit are separate calls, and each receives the Equipment directly.
+     * General and maintenance details are separate calls, and each receives the Equipment directly.
      */
-    void showEquipmentEdit(Equipment masterEquipment);
+    void showMaintenanceDetails(Equipment equipment);
 }

@@ -6,7 +6,7 @@ import com.telbevan.data.models.content.Event;
 import java.util.ArrayList;
 
 /**
- * EventDetailView and EventScheduleView both extend this, so any change here affects both.
+ * ExtraFilterView and FilterItemsView both extend this, so any change here affects both.
  */
 public interface EventActionsView {
     void onEventEdit(Event event);

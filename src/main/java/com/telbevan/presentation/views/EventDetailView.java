@@ -1,7 +1,16 @@
 package com.telbevan.presentation.views;
 
-/**
- * Declares nothing of its own, so every change to EventActionsView reaches this view too.
- */
-public interface EventDetailView extends EventActionsView {
+import com.telbevan.data.models.content.CustomField;
+import com.telbevan.data.models.content.Event;
+
+import java.util.ArrayList;
+
+public interface EventDetailView {
+    void showEventHeader(Event event);
+
+    void showEventDetails(Event event);
+
+    void showEventCompletion(Event event);
+
+    void showAdditionalFields(ArrayList<CustomField> customFields);
 }

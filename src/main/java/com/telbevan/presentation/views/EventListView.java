@@ -4,9 +4,10 @@ import com.telbevan.data.models.content.Event;
 
 import java.util.ArrayList;
 
-/**
- * Implementers must also provide onThreeIntsChanged and the inherited loading pair.
- */
-public interface EventListView extends TripleIntListener, LoadableView {
+public interface EventListView {
     void showEvents(ArrayList<Event> events);
+
+    void showEmptyList();
+
+    void hideEmptyList();
 }

@@ -1,15 +1,24 @@
 package com.telbevan.presentation.views;
 
+import com.telbevan.data.models.content.CustomField;
 import com.telbevan.data.models.content.Event;
 import com.telbevan.data.models.content.Service;
 
 import java.util.ArrayList;
 
-public interface EventScheduleView extends EventActionsView, LoadableView {
-    /**
-     * Also inherits the event actions and the loading pair, so implementers must provide edit,
-     * delete, open, fields and loading methods.
-     */
+public interface EventScheduleView {
+    void showEventHeader(Event event);
+
+    void showEventDetails(Event event);
+
+    void showEventCompletion(Event event);
+
+    void showAdditionalFields(ArrayList<CustomField> customFields);
+
+    void showNoEmployees();
+
+    void showEmployeeList();
+
     void showEventServices(ArrayList<Service> services);
 
     void showEventStatus(boolean fromQueue, String queue);

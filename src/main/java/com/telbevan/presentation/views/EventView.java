@@ -9,7 +9,7 @@ import java.util.ArrayList;
  * Contract for an event screen. Besides the full list from showBusyEvents, single events can be
  * added, removed or updated by index.
  */
-public interface EventView extends MessageView, BaseView, RefreshableView {
+public interface EventView extends MessageView, BaseView, RefreshableView, LoadableView {
 
     void clearSelection();
 
@@ -40,4 +40,8 @@ public interface EventView extends MessageView, BaseView, RefreshableView {
     void showFooter(String footer);
 
     void closeView();
+
+    void showError(String message);
+
+    void showConflictError();
 }

@@ -2,7 +2,7 @@ package com.telbevan.presentation.views;
 
 import com.telbevan.data.models.content.CustomField;
 import com.telbevan.data.models.content.Expense;
-import com.telbevan.presentation.util.NetworkErrorListener;
+import com.telbevan.presentation.util.NetworkErrors.NetworkErrorListener;
 
 import java.util.ArrayList;
 

@@ -6,7 +6,7 @@ import com.google.android.gms.maps.model.LatLngBounds;
 import com.google.android.gms.maps.model.MarkerOptions;
 import com.google.android.gms.maps.model.PolylineOptions;
 import com.telbevan.data.models.content.Event;
-import com.telbevan.presentation.util.NetworkErrorListener;
+import com.telbevan.presentation.util.NetworkErrors.NetworkErrorListener;
 
 import java.util.ArrayList;
 
@@ -16,15 +16,11 @@ public interface MapView extends MessageView, NetworkErrorListener {
 
     void zoomToBounds(LatLngBounds latLngBounds, int paddingPx);
 
-    /**
-     * The three camera moves differ by their arguments: this one takes zoom and duration,
-     * animateToPoint takes only zoom, and panToMarker takes neither.
-     */
-    void animateToMarker(MarkerOptions builder, int zoomLevel, int animationDurationMillis, Runnable runnable);
+    void addMarker(MarkerOptions builder, int statusCode, int number, Runnable runnable);
 
-    void animateToPoint(MarkerOptions builder, int zoomLevel, Runnable runnable);
+    void addCompanyMarker(MarkerOptions builder, int number, Runnable runnable);
 
-    void panToMarker(MarkerOptions builder, Runnable runnable);
+    void addUserMarker(MarkerOptions builder, Runnable runnable);
 
     void showMapMarker(PolylineOptions polylineCallback);
 

@@ -7,8 +7,8 @@ import app.model.enums.PageNumber;
  * methods.
  */
 public interface OptionDialogView extends CountView, FragmentHost, MessageView {
-    void onOptionA(PageNumber type);
-    void onOptionB(PageNumber type);
-    void onOptionC(PageNumber type);
-    void onOptionD(PageNumber type);
+    void showPage(PageNumber type);
+    void updatePageTitle(PageNumber type);
+    void updatePageIndicator(PageNumber type);
+    void updateNextButton(PageNumber type);
 }

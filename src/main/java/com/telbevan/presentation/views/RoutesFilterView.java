@@ -1,7 +1,7 @@
 package com.telbevan.presentation.views;
 
 import com.telbevan.data.models.content.RoutesFilter;
-import com.telbevan.presentation.util.NetworkErrorListener;
+import com.telbevan.presentation.util.NetworkErrors.NetworkErrorListener;
 
 /**
  * Unlike the sibling filter views, it omits BaseView and adds NetworkErrorListener.

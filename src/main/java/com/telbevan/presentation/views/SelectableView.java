@@ -3,11 +3,11 @@ package com.telbevan.presentation.views;
 import app.model.enums.TimeEntryMode;
 
 /**
- * bindData takes a TimeEntryMode, and isActive reports the current state.
+ * bindData takes a TimeEntryMode, and onSupportNavigateUp closes the screen.
  */
 public interface SelectableView {
 
     void bindData(TimeEntryMode mode);
 
-    boolean isActive();
+    boolean onSupportNavigateUp();
 }

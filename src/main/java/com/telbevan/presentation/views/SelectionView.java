@@ -1,6 +1,6 @@
 package com.telbevan.presentation.views;
 
-import com.telbevan.presentation.util.NetworkErrorListener;
+import com.telbevan.presentation.util.NetworkErrors.NetworkErrorListener;
 
 public interface SelectionView extends NetworkErrorListener {
     void setSelectedLabel(String label);

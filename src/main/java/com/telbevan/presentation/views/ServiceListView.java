@@ -4,12 +4,21 @@ import com.telbevan.data.models.content.Service;
 
 import java.util.ArrayList;
 
-public interface ServiceListView extends MessageView, LoadableView, PullRefreshView, BaseView {
+public interface ServiceListView extends MessageView, LoadableView {
     /**
-     * Extends PullRefreshView, so implementers must support showing, hiding, enabling and
-     * disabling pull refresh.
+     * Adds a page to the shown rows; replaceServices discards the old rows first.
      */
     void showServices(ArrayList<Service> services);
 
-    void appendServices(ArrayList<Service> otherServices);
+    void replaceServices(ArrayList<Service> services);
+
+    void showEmptyList();
+
+    void hideEmptyList();
+
+    void hideKeyboard();
+
+    void disablePullRefresh();
+
+    void openMainScreen();
 }

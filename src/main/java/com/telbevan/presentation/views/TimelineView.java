@@ -5,8 +5,8 @@ import com.telbevan.data.models.content.TimelineHistory;
 import app.model.enums.WorkDayStatus;
 
 public interface TimelineView extends MessageView, BaseView {
-    void showTimelineA(String text);
-    void showTimelineB(String text);
+    void showDate(String text);
+    void showDayOffReason(String text);
     void showTimelineEntry(TimelineHistory entry);
     /**
      * Takes from and to as plain ints, and the interface sets no order between them.
@@ -16,7 +16,7 @@ public interface TimelineView extends MessageView, BaseView {
     void showTimelineMarker(WorkDayStatus status);
     void showTimelineSubtitle(String message);
     void setTimelineEnabled(boolean isEnabled);
-    boolean isTimelineEmpty();
+    boolean onSupportNavigateUp();
     void showTimelineNote(String text);
     void showTimelineStatus(String status);
     void clearTimeline();
@@ -24,7 +24,7 @@ public interface TimelineView extends MessageView, BaseView {
     /**
      * The three flags have separate setters, so any combination of them can be set.
      */
-    void setTimelineFlagW(boolean isWebApp);
-    void setTimelineFlagX(boolean isScheduled);
-    void setTimelineFlagY(boolean isCancelled);
+    void setEditVisible(boolean visible);
+    void setDeleteVisible(boolean visible);
+    void setDayOffVisible(boolean visible);
 }

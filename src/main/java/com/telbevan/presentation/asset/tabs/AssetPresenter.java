@@ -18,7 +18,7 @@ import retrofit2.HttpException;
 
 /**
  * Loads one asset and drives the detail view. asset stays null until a load with status 1
- * succeeds, so the refresh methods pass null before that.
+ * succeeds, so the load methods pass null before that.
  */
 public class AssetPresenter {
 
@@ -43,7 +43,7 @@ public class AssetPresenter {
     //Retrofit Fetch Asset
     private void fetchAsset(int assetId) {
         ApiProvider.getInstance()
-                .getAssetById(assetId)
+                .getAssetDetails(assetId)
                 .doOnSubscribe(disposable -> view.dismissMessage())
                 .doFinally(() -> view.hideMessage())
                 .subscribe(response -> {
@@ -69,7 +69,7 @@ public class AssetPresenter {
                         } else if (error.getCode() == 10030) {
                             AppRestarter.restart();
                         } else if (error.getCode()==10029){
-                            view.showPermissionDenied();
+                            view.onBaseAction();
                         } else {
                             view.showMessage(ApiErrorParser.getErrorMessage(error));
                         }
@@ -86,38 +86,38 @@ public class AssetPresenter {
     /**
      * Does nothing.
      */
-    public void onAssetUpdated(int id){}
+    public void removeAsset(int id){}
 
-    public void refreshSummary(){
-        view.showAssetCopy(asset);
+    public void loadInvoices(){
+        view.showAssetInvoices(asset);
     }
 
-    public void refreshDetails(){
-        view.showAssetDelete(asset);
+    public void loadTasks(){
+        view.showAssetTasks(asset);
     }
 
-    public void refreshHeader(){
-        view.showAssetDetail(asset);
+    public void loadDetails(){
+        view.showAssetDetails(asset);
     }
 
-    public void refreshFooter(){
-        view.showAssetEdit(asset);
+    public void loadEstimates(){
+        view.showAssetEstimates(asset);
     }
 
     private void showAsset(Asset asset) {
         // The stored value must be a String or the cast throws ClassCastException.
         String companyId = (String) com.orhanobut.hawk.Hawk.get("companyId");
-        view.showAssetField(companyId, asset.getAssetPicture());
-        view.showAssetError(asset.getAssetName());
+        view.showAssetImage(companyId, asset.getAssetPicture());
+        view.showAssetName(asset.getAssetName());
 
-        view.showAssetDetail(asset);
-        // closeAssetDetail and reloadAsset run only for admins or users with the "Assets" feature;
-        // showAssetDetail above runs for everyone.
+        view.showAssetDetails(asset);
+        // showEmptyState and hideEmptyState run only for admins or users with the "Assets" feature;
+        // showAssetDetails above runs for everyone.
         if (Permissions.isAdminUser()
                 ||
                 Permissions.hasFeature("Assets")) {
-            view.closeAssetDetail();
-            view.reloadAsset();
+            view.showEmptyState();
+            view.hideEmptyState();
         }
     }
 

@@ -42,9 +42,9 @@ public class AssetStatusPresenter {
 
     private void bindCustomFields(ArrayList<CustomField> customField){
         // An empty list hides the section; a null list throws, which bindAsset catches.
-        if (customField.isEmpty()) view.hideCustomFieldsSection();
+        if (customField.isEmpty()) view.showLoading();
         else  {
-            view.showCustomFieldsSection();
+            view.hideLoading();
             view.showCustomFields(customField);
         }
     }

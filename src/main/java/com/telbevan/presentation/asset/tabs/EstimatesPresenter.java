@@ -53,11 +53,10 @@ public class EstimatesPresenter {
 
     public void onSelection(int year, int month) {
         view.setTitle(formatLabel(year, month));
-        // month is used twice: as an index into months for the title, and padded as the request
-        // parameter.
+        // month is the 0-based index into months; the request takes it 1-based and padded.
         fetchEstimates(
                 String.valueOf(year),
-                padDay(month)
+                padDay(month + 1)
         );
     }
 
@@ -142,6 +141,6 @@ public class EstimatesPresenter {
         LocalDate date = new LocalDate();
         // Formats the construction-time date with full month name and four-digit year in English,
         // whatever the device locale.
-        monthFormat = DateTimeFormat.forPattern("MMMM yyyy").a(Locale.ENGLISH).a(date);
+        monthFormat = DateTimeFormat.forPattern("MMMM yyyy").withLocale(Locale.ENGLISH).print(date);
     }
 }

@@ -53,10 +53,10 @@ public class InvoicesPresenter {
 
     public void onSelection(int year, int month) {
         view.setHeading(formatLabel(year, month));
-        // month indexes months for the heading and, padded, is sent as the request parameter.
+        // month is the 0-based index into months; the request takes it 1-based and padded.
         fetchInvoices(
                 String.valueOf(year),
-                padDay(month)
+                padDay(month + 1)
         );
     }
 
@@ -137,6 +137,6 @@ public class InvoicesPresenter {
     private void initFormatter() {
         LocalDate date = new LocalDate();
         // The label is computed once, in English, from the date at construction.
-        monthFormat = DateTimeFormat.forPattern("MMMM yyyy").a(Locale.ENGLISH).a(date);
+        monthFormat = DateTimeFormat.forPattern("MMMM yyyy").withLocale(Locale.ENGLISH).print(date);
     }
 }

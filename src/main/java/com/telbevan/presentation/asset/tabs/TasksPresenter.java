@@ -53,10 +53,10 @@ public class TasksPresenter {
 
     public void onSelection(int year, int month) {
         view.setTitleField(formatLabel(year, month));
-        // The same month value indexes months for the title and is padded for the request.
+        // month is the 0-based index into months; the request takes it 1-based and padded.
         fetchTasks(
                 String.valueOf(year),
-                padDay(month)
+                padDay(month + 1)
         );
     }
 
@@ -132,6 +132,6 @@ public class TasksPresenter {
     private void initFormatter() {
         LocalDate date = new LocalDate();
         // Formatted once at construction in English, independent of the device locale.
-        monthFormat = DateTimeFormat.forPattern("MMMM yyyy").a(Locale.ENGLISH).a(date);
+        monthFormat = DateTimeFormat.forPattern("MMMM yyyy").withLocale(Locale.ENGLISH).print(date);
     }
 }

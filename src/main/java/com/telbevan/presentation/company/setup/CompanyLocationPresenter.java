@@ -81,7 +81,7 @@ public class CompanyLocationPresenter {
 
   /* public methods ************************************************************************************************ */
 
-  public void onTextChanged(ProfileField field, Editable editable){
+  public void onFieldChanged(ProfileField field, Editable editable){
 
     // check if keys are valid
 

@@ -55,7 +55,7 @@ public class CompanyRegistrationPresenter {
     // Sends the second page's contact fields from the stored Company; status 1 displays the third
     // page.
     ApiProvider.getInstance()
-        .sendCompanyContacts(
+        .saveAddress(
             company.getCompanyCountry(),
             company.getCompanyState(),
             company.getCompanyCity(),
@@ -63,8 +63,8 @@ public class CompanyRegistrationPresenter {
             company.getCompanyZip(),
             company.getCompanyPhoneCode(),
             company.getCompanyPhone())
-        .doOnSubscribe(disposable -> view.showProgress())
-        .doFinally(() -> view.hideProgress())
+        .doOnSubscribe(disposable -> view.dismissMessage())
+        .doFinally(() -> view.hideMessage())
         .subscribe(response -> {
 
           // response success
@@ -120,7 +120,7 @@ public class CompanyRegistrationPresenter {
 
             // display error message
 
-            view.showError(e.getMessage());
+            view.showMessage(e.getMessage());
           }
         });
   }
@@ -132,13 +132,13 @@ public class CompanyRegistrationPresenter {
   private void sendDetails(){
 
     ApiProvider.getInstance()
-        .sendCompanyDetails(
+        .signUpCompany(
             company.getCompanyName(),
             Integer.parseInt(company.getProfessionId()),
             company.getUserFirstName(),
             company.getUserLastName())
-        .doOnSubscribe(disposable -> view.showProgress())
-        .doFinally(() -> view.hideProgress())
+        .doOnSubscribe(disposable -> view.dismissMessage())
+        .doFinally(() -> view.hideMessage())
         .subscribe(response -> {
 
           // response success
@@ -192,7 +192,7 @@ public class CompanyRegistrationPresenter {
 
             // display error message
 
-            view.showError(e.getMessage());
+            view.showMessage(e.getMessage());
           }
         });
   }
@@ -205,14 +205,14 @@ public class CompanyRegistrationPresenter {
     // send company preferences to the server
 
     ApiProvider.getInstance()
-        .sendCompanyPreferences(
+        .saveCurrency(
             company.getCompanyCurrency(),
             company.getCompanyDateFormatCode(),
             company.getCompanyTimeFormatCode(),
             company.getCompanyWeekStart(),
             company.getCompanyMoneyFormatCode())
-        .doOnSubscribe(disposable -> view.showProgress())
-        .doFinally(() -> view.hideProgress())
+        .doOnSubscribe(disposable -> view.dismissMessage())
+        .doFinally(() -> view.hideMessage())
         .subscribe(response -> {
 
           // response success
@@ -266,7 +266,7 @@ public class CompanyRegistrationPresenter {
 
             // display error message
 
-            view.showError(e.getMessage());
+            view.showMessage(e.getMessage());
           }
         });
   }

@@ -62,7 +62,7 @@ public class CustomerFilterController {
     }
 
     public void showFilterResults() {
-        view.close();
+        view.hideLoading();
         CustomerFilterState.reset(filter);
     }
 
@@ -114,6 +114,6 @@ public class CustomerFilterController {
         // The filter must be rebuilt before it is published to the shared state.
         updateTypeFilter();
         CustomerFilterState.setCustomerFilter(filter);
-        view.setLoading(true);
+        view.showLoading(true);
     }
 }

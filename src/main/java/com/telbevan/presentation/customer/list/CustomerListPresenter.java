@@ -56,7 +56,7 @@ public class CustomerListPresenter {
      * indicator rather than the initial one.
      */
     public void searchCustomers(String query) {
-        ApiProvider.getInstance().getCustomers(ApiConstants.FIRST_PAGE, ApiConstants.PAGE_SIZE, query,
+        ApiProvider.getInstance().getCustomersList(ApiConstants.FIRST_PAGE, ApiConstants.PAGE_SIZE, query,
                         CustomerFilterState.getCustomerFilter().getTypeCodes(),
                         CustomerFilterState.getCustomerFilter().getStatusCode(),
                         CustomerFilterState.getCustomerFilter().getCreditCode())
@@ -102,9 +102,9 @@ public class CustomerListPresenter {
 
     public void updateConnectionState() {
         if (AccountTypes.isStandardAccount()) {
-            view.showStandardAccountView();
+            view.refreshView();
         } else {
-            view.proceed();
+            view.openNewCustomer();
         }
     }
 
@@ -114,7 +114,7 @@ public class CustomerListPresenter {
             // Set before the request so scroll events that arrive during it do not start another
             // page.
             paginator.setRefreshing(true);
-            ApiProvider.getInstance().getCustomers(paginator.getPagination().getNext(), ApiConstants.PAGE_SIZE, query,
+            ApiProvider.getInstance().getCustomersList(paginator.getPagination().getNext(), ApiConstants.PAGE_SIZE, query,
                             CustomerFilterState.getCustomerFilter().getTypeCodes(),
                             CustomerFilterState.getCustomerFilter().getStatusCode(),
                             CustomerFilterState.getCustomerFilter().getCreditCode())
@@ -164,7 +164,7 @@ public class CustomerListPresenter {
      * First load. Uses the full-screen loading indicator and stops pull-to-refresh on success.
      */
     private void fetchCustomers(String query) {
-        ApiProvider.getInstance().getCustomers(ApiConstants.FIRST_PAGE, ApiConstants.PAGE_SIZE, query,
+        ApiProvider.getInstance().getCustomersList(ApiConstants.FIRST_PAGE, ApiConstants.PAGE_SIZE, query,
                         CustomerFilterState.getCustomerFilter().getTypeCodes(),
                         CustomerFilterState.getCustomerFilter().getStatusCode(),
                         CustomerFilterState.getCustomerFilter().getCreditCode())
@@ -213,9 +213,9 @@ public class CustomerListPresenter {
         customers.addAll(newCustomers);
         if (!customers.isEmpty()) {
             view.showCustomers(customers);
-            view.showCustomerList();
+            view.showList();
         } else {
-            view.hideCustomers();
+            view.showEmptyList();
         }
     }
 }

@@ -34,10 +34,10 @@ public class CustomerBalanceFormatter {
             customer.setPastDueTotalFormatted(NumberFormats.formatTwoDecimals(customer.getPastDueTotal()));
             customer.setPaidFormatted(NumberFormats.formatTwoDecimals(customer.getPaid()));
             customer.setCreditFormatted(NumberFormats.formatTwoDecimals(customer.getCredit()));
-            view.showOutstanding(customer.getOutstandingFormatted(), currency);
-            view.showPaid(customer.getPaidFormatted(), currency);
-            view.showPastDue(customer.getPastDueTotalFormatted(), currency);
-            view.showCredit(customer.getCreditFormatted(), currency);
+            view.showPendingAmount(customer.getOutstandingFormatted(), currency);
+            view.showPaidAmount(customer.getPaidFormatted(), currency);
+            view.showPastDueAmount(customer.getPastDueTotalFormatted(), currency);
+            view.showCreditAmount(customer.getCreditFormatted(), currency);
         }
     }
 }

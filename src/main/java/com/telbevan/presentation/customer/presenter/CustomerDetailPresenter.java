@@ -103,7 +103,7 @@ public class CustomerDetailPresenter {
 
     public void deleteCustomer(final int clientId) {
         ApiProvider.getInstance()
-                .deleteCustomer(clientId)
+                .performAction(clientId)
                 .doOnSubscribe(disposable -> view.dismissMessage())
                 .doFinally(() -> view.hideMessage())
                 .subscribe(apiResponse -> {

@@ -9,7 +9,7 @@ import com.telbevan.presentation.ui.AppRestarter;
 import com.telbevan.presentation.util.ApiErrorParser;
 import com.telbevan.presentation.util.DateUtils;
 import com.telbevan.presentation.util.NumberFormats;
-import com.telbevan.presentation.views.CustomerFormView;
+import com.telbevan.presentation.views.CustomerEditView2;
 
 import app.api.ApiProvider;
 import app.store.CustomerCategoryStore;
@@ -32,9 +32,9 @@ import retrofit2.HttpException;
 public class CustomerSavePresenter {
 
     public static final String TAG = "v";
-    private CustomerFormView view;
+    private CustomerEditView2 view;
 
-    public CustomerSavePresenter(CustomerFormView view) {
+    public CustomerSavePresenter(CustomerEditView2 view) {
         this.view = view;
     }
 
@@ -79,7 +79,7 @@ public class CustomerSavePresenter {
      */
     public ArrayList<String> getStates(Country country) {
         view.setSaveVisible(!country.getStates().isEmpty());
-        return CountryStore.getInstance().getStateNamesFor(country);
+        return CountryStore.getInstance().getStateNames(country);
     }
 
     /**

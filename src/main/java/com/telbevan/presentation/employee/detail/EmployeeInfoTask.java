@@ -29,9 +29,9 @@ public class EmployeeInfoTask {
     private void showCrews(ArrayList<Crew> crews) {
         if (!crews.isEmpty()) {
             view.showEmployeeNames(crewNames(crews));
-            view.showCrewSection();
+            view.hideLoading();
         } else {
-            view.hideCrewSection();
+            view.showLoading();
         }
     }
 

@@ -43,15 +43,15 @@ public class EmployeePresenter {
     }
 
     public void showEditor() {
-        view.showEmployeeDelete(employee);
-    }
-
-    public void showInfo() {
         view.showEmployeeDetail(employee);
     }
 
+    public void showInfo() {
+        view.showEmployeeDelete(employee);
+    }
+
     private void fetchEmployeeById(int employeeId) {
-        ApiProvider.getInstance().getEmployeeById(employeeId)
+        ApiProvider.getInstance().getEmployeeDetails(employeeId)
                 .doOnSubscribe(subscription -> view.showLoading())
                 .doAfterTerminate(() -> view.hideLoading())
                 .subscribe((response) -> {
@@ -90,7 +90,7 @@ public class EmployeePresenter {
      * again.
      */
     public void deleteEmployee(int employeeId) {
-        ApiProvider.getInstance().deleteEmployeeById(employeeId)
+        ApiProvider.getInstance().deleteItem(employeeId)
                 .doOnSubscribe(subscription -> view.showLoading())
                 .doAfterTerminate(() -> view.hideLoading())
                 .subscribe((response) -> {

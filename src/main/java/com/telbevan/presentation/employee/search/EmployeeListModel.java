@@ -154,7 +154,7 @@ public class EmployeeListModel {
 
     // check if there are more pages
 
-    if(paginationState.canLoadMore()){
+    if(paginationState.isIdle()){
 
       // if number of employees left is not more than 10
 

@@ -41,7 +41,7 @@ public class EmployeeSearchPresenter {
 
   public void resetFilter(){
 
-    view.clearFilterViews();
+    view.hideLoading();
 
     EmployeeFilterState.reset(filter);
   }
@@ -52,6 +52,6 @@ public class EmployeeSearchPresenter {
 
     EmployeeFilterState.setEmployeeFilter(filter);
 
-    view.finishFilter(true);
+    view.showLoading(true);
   }
 }

@@ -37,17 +37,17 @@ public class EquipmentDetailLoader {
      * Before a fetch has succeeded, equipment is still null and is passed to the view as null.
      */
     public void openEditor() {
-        view.showEquipmentDetail(equipment);
+        view.showDetailsTab(equipment);
     }
 
     public void openViewer() {
-        view.showEquipmentDelete(equipment);
+        view.showPartsTab(equipment);
     }
 
     private void fetchEquipment(int equipmentId) {
-        ApiProvider.getInstance().getEquipmentById(equipmentId)
-                .doOnSubscribe(disposable -> view.showLoading())
-                .doFinally(() -> view.hideLoading())
+        ApiProvider.getInstance().getEquipmentDetails(equipmentId)
+                .doOnSubscribe(disposable -> view.dismissMessage())
+                .doFinally(() -> view.hideMessage())
                 .subscribe(response -> {
                     // Only status 1 is treated as success. Any other status is dropped without
                     // telling the view.
@@ -74,23 +74,23 @@ public class EquipmentDetailLoader {
                         } else if (apiError.getCode() == 10030) {
                             AppRestarter.restart();
                         } else if (apiError.getCode() == 10029) {
-                            view.showAccessDenied();
+                            view.onBaseAction();
                         } else {
-                            view.showError(ApiErrorParser.getErrorMessage(apiError));
+                            view.showMessage(ApiErrorParser.getErrorMessage(apiError));
                         }
                     } else if (error instanceof SocketTimeoutException) {
                         // Timeouts get a fixed message. Any other non-HTTP error shows its own
                         // message text.
-                        view.showError("Server doesn't response. Try again");
+                        view.showMessage("Server doesn't response. Try again");
                     } else {
-                        view.showError(error.getMessage());
+                        view.showMessage(error.getMessage());
                     }
                 });
     }
 
     private void showEquipment(Equipment equipment) {
-        view.showEquipmentField(equipment.getEquipmentCompanyId(), equipment.getEquipmentPicture());
-        view.showEquipmentMessage(equipment.getEquipmentName());
-        view.showEquipmentDetail(equipment);
+        view.showEquipmentAvatar(equipment.getEquipmentCompanyId(), equipment.getEquipmentPicture());
+        view.setEquipmentName(equipment.getEquipmentName());
+        view.showDetailsTab(equipment);
     }
 }

@@ -62,7 +62,7 @@ public class EquipmentDetailPresenter {
         equipment.setCustomerCompanyName(StringUtils.defaultIfEmpty(equipment.getCustomerCompanyName()));
         equipment.setEquipmentNotes(StringUtils.defaultIfEmpty(equipment.getEquipmentNotes()));
 
-        view.showEquipment(equipment);
+        view.showEquipmentDetails(equipment);
     }
 
     private void showMaintenance(Equipment equipment) {
@@ -70,7 +70,7 @@ public class EquipmentDetailPresenter {
 
         equipment.setEquipmentMaintenancePriceFormatted(price);
 
-        view.showEquipmentEdit(equipment);
+        view.showMaintenanceDetails(equipment);
     }
 
     private void showCustomFields(ArrayList<CustomField> fields) {
@@ -80,7 +80,7 @@ public class EquipmentDetailPresenter {
             view.showLoading();
         } else {
             view.hideLoading();
-            view.showEquipmentFields(fields);
+            view.showCustomFields(fields);
         }
     }
 }

@@ -34,7 +34,7 @@ public class EquipmentFilterPresenter {
     }
 
     public void saveFilter() {
-        view.closeFilters();
+        view.hideLoading();
 
         EquipmentFilterState.reset(filter);
     }
@@ -85,7 +85,7 @@ public class EquipmentFilterPresenter {
 
         EquipmentFilterState.setEquipmentFilter(filter);
 
-        view.setFilterApplied(true);
+        view.showLoading(true);
     }
 
     private void applyStatusFilter() {

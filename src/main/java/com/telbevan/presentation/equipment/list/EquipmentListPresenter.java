@@ -52,7 +52,7 @@ public class EquipmentListPresenter {
      * drives loadMore.
      */
     public void searchEquipment(String query) {
-        ApiProvider.getInstance().getEquipments(ApiConstants.FIRST_PAGE, ApiConstants.PAGE_SIZE, query,
+        ApiProvider.getInstance().getEquipmentsList(ApiConstants.FIRST_PAGE, ApiConstants.PAGE_SIZE, query,
                 EquipmentFilterState.getEquipmentFilter().getStatusCodes())
                 .doOnSubscribe(disposable -> view.showPullRefresh())
                 .doFinally(() -> view.hidePullRefresh())
@@ -81,14 +81,14 @@ public class EquipmentListPresenter {
                         } else if (apiError.getCode() == 10030) {
                             AppRestarter.restart();
                         } else if (apiError.getCode() == 10029) {
-                            view.showAccessDenied();
+                            view.onBaseAction();
                         } else {
-                            view.showError(ApiErrorParser.getErrorMessage(apiError));
+                            view.showMessage(ApiErrorParser.getErrorMessage(apiError));
                         }
                     } else if (error instanceof SocketTimeoutException) {
-                        view.showError("Server doesn't response. Try again");
+                        view.showMessage("Server doesn't response. Try again");
                     } else {
-                        view.showError(error.getMessage());
+                        view.showMessage(error.getMessage());
                     }
                 });
     }
@@ -100,7 +100,7 @@ public class EquipmentListPresenter {
             // again. Example: with 30 items, positions 20 to 30 qualify, since 30 - 20 = 10.
             paginator.setRefreshing(true);
 
-            ApiProvider.getInstance().getEquipments(paginator.getPagination().getNext(), ApiConstants.PAGE_SIZE, query,
+            ApiProvider.getInstance().getEquipmentsList(paginator.getPagination().getNext(), ApiConstants.PAGE_SIZE, query,
                     EquipmentFilterState.getEquipmentFilter().getStatusCodes())
                     .doOnSubscribe(disposable -> view.showPullRefresh())
                     .doFinally(() -> view.hidePullRefresh())
@@ -136,24 +136,24 @@ public class EquipmentListPresenter {
                             } else if (apiError.getCode() == 10030) {
                                 AppRestarter.restart();
                             } else if (apiError.getCode() == 10029) {
-                                view.showAccessDenied();
+                                view.onBaseAction();
                             } else {
-                                view.showError(ApiErrorParser.getErrorMessage(apiError));
+                                view.showMessage(ApiErrorParser.getErrorMessage(apiError));
                             }
                         } else if (error instanceof SocketTimeoutException) {
-                            view.showError("Server doesn't response. Try again");
+                            view.showMessage("Server doesn't response. Try again");
                         } else {
-                            view.showError(error.getMessage());
+                            view.showMessage(error.getMessage());
                         }
                     });
         }
     }
 
     private void fetchEquipments(String accessToken) {
-        ApiProvider.getInstance().getEquipments(ApiConstants.FIRST_PAGE, ApiConstants.PAGE_SIZE, accessToken,
+        ApiProvider.getInstance().getEquipmentsList(ApiConstants.FIRST_PAGE, ApiConstants.PAGE_SIZE, accessToken,
                 EquipmentFilterState.getEquipmentFilter().getStatusCodes())
-                .doOnSubscribe(disposable -> view.showLoading())
-                .doFinally(() -> view.hideLoading())
+                .doOnSubscribe(disposable -> view.dismissMessage())
+                .doFinally(() -> view.hideMessage())
                 .subscribe(response -> {
                     if (response.getStatus() == 1) {
                         updatePagination(response.getPagination());
@@ -180,14 +180,14 @@ public class EquipmentListPresenter {
                         } else if (apiError.getCode() == 10030) {
                             AppRestarter.restart();
                         } else if (apiError.getCode() == 10029) {
-                            view.showAccessDenied();
+                            view.onBaseAction();
                         } else {
-                            view.showError(ApiErrorParser.getErrorMessage(apiError));
+                            view.showMessage(ApiErrorParser.getErrorMessage(apiError));
                         }
                     } else if (error instanceof SocketTimeoutException) {
-                        view.showError("Server doesn't response. Try again");
+                        view.showMessage("Server doesn't response. Try again");
                     } else {
-                        view.showError(error.getMessage());
+                        view.showMessage(error.getMessage());
                     }
                 });
     }
@@ -210,9 +210,9 @@ public class EquipmentListPresenter {
 
         if (!this.equipments.isEmpty()) {
             view.showEquipmentList(this.equipments);
-            view.hideEmptyState();
+            view.hideLoading();
         } else {
-            view.showEmptyState();
+            view.showLoading();
         }
     }
 }

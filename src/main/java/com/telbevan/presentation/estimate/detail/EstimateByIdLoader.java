@@ -44,8 +44,8 @@ public class EstimateByIdLoader {
     }
 
     private void fetchEstimate(int id) {
-        ApiProvider.getInstance().getEstimateById(id).doOnSubscribe(disposable -> view.showLoading())
-                .doFinally(() -> view.hideLoading()).subscribe(response -> {
+        ApiProvider.getInstance().getEstimateDetails(id).doOnSubscribe(disposable -> view.dismissMessage())
+                .doFinally(() -> view.hideMessage()).subscribe(response -> {
             // Any other status leaves the previous estimate in place and shows nothing.
             if (response.getStatus() == 1) {
                 this.estimate = response.getEstimate();
@@ -65,15 +65,15 @@ public class EstimateByIdLoader {
                     // 10030 restarts the app instead of showing a message.
                     AppRestarter.restart();
                 } else if (apiError.getCode() == 10029){
-                    view.showSessionExpired();
+                    view.onBaseAction();
                 } else {
-                    view.showError(ApiErrorParser.getErrorMessage(apiError));
+                    view.showMessage(ApiErrorParser.getErrorMessage(apiError));
                 }
             } else if (error instanceof SocketTimeoutException) {
-                view.showError("Server doesn't response. Try again");
+                view.showMessage("Server doesn't response. Try again");
             } else {
                 // Throwable.getMessage() may be null, so showError can receive null here.
-                view.showError(error.getMessage());
+                view.showMessage(error.getMessage());
             }
         });
     }

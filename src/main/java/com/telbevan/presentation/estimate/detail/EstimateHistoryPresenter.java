@@ -18,9 +18,9 @@ public class EstimateHistoryPresenter {
     public void showHistory(Estimate estimate) {
         if (!estimate.getHistory().isEmpty()) {
             view.showHistoryList(estimate.getHistory());
-            view.hideEmptyState();
+            view.hideLoading();
         } else {
-            view.showEmptyState();
+            view.showLoading();
         }
     }
 

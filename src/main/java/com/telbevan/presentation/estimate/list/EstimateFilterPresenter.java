@@ -56,7 +56,7 @@ public class EstimateFilterPresenter {
     public void clearFilter() {
         EstimateFilterState.reset(filter);
         view.setFilterOptions(customerNames);
-        view.refreshFilterView();
+        view.hideLoading();
         // customerNames is empty until customers load, so get(0) throws IndexOutOfBoundsException
         // if this runs earlier.
         view.setFilterText(customerNames.get(0));
@@ -104,7 +104,7 @@ public class EstimateFilterPresenter {
     public void applyFilter() {
         applyStatusFilter();
         EstimateFilterState.setEstimateFilter(filter);
-        view.setLoading(true);
+        view.showLoading(true);
     }
 
     public void selectCustomer(String customerName) {
@@ -146,7 +146,7 @@ public class EstimateFilterPresenter {
     }
 
     private void fetchCustomers() {
-        ApiProvider.getInstance().getAllCustomers().b(disposable -> view.showLoading()).b(() -> view.hideLoading())
+        ApiProvider.getInstance().getAllCustomers().doOnSubscribe(disposable -> view.dismissMessage()).doFinally(() -> view.hideMessage())
                 .subscribe(response -> {
                     if (response.getStatus() == 1) {
                         storeCustomers(response.getCustomers());
@@ -164,12 +164,12 @@ public class EstimateFilterPresenter {
                         } else if (apiError.getCode() == 10030) {
                             AppRestarter.restart();
                         } else {
-                            view.showError(ApiErrorParser.getErrorMessage(apiError));
+                            view.showMessage(ApiErrorParser.getErrorMessage(apiError));
                         }
                     } else if (error instanceof SocketTimeoutException) {
-                        view.showError("Server doesn't response. Try again");
+                        view.showMessage("Server doesn't response. Try again");
                     } else {
-                        view.showError(error.getMessage());
+                        view.showMessage(error.getMessage());
                     }
                 });
     }

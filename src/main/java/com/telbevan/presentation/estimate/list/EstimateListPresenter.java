@@ -65,7 +65,7 @@ public class EstimateListPresenter {
     public void searchEstimate(String query) {
         readFilters();
         ApiProvider.getInstance().getEstimates(ApiConstants.FIRST_PAGE, ApiConstants.PAGE_SIZE, query, customerId, startDate, endDate, statusCodes, typeCode, viewStatusCode)
-                .b(disposable -> view.showPullRefresh()).b(() -> view.hidePullRefresh())
+                .doOnSubscribe(disposable -> view.showPullRefresh()).doFinally(() -> view.hidePullRefresh())
                 .subscribe(response -> {
                     if (response.getStatus() == 1) {
                         storePagination(response.getPagination());
@@ -85,14 +85,14 @@ public class EstimateListPresenter {
                         } else if (apiError.getCode() == 10030) {
                             AppRestarter.restart();
                         } else if (apiError.getCode() == 10029) {
-                            view.showSessionExpired();
+                            view.onBaseAction();
                         } else {
-                            view.showError(ApiErrorParser.getErrorMessage(apiError));
+                            view.showMessage(ApiErrorParser.getErrorMessage(apiError));
                         }
                     } else if (error instanceof SocketTimeoutException) {
-                        view.showError("Server doesn't response. Try again");
+                        view.showMessage("Server doesn't response. Try again");
                     } else {
-                        view.showError(error.getMessage());
+                        view.showMessage(error.getMessage());
                     }
                 });
     }
@@ -106,7 +106,7 @@ public class EstimateListPresenter {
             pagination.setRefreshing(true);
             // The page number comes from the pagination stored by the last successful response.
             ApiProvider.getInstance().getEstimates(pagination.getPagination().getNext(), ApiConstants.PAGE_SIZE, query, customerId, startDate, endDate, statusCodes, typeCode, viewStatusCode)
-                    .b(disposable -> view.showPullRefresh()).b(() -> view.hidePullRefresh())
+                    .doOnSubscribe(disposable -> view.showPullRefresh()).doFinally(() -> view.hidePullRefresh())
                     .subscribe(response -> {
                         if (response.getStatus() == 1) {
                             pagination.setRefreshing(false);
@@ -114,7 +114,7 @@ public class EstimateListPresenter {
                             storePagination(response.getPagination());
                             // Only the new page goes to the view here. The local list is extended
                             // afterwards, so later threshold checks count all loaded items.
-                            view.showEstimates(response.getEstimates());
+                            view.appendEstimates(response.getEstimates());
                             view.disablePullRefresh();
 
                             estimates.addAll(response.getEstimates());
@@ -132,14 +132,14 @@ public class EstimateListPresenter {
                             } else if (apiError.getCode() == 10030) {
                                 AppRestarter.restart();
                             } else if (apiError.getCode() == 10029) {
-                                view.showSessionExpired();
+                                view.onBaseAction();
                             } else {
-                                view.showError(ApiErrorParser.getErrorMessage(apiError));
+                                view.showMessage(ApiErrorParser.getErrorMessage(apiError));
                             }
                         } else if (error instanceof SocketTimeoutException) {
-                            view.showError("Server doesn't response. Try again");
+                            view.showMessage("Server doesn't response. Try again");
                         } else {
-                            view.showError(error.getMessage());
+                            view.showMessage(error.getMessage());
                         }
 
                     });
@@ -149,7 +149,7 @@ public class EstimateListPresenter {
     private void fetchEstimateList(String query) {
         readFilters();
         ApiProvider.getInstance().getEstimates(ApiConstants.FIRST_PAGE, ApiConstants.PAGE_SIZE, query, customerId, startDate, endDate, statusCodes, typeCode, viewStatusCode)
-                .b(disposable -> view.showLoading()).b(() -> view.hideLoading())
+                .doOnSubscribe(disposable -> view.dismissMessage()).doFinally(() -> view.hideMessage())
                 .subscribe(response -> {
                     if (response.getStatus() == 1) {
                         storePagination(response.getPagination());
@@ -172,14 +172,14 @@ public class EstimateListPresenter {
                         } else if (apiError.getCode() == 10030) {
                             AppRestarter.restart();
                         } else if (apiError.getCode() == 10029) {
-                            view.showSessionExpired();
+                            view.onBaseAction();
                         } else {
-                            view.showError(ApiErrorParser.getErrorMessage(apiError));
+                            view.showMessage(ApiErrorParser.getErrorMessage(apiError));
                         }
                     } else if (error instanceof SocketTimeoutException) {
-                        view.showError("Server doesn't response. Try again");
+                        view.showMessage("Server doesn't response. Try again");
                     } else {
-                        view.showError(error.getMessage());
+                        view.showMessage(error.getMessage());
                     }
                 });
     }
@@ -213,11 +213,11 @@ public class EstimateListPresenter {
         this.estimates.addAll(estimates);
 
         if (!this.estimates.isEmpty()) {
-            view.appendEstimates(this.estimates);
-            view.hideEmptyState();
+            view.showEstimates(this.estimates);
+            view.hideLoading();
         } else {
             // An empty result shows the empty state without passing the list to the view.
-            view.showEmptyState();
+            view.showLoading();
         }
     }
 

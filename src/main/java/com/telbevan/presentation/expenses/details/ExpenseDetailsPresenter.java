@@ -57,18 +57,18 @@ public class ExpenseDetailsPresenter {
      */
     private void showCustomFields(ArrayList<CustomField> list) {
         if (list.isEmpty())
-            view.hideCustomFields();
+            view.showLoading();
         else {
-            view.showCustomFieldsSection();
+            view.hideLoading();
             view.showCustomFields(list);
         }
     }
 
     /** Pull the expense by id and bind the populated view model. */
     public void loadExpense(int expenseId) {
-        ApiProvider.getInstance().getExpense(expenseId)
-                .doOnSubscribe(subscription -> view.showLoading())
-                .doFinally(() -> view.hideLoading())
+        ApiProvider.getInstance().getExpenseDetails(expenseId)
+                .doOnSubscribe(subscription -> view.dismissMessage())
+                .doFinally(() -> view.hideMessage())
                 .subscribe(response -> {
                     showExpense(response.getExpense());
                 }, error -> {

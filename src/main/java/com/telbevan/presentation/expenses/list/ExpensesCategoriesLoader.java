@@ -20,7 +20,7 @@ public class ExpensesCategoriesLoader extends ListPresenter<ExpensesCategoriesLi
     }
 
     @Override
-    public Observable<ExpensesCategoriesListResponse> fetch(ApiService apiService) {
+    public Observable<ExpensesCategoriesListResponse> createObservable(ApiService apiService) {
         return apiService.getExpensesCategoriesList(
                 pagination.getPage(),
                 ApiConstants.PAGE_SIZE,

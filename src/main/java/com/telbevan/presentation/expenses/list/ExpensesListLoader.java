@@ -22,7 +22,7 @@ public class ExpensesListLoader extends ListPresenter<ExpensesListResponse> {
     }
 
     @Override
-    public Observable<ExpensesListResponse> fetch(ApiService apiService) {
+    public Observable<ExpensesListResponse> createObservable(ApiService apiService) {
         // Both dates stay null unless a custom range is stored for the expenses tab. The range is
         // read on every fetch, so a changed range applies to the next page request.
         String startDate = null, endDate = null;

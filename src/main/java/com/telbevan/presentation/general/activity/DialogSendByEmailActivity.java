@@ -139,9 +139,9 @@ public class DialogSendByEmailActivity extends AppCompatActivity implements Sche
      */
     @Override
     public void showScheduleItem(String item, String weekday, String weekend) {
-        StringUtils.setTextIfNotEmpty(emailWrapper.getEditText(), item);
-        StringUtils.setTextIfNotEmpty(emailCcWrapper.getEditText(), weekday);
-        StringUtils.setTextIfNotEmpty(editTextMessage, weekend);
+        StringUtils.setText(emailWrapper.getEditText(), item);
+        StringUtils.setText(emailCcWrapper.getEditText(), weekday);
+        StringUtils.setText(editTextMessage, weekend);
     }
 
     @Override

@@ -51,7 +51,7 @@ public class DeleteConfirmDialog extends DialogFragment {
 
         Dialog dialog = new AlertDialog.Builder(getActivity())
                 .setTitle(getString(R.string.dialog_delete_title, name))
-                .a(a(R.string.dialog_delete_message, detail, name))
+                .setMessage(getString(R.string.dialog_delete_message, detail, name))
                 .setPositiveButton(R.string.dialog_button_remove, null)
                 .setNegativeButton(R.string.dialog_button_cancel, null)
                 .create();

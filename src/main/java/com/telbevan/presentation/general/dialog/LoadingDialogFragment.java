@@ -24,7 +24,7 @@ public class LoadingDialogFragment extends DialogFragment {
 
     /**
      * One handler on the main looper is shared by every controller, so dismiss work always runs on
-     * the UI thread, whatever thread calls hideLoading.
+     * the UI thread, whatever thread calls hideMessage.
      */
     private static final Handler mainHandler = new Handler(Looper.getMainLooper());
 
@@ -68,7 +68,7 @@ public class LoadingDialogFragment extends DialogFragment {
         }
 
         @Override
-        public void showLoading() {
+        public void dismissMessage() {
             // Both checks must pass. If the flag flips but a(...) is non-null, showing stays true
             // and no fragment is added.
             if (showing.compareAndSet(false, true) &&
@@ -78,8 +78,8 @@ public class LoadingDialogFragment extends DialogFragment {
         }
 
         @Override
-        public void hideLoading() {
-            // Only a true-to-false flip posts a dismiss, so a second hideLoading in a row does
+        public void hideMessage() {
+            // Only a true-to-false flip posts a dismiss, so a second hideMessage in a row does
             // nothing.
             if (showing.compareAndSet(true, false)) {
                 mainHandler.post(new DismissRunnable(fragmentManager));
@@ -87,7 +87,7 @@ public class LoadingDialogFragment extends DialogFragment {
         }
 
         @Override
-        public void showError(String errorCode) {
+        public void showMessage(String errorCode) {
             // An error code with no entry in the map leaves the message as an empty string.
             String message = "";
             if (ErrorMessages.getErrorMessages().containsKey(errorCode)) {

@@ -78,7 +78,7 @@ public class MonthYearPickerDialog extends DialogFragment {
         MonthYearPickerDialog.dateSetListener = dateSetListener;
         MonthYearPickerDialog dialog = new MonthYearPickerDialog();
         Bundle args = new Bundle();
-        args.putInt("month", LocalDate.now().getMonthOfYear());
+        args.putInt("month", LocalDate.now().getMonthOfYear() - 1);
         args.putInt("year", LocalDate.now().getYear());
         dialog.setArguments(args);
         return dialog;
@@ -93,7 +93,7 @@ public class MonthYearPickerDialog extends DialogFragment {
 
 
         // Falls back to the k_2 values when no arguments were given.
-        selectedMonth = getArguments() != null ? getArguments().getInt("month") : LocalDate.now().getMonthOfYear();
+        selectedMonth = getArguments() != null ? getArguments().getInt("month") : LocalDate.now().getMonthOfYear() - 1;
         selectedYear = getArguments() != null ? getArguments().getInt("year") : LocalDate.now().getYear();
     }
 

@@ -234,7 +234,7 @@ public class MainActivity extends AppCompatActivity implements JobEditView,
 
     @Override
     public void showJobFiles() {
-        showFragment(TimerListFragment.newInstance());
+        showFragment(TimerListFragment.setupRecyclerView());
     }
 
     @Override

@@ -1,6 +1,6 @@
 package com.telbevan.presentation.screen.content;
 
-import com.telbevan.presentation.access.UserAccess;
+import com.telbevan.presentation.util.Permissions;
 import com.telbevan.presentation.views.JobEditView;
 
 import app.session.SessionStore;
@@ -26,7 +26,7 @@ public class MainPresenter {
     private void openDefaultScreen() {
         // Admins open the dashboard. Everyone else gets the calendar tab selected, which opens the
         // calendar screen through the tab listener.
-        if (UserAccess.isAdminUser()) showDashboard();
+        if (Permissions.isAdminUser()) showDashboard();
         else mainView.showJobSchedule();
     }
 
@@ -131,7 +131,7 @@ public class MainPresenter {
     public void checkTimerStatus() {
         // skip while a previous request is still running
         if (!requestInFlight) {
-            ApiProvider.getInstance().isTimerRunning()
+            ApiProvider.getInstance().getTimerStatus()
                     .doOnSubscribe(subscription -> requestInFlight = true)
                     .doFinally(() -> requestInFlight = false)
                     .subscribe(response -> {

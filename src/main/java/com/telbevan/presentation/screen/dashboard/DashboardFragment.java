@@ -93,12 +93,12 @@ public class DashboardFragment extends Fragment implements DashboardView, SwipeR
 
     @Override
     public void dismissMessage() {
-        loadingDialog.showLoading();
+        loadingDialog.dismissMessage();
     }
 
     @Override
     public void hideMessage() {
-        loadingDialog.hideLoading();
+        loadingDialog.hideMessage();
     }
 
     @Override
@@ -135,7 +135,7 @@ public class DashboardFragment extends Fragment implements DashboardView, SwipeR
     }
 
     @Override
-    public void navigateToMain() {
+    public void onBaseAction() {
         MainActivity.start(getActivity());
     }
 }

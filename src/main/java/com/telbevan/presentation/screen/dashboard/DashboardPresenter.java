@@ -64,7 +64,7 @@ public class DashboardPresenter {
                                     // screen. Every other API code shows its parsed message.
                                     AppRestarter.restart();
                                 } else if (apiError.getCode() == 10029) {
-                                    view.navigateToMain();
+                                    view.onBaseAction();
                                 } else {
                                     view.showMessage(ApiErrorParser.getErrorMessage(apiError));
                                 }

@@ -49,7 +49,7 @@ public class GreetingActivity extends AppCompatActivity {
     @Override
     public void onBackPressed() {
         // Back does not just finish this screen; AppRestarter.restart is called instead.
-        AppRestarter.restart(this);
+        AppRestarter.restart();
     }
 
     /**

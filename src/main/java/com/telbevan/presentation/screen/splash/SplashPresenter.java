@@ -4,17 +4,17 @@ import android.text.TextUtils;
 
 import com.telbevan.presentation.views.ResetView;
 
-import app.core.domain.interactor.StartupInteractor;
-import app.core.domain.storage.SessionStorage;
+import app.session.SessionStore;
+import app.setup.SetupPresenter;
 
 public class SplashPresenter {
 
     private final ResetView view;
-    private StartupInteractor startupHelper;
+    private SetupPresenter startupHelper;
 
     public SplashPresenter(ResetView view) {
         this.view = view;
-        startupHelper = new StartupInteractor(view);
+        startupHelper = new SetupPresenter(view);
     }
 
     /**
@@ -22,8 +22,8 @@ public class SplashPresenter {
      * out.
      */
     private boolean isLoggedIn() {
-        String token = SessionStorage.getInstance().getToken();
-        String key = SessionStorage.getInstance().getKey();
+        String token = SessionStore.getInstance().getToken();
+        String key = SessionStore.getInstance().getKey();
 
         return !TextUtils.isEmpty(token) && !TextUtils.isEmpty(key);
     }

@@ -37,9 +37,9 @@ public class ServiceDetailPresenter {
     }
 
     private void fetchService(int serviceId) {
-        ApiProvider.getInstance().getServiceById(serviceId)
-                .doOnSubscribe(disposable -> view.showLoading())
-                .doFinally(() -> view.hideLoading())
+        ApiProvider.getInstance().getServiceDetails(serviceId)
+                .doOnSubscribe(disposable -> view.dismissMessage())
+                .doFinally(() -> view.hideMessage())
                 .subscribe(response -> {
                     // Only status 1 counts as success. Any other status is dropped without telling
                     // the view.
@@ -65,15 +65,15 @@ public class ServiceDetailPresenter {
                         } else if (apiError.getCode() == 10030) {
                             AppRestarter.restart();
                         } else if (apiError.getCode() == 10029) {
-                            view.showAccessDenied();
+                            view.onBaseAction();
                         } else {
-                            view.showError(ApiErrorParser.getErrorMessage(apiError));
+                            view.showMessage(ApiErrorParser.getErrorMessage(apiError));
                         }
                     } else if (error instanceof SocketTimeoutException) {
                         // Timeouts get a fixed message. Other non-HTTP errors show their own text.
-                        view.showError("Server doesn't response. Try again");
+                        view.showMessage("Server doesn't response. Try again");
                     } else {
-                        view.showError(error.getMessage());
+                        view.showMessage(error.getMessage());
                     }
                 });
     }
@@ -105,12 +105,11 @@ public class ServiceDetailPresenter {
     }
 
     private void showCustomFields() {
-        // An empty custom field list shows the empty state here, whereas the equipment presenters
-        // keep the loading indicator in that case.
+        // An empty custom field list shows the empty-list text, as in the equipment presenters.
         if (service.getCustomFields().isEmpty()) {
-            view.showEmptyState();
+            view.showLoading();
         } else {
-            view.hideEmptyState();
+            view.hideLoading();
             view.showServiceFields(service.getCustomFields());
         }
     }

@@ -53,7 +53,7 @@ public class ServiceFilterPresenter {
     }
 
     public void resetFilter() {
-        view.hideFilterDialog();
+        view.hideLoading();
         ServiceFilterState.reset(filter);
     }
 
@@ -61,7 +61,7 @@ public class ServiceFilterPresenter {
      * Checking a type drops the all-types codes. Unchecking the last checked type falls back to
      * all types, so the selection is never left empty.
      */
-    public void toggleType(boolean checkedTypeName, ItemType type) {
+    public void setTypeChecked(boolean checkedTypeName, ItemType type) {
         if(checkedTypeName) {
             view.resetServiceFilter();
             selectedTypeCodes.clear();
@@ -77,7 +77,7 @@ public class ServiceFilterPresenter {
     public void submitFilter() {
         applySelection();
         ServiceFilterState.setServiceFilter(filter);
-        view.closeFilter(true);
+        view.showLoading(true);
     }
 
     private void updateSelection(boolean checkedTypeName, ItemType type) {

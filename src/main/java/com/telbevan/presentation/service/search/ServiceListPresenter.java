@@ -41,7 +41,7 @@ public class ServiceListPresenter {
 
     /**
      * Initial load: uses the full-screen loading indicator and is the only path that calls
-     * onServicesLoaded.
+     * hideKeyboard.
      */
     public void loadServices(String phrase ) {
         requestServiceList(phrase);
@@ -53,9 +53,9 @@ public class ServiceListPresenter {
      */
     public void searchServices(final String phrase) {
         ApiProvider.getInstance()
-            .fetchServices(ApiConstants.FIRST_PAGE, phrase, ServiceFilterState.getServiceFilter().getTypeCodes()
-        ).doOnSubscribe(b1 -> view.showSearchLoading()
-        ).doFinally(() -> view.hideSearchLoading()
+            .getServiceList(ApiConstants.FIRST_PAGE, phrase, ServiceFilterState.getServiceFilter().getTypeCodes()
+        ).doOnSubscribe(b1 -> view.showLoading()
+        ).doFinally(() -> view.hideLoading()
         ).subscribe(response -> {
               // Only status 1 changes the list and pagination; any other status leaves both as
               // they were and shows nothing.
@@ -63,7 +63,7 @@ public class ServiceListPresenter {
 
                   updatePagination(response.getPagination());
                   showServices(response.getRecords());
-                  view.onLoadSucceeded();
+                  view.disablePullRefresh();
               }
         }, e -> {
             Log.d(LOG_TAG, "searchService: error = " + e.getMessage());
@@ -72,18 +72,18 @@ public class ServiceListPresenter {
             if(e instanceof HttpException) {
                 ApiError error = ApiErrorParser.toApiError((HttpException)e);
                 // The error carries a new token. It is stored and the same search is sent again,
-                // once for each such response. Other handled codes restart the app or report an
-                // expired session; any other code is shown as the parsed message.
-                if(error.getCode().intValue() == 10003) {
+                // once for each such response. Other handled codes restart the app or open the
+                // main screen; any other code is shown as the parsed message.
+                if(error.getCode() == 10003) {
                     //store the new token and retry request
                     SessionStore.getInstance().setToken(error.getToken());
                     searchServices(phrase);
 
-                } else if(error.getCode().intValue() == 10030) {
+                } else if(error.getCode() == 10030) {
                     AppRestarter.restart();
 
-                } else if(error.getCode().intValue() == 10029) {
-                    view.showSessionExpired();
+                } else if(error.getCode() == 10029) {
+                    view.openMainScreen();
 
                 } else {
                     view.showMessage(ApiErrorParser.getErrorMessage(error));
@@ -111,9 +111,9 @@ public class ServiceListPresenter {
             // successful response.
             pagination.setRefreshing(true);
             ApiProvider.getInstance()
-                .fetchServices(pagination.getPagination().getNext(), phrase, ServiceFilterState.getServiceFilter().getTypeCodes()
-            ).doOnSubscribe(b1 -> view.showSearchLoading()
-            ).doFinally(() -> view.hideSearchLoading()
+                .getServiceList(pagination.getPagination().getNext(), phrase, ServiceFilterState.getServiceFilter().getTypeCodes()
+            ).doOnSubscribe(b1 -> view.showLoading()
+            ).doFinally(() -> view.hideLoading()
             ).subscribe(response -> {
                 if(response.getStatus().intValue() == 1) {
                     pagination.setRefreshing(false);
@@ -122,7 +122,7 @@ public class ServiceListPresenter {
                     // The view gets only the new page. The local list still accumulates every page
                     // so that services.size() matches what is shown for the threshold check.
                     view.showServices(response.getRecords());
-                    view.onLoadSucceeded();
+                    view.disablePullRefresh();
 
                     services.addAll(response.getRecords());
                 }
@@ -133,18 +133,18 @@ public class ServiceListPresenter {
 
                 if(e instanceof HttpException) {
                     ApiError error = ApiErrorParser.toApiError((HttpException)e);
-                    if(error.getCode().intValue() == 10003) {
+                    if(error.getCode() == 10003) {
                         //store the new token and retry list request
                         SessionStore.getInstance().setToken(error.getToken());
                         // Retries with the same scroll position and phrase after storing the new
                         // token.
                         loadMoreServices(scrolledPosition, phrase);
 
-                    } else if(error.getCode().intValue() == 10030) {
+                    } else if(error.getCode() == 10030) {
                         AppRestarter.restart();
 
-                    } else if(error.getCode().intValue() == 10029) {
-                        view.showSessionExpired();
+                    } else if(error.getCode() == 10029) {
+                        view.openMainScreen();
 
                     } else {
                         view.showMessage(ApiErrorParser.getErrorMessage(error));
@@ -162,16 +162,16 @@ public class ServiceListPresenter {
 
     private void requestServiceList(final String phrase) {
         ApiProvider.getInstance()
-            .fetchServices(ApiConstants.FIRST_PAGE, phrase, ServiceFilterState.getServiceFilter().getTypeCodes()
-        ).doOnSubscribe(b1 -> view.showLoading()
-        ).doFinally(() -> view.hideLoading()
+            .getServiceList(ApiConstants.FIRST_PAGE, phrase, ServiceFilterState.getServiceFilter().getTypeCodes()
+        ).doOnSubscribe(b1 -> view.dismissMessage()
+        ).doFinally(() -> view.hideMessage()
         ).subscribe(response -> {
             if(response.getStatus().intValue() == 1) {
 
                 updatePagination(response.getPagination());
                 showServices(response.getRecords());
-                view.onLoadSucceeded();
-                view.onServicesLoaded();
+                view.disablePullRefresh();
+                view.hideKeyboard();
             }
         }, e -> {
             Log.d(LOG_TAG, "getServiceList: error = " + e.getMessage());
@@ -179,16 +179,16 @@ public class ServiceListPresenter {
 
             if(e instanceof HttpException) {
                 ApiError error = ApiErrorParser.toApiError((HttpException)e);
-                if(error.getCode().intValue() == 10003) {
+                if(error.getCode() == 10003) {
                     //store the new token and retry list request
                     SessionStore.getInstance().setToken(error.getToken());
                     requestServiceList(phrase);
 
-                } else if(error.getCode().intValue() == 10030) {
+                } else if(error.getCode() == 10030) {
                     AppRestarter.restart();
 
-                } else if(error.getCode().intValue() == 10029) {
-                    view.showSessionExpired();
+                } else if(error.getCode() == 10029) {
+                    view.openMainScreen();
 
                 } else {
                     view.showMessage(ApiErrorParser.getErrorMessage(error));
@@ -216,10 +216,10 @@ public class ServiceListPresenter {
         this.services.addAll(services);
 
         if(this.services.isEmpty()) {
-            view.showEmptyState();
+            view.showEmptyList();
         } else {
-            view.appendServices(this.services);
-            view.refreshList();
+            view.replaceServices(this.services);
+            view.hideEmptyList();
         }
     }
 }

@@ -44,9 +44,9 @@ public class TimelineDetailsPresenter {
 
         // history stays null until a status-1 response arrives, so showHistory must only follow a
         // successful load. On failure the error handler gets loadDetails as its retry action.
-        ApiProvider.getInstance().fetchHistoryDetails(historyId)
-        .doOnSubscribe( b -> view.showLoading() )
-        .doFinally( (Action) view::hideLoading )
+        ApiProvider.getInstance().getTimelineHistoryDetails(historyId)
+        .doOnSubscribe( b -> view.dismissMessage() )
+        .doFinally( (Action) view::hideMessage )
         .subscribe ( response -> {
             if(response.getStatus().intValue() == 1) {
                 this.history = response.getDetails();
@@ -81,12 +81,12 @@ public class TimelineDetailsPresenter {
     }
 
     public void deleteHistory() {
-        ApiProvider.getInstance().deleteTimelineHistory(historyId)
-        .doOnSubscribe( b -> view.showLoading() )
-        .doFinally( (Action) view::hideLoading )
+        ApiProvider.getInstance().getResponseTemplate(historyId)
+        .doOnSubscribe( b -> view.dismissMessage() )
+        .doFinally( (Action) view::hideMessage )
         .subscribe ( response -> {
             if(response.getStatus().intValue() == 1) {
-                view.isTimelineEmpty();
+                view.onSupportNavigateUp();
             }
         }, e -> ErrorHandler.handleErrorOffline(LOG_TAG, e, view, view, ()-> deleteHistory())
         );

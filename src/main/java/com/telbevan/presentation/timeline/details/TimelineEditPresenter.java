@@ -60,9 +60,9 @@ public class TimelineEditPresenter {
     }
 
     private void loadEmployees() {
-        ApiProvider.getInstance().fetchEmployees()
+        ApiProvider.getInstance().getAllEmployees()
 
-            .doOnSubscribe(b -> view.showLoading())
+            .doOnSubscribe(b -> view.dismissMessage())
             .subscribe(response -> {
                 if(response.getStatus().intValue() == 1) {
                     setEmployees(response.getEmployees());
@@ -71,15 +71,15 @@ public class TimelineEditPresenter {
                     // current date.
                     view.runOnDate(() -> {
                         prefillTitle();
-                        view.hideLoading();
+                        view.hideMessage();
                     }, date);
 
                 } else {
-                    view.hideLoading();
+                    view.hideMessage();
                 }
             }, e -> {
                 ErrorHandler.handleErrorOffline(TAG, e, view, view, () -> loadEmployees());
-                view.hideLoading();
+                view.hideMessage();
             });
     }
 
@@ -88,7 +88,7 @@ public class TimelineEditPresenter {
     }
 
     private String getTimeText() {
-        return DateUtils.formatTimeOfDay(time.toDateTimeToday().doFinally());
+        return DateUtils.formatTimeOfDay(time.toDateTimeToday().toDate());
     }
 
     private boolean isTimeFormat24h() {
@@ -101,7 +101,7 @@ public class TimelineEditPresenter {
         edition.setTimerId(isNew? null: history.getTimelineHistoryId());
         edition.setDate(DateUtils.formatIsoDate(date.toDate()));
 
-        edition.setStartTime(DateUtils.formatTimeSeconds(time.toDateTimeToday().doFinally()));
+        edition.setStartTime(DateUtils.formatTimeSeconds(time.toDateTimeToday().toDate()));
         edition.setStatus(status.getValue());
     }
 
@@ -110,7 +110,7 @@ public class TimelineEditPresenter {
         // so the two must change together. For example, month 0 is stored as 1.
         date = new LocalDate(year, month + 1, day);
 
-        view.showLoading();
+        view.dismissMessage();
         view.setSelectedDate(date);
         view.showMessage2(getDateText());
 
@@ -121,13 +121,13 @@ public class TimelineEditPresenter {
         time = new LocalTime(hour, minute);
 
         view.showTitle(getTimeText());
-        edition.setStartTime(DateUtils.formatTimeSeconds(time.toDateTimeToday().doFinally()));
+        edition.setStartTime(DateUtils.formatTimeSeconds(time.toDateTimeToday().toDate()));
     }
 
     public void bindView() {
-        view.setTitleRes(isNew? R.string.title_timeline_history_create: R.string.title_timeline_history_edit);
+        view.setItemCount(isNew? R.string.title_timeline_history_create: R.string.title_timeline_history_edit);
 
-        view.setDatePicker(date.getYear(), date.getMonthOfYear() - 1, date.getDayOfMonth());
+        view.onThreeIntsChanged(date.getYear(), date.getMonthOfYear() - 1, date.getDayOfMonth());
         view.showMessage2(getDateText());
 
         view.showDetails(status);
@@ -135,7 +135,7 @@ public class TimelineEditPresenter {
         view.setEmptyVisible(status == WorkDayStatus.DAY_OFF);
         view.showError(isNew? "": history.getDayOffReason());
 
-        view.setTimePicker(time.getHourOfDay(), time.getMinuteOfHour(), isTimeFormat24h());
+        view.onIntPairChanged(time.getHourOfDay(), time.getMinuteOfHour(), isTimeFormat24h());
         view.showTitle(getTimeText());
 
         // Existing entries show their spent time; new ones start at zero.
@@ -204,7 +204,7 @@ public class TimelineEditPresenter {
     }
 
     private void createHistory() {
-        submitRequest(api -> api.createTimelineHistory(
+        submitRequest(api -> api.submitUpdate(
                           edition.getEmployeeId(), edition.getDate(),
                           edition.getStatus(), edition.getDayOffReason(),
                           edition.getStartTime(), edition.getSpentTime(),
@@ -213,7 +213,7 @@ public class TimelineEditPresenter {
     }
 
     private void updateHistory() {
-        submitRequest(api -> api.updateTimelineHistory(
+        submitRequest(api -> api.submitForm(
                           edition.getTimerId(), edition.getEmployeeId(), edition.getDate(),
                           edition.getStatus(), edition.getDayOffReason(),
                           edition.getStartTime(), edition.getSpentTime(),
@@ -229,7 +229,7 @@ public class TimelineEditPresenter {
         date = isNew ? LocalDate.now()
                      : LocalDate.parse(history.getDate());
 
-        time = isNew ? LocalTime.d
+        time = isNew ? LocalTime.MIDNIGHT
                      : LocalTime.parse(history.getStartTime());
 
         status = isNew ? WorkDayStatus.WORKING : history.getStatus();
@@ -271,7 +271,7 @@ public class TimelineEditPresenter {
 
     private void mapEmployeeIds(ArrayList<Employee> employees) {
         for(Employee employee: employees) {
-            employeeIds.put(employee.getUserName(), employee.getUserId());
+            employeeIds.put(employee.getUserName(), Integer.valueOf(employee.getUserId()));
         }
     }
 
@@ -281,8 +281,8 @@ public class TimelineEditPresenter {
      */
     private void submitRequest(ApiRequest<ResponseTemplate<Unit>> getter) {
         getter.execute(ApiProvider.getInstance())
-            .doOnSubscribe(b -> view.showLoading())
-            .doFinally(  () -> view.hideLoading())
+            .doOnSubscribe(b -> view.dismissMessage())
+            .doFinally(  () -> view.hideMessage())
             .subscribe(response -> {
                 if(response.getStatus().intValue() == 1) {
                     // The screen closes only on status 1; other statuses leave it open without a

@@ -26,28 +26,28 @@ public class TimerActionsPresenter
 
     public void retry()
     {
-        view.showLoading();
-        view.runWhenReady(view::reload);
+        view.dismissMessage();
+        view.runWhenReady(view::hideMessage);
     }
 
     public void submitAction(Integer position, Integer time)
     {
         // With neither position nor time there is nothing to send, so no request is made.
         if (position == null && time == null)
-            view.isBusyListEmpty();
+            view.onSupportNavigateUp();
         else
-            ApiProvider.getInstance().sendTimerAction(timerId, time, position)
+            ApiProvider.getInstance().getTimerActions(timerId, time, position)
                     .doOnSubscribe(disposable ->
                     {
-                        view.showLoading();
+                        view.dismissMessage();
                     })
-                    .doFinally(view::reload)
+                    .doFinally(view::hideMessage)
                     .subscribe(response ->
                     {
                         // Status 1 means the action went through. Any other status carries a busy
                         // list to show.
                         if (response.getStatus() == 1)
-                            view.isBusyListEmpty();
+                            view.onSupportNavigateUp();
                         else
                             view.showBusyItems(response.getBusyList());
                     }, error ->
@@ -59,19 +59,19 @@ public class TimerActionsPresenter
 
     public void submitBusyList(Integer taskId, Integer employeeId, ArrayList<Integer> employeeIds)
     {
-        ApiProvider.getInstance().sendBusyList(timerId, taskId, employeeId, employeeIds)
+        ApiProvider.getInstance().getResponseTemplatePage(timerId, taskId, employeeId, employeeIds)
                 .doOnSubscribe(disposable ->
                 {
-                    view.showLoading();
+                    view.dismissMessage();
                 })
-                .doFinally(view::reload)
+                .doFinally(view::hideMessage)
                 .subscribe(response ->
                 {
                     // Only status 1 is acted on; other statuses show nothing here, unlike
                     // submitAction.
                     if (response.getStatus() == 1)
                     {
-                        view.isBusyListEmpty();
+                        view.onSupportNavigateUp();
                     }
                 }, error ->
                 {

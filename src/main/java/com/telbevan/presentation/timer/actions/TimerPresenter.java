@@ -64,7 +64,7 @@ public class TimerPresenter
         if (status == TimerState.NONE)
         {
             view.setSaveEnabled(true);
-            view.runOnLoad(view::onLoaded);
+            view.runOnLoad(view::hideMessage);
         } else
         {
             showTimerDetails(orderNumber, taskTitle);
@@ -141,10 +141,10 @@ public class TimerPresenter
 
     public void checkTaskCompletion()
     {
-        ApiProvider.getInstance().getTaskCompletion(timerId)
+        ApiProvider.getInstance().getTimerActionsById(timerId)
                 .doOnSubscribe(disposable ->
                 {
-                    view.showLoading();
+                    view.dismissMessage();
                 })
                 .subscribe(response ->
                 {
@@ -157,7 +157,7 @@ public class TimerPresenter
                             loadEventDetails();
                         } else
                         {
-                            view.isEditing();
+                            view.onSupportNavigateUp();
                         }
                     }
                 }, error ->
@@ -172,7 +172,7 @@ public class TimerPresenter
         ApiProvider.getInstance().getTimer(timerId)
                 .doOnSubscribe(disposable ->
                 {
-                    view.showLoading();
+                    view.dismissMessage();
                 })
                 .subscribe(timerResponse ->
                 {
@@ -192,12 +192,12 @@ public class TimerPresenter
 
     public void pauseTimer()
     {
-        ApiProvider.getInstance().pauseTimer(timerId)
+        ApiProvider.getInstance().getResponseTemplateById(timerId)
                 .doOnSubscribe(disposable ->
                 {
-                    view.showLoading();
+                    view.dismissMessage();
                 })
-                .doFinally(view::onLoaded)
+                .doFinally(view::hideMessage)
                 .subscribe(timerResponse ->
                 {
                     if (timerResponse.getStatus() == 1)
@@ -219,15 +219,15 @@ public class TimerPresenter
 
     public void stopTimer()
     {
-        ApiProvider.getInstance().stopTimer(timerId)
+        ApiProvider.getInstance().getResponseTemplateByIdR(timerId)
                 .doOnSubscribe(disposable ->
                 {
-                    view.showLoading();
+                    view.dismissMessage();
                 })
                 .subscribe(timerResponse ->
                 {
                     if (timerResponse.getStatus() == 1)
-                        view.isEditing();
+                        view.onSupportNavigateUp();
                 }, error ->
                 {
                     ErrorHandler.handleErrorOffline(TAG, error,
@@ -237,10 +237,10 @@ public class TimerPresenter
 
     public void saveTime(Integer status, Integer busyId)
     {
-        ApiProvider.getInstance().saveTime(timerId, status, busyId)
+        ApiProvider.getInstance().getTimerActionsInt(timerId, status, busyId)
                 .doOnSubscribe(disposable ->
                 {
-                    view.showLoading();
+                    view.dismissMessage();
                 })
                 .subscribe(timerResponse ->
                 {
@@ -248,11 +248,11 @@ public class TimerPresenter
                     // finishing.
                     if (timerResponse.getStatus() == 1)
                     {
-                        view.isEditing();
+                        view.onSupportNavigateUp();
                     } else
                     {
                         view.showBusyLists(timerResponse.getBusyList());
-                        view.onLoaded();
+                        view.hideMessage();
                     }
                 }, error ->
                 {
@@ -263,20 +263,20 @@ public class TimerPresenter
 
     public void saveTimeWithEmployees(Integer status, Integer eventId, ArrayList<Integer> ids)
     {
-        ApiProvider.getInstance().saveTimeWithEmployees(timerId, status, eventId, ids)
+        ApiProvider.getInstance().getTimerActionsList(timerId, status, eventId, ids)
                 .doOnSubscribe(disposable ->
                 {
-                    view.showLoading();
+                    view.dismissMessage();
                 })
                 .doFinally(() ->
                 {
-                    view.onLoaded();
+                    view.hideMessage();
                 })
                 .subscribe(response ->
                 {
                     if (response.getStatus() == 1)
                     {
-                        view.isEditing();
+                        view.onSupportNavigateUp();
                     }
                 }, error ->
                 {
@@ -320,6 +320,6 @@ public class TimerPresenter
             view.setRetryVisible(false);
         }
 
-        view.onLoaded();
+        view.hideMessage();
     }
 }

@@ -17,9 +17,8 @@ public class TimerListLoader extends ListPresenter<TimersListResponse> {
     }
 
     @Override
-    public Observable<TimersListResponse> fetch(ApiService api) {
-        // The first argument is the invoice setting passed through Integer.valueOf. The page size
-        // is the shared default limit.
-        return api.getTimersList(Integer.valueOf(ApiService.getInvoiceSettings()), ApiConstants.PAGE_SIZE);
+    public Observable<TimersListResponse> createObservable(ApiService api) {
+        // The first argument is the page to load. The page size is the shared default limit.
+        return api.getTimersList(pagination.getPage(), ApiConstants.PAGE_SIZE);
     }
 }

@@ -32,9 +32,9 @@ public class TransactionDetailsPresenter {
     }
 
     private void fetchTransaction(int transactionId) {
-        ApiProvider.getInstance().getTransaction(transactionId)
-                .doOnSubscribe(subscription -> view.showLoading())
-                .doFinally(() -> view.hideLoading())
+        ApiProvider.getInstance().getTransactionDetails(transactionId)
+                .doOnSubscribe(subscription -> view.dismissMessage())
+                .doFinally(() -> view.hideMessage())
                 .subscribe(response -> {
                     // A status other than 1 is ignored. No transaction is stored and the view only
                     // sees the loading indicator.
@@ -57,7 +57,7 @@ public class TransactionDetailsPresenter {
                             // API code shows the message parsed from the error body.
                             AppRestarter.restart();
                         } else if (apiError.getCode() == 10029) {
-                            view.showAccessDenied();
+                            view.onBaseAction();
                         } else {
                             view.showMessage(ApiErrorParser.getErrorMessage(apiError));
                         }

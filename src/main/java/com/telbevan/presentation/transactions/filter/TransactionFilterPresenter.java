@@ -113,9 +113,9 @@ public class TransactionFilterPresenter {
     }
 
     private void fetchCustomers() {
-        ApiProvider.getInstance().getCustomers()
-                .doOnSubscribe(subscription -> view.showLoading())
-                .doFinally(() -> view.hideLoading())
+        ApiProvider.getInstance().getAllCustomers()
+                .doOnSubscribe(subscription -> view.dismissMessage())
+                .doFinally(() -> view.hideMessage())
                 .subscribe(response -> {
                     // A status other than 1 is ignored, and the customer list keeps its previous
                     // content.
@@ -188,7 +188,7 @@ public class TransactionFilterPresenter {
         // index 0.
         TransactionFilterState.reset(filter);
         view.setFilterOptions(customerNames);
-        view.resetFilterViews();
+        view.hideLoading();
         view.setFilterText(customerNames.get(0));
     }
 
@@ -262,7 +262,7 @@ public class TransactionFilterPresenter {
         updateTypeFilter();
         updatePayMethodFilter();
         TransactionFilterState.setTransactionFilter(filter);
-        view.onFilterSaved(true);
+        view.showLoading(true);
     }
 
     private void onCustomersLoaded(ArrayList<Customer> list) {

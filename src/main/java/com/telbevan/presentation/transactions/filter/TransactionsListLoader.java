@@ -54,7 +54,7 @@ public class TransactionsListLoader extends ListPresenter<TransactionsListRespon
     }
 
     @Override
-    public Observable<TransactionsListResponse> fetch(ApiService apiService) {
+    public Observable<TransactionsListResponse> createObservable(ApiService apiService) {
         // Must run before the request is built, so paging and refresh both use the current filter.
         updateFilterParams();
 

@@ -72,8 +72,8 @@ public class TransactionsFragment extends AbstractRecyclerFragment {
 
         // Click handlers are registered through the fragment's disposables so they share its
         // lifetime.
-        disposables.add(MenuItemActions.clicks(dateRangeItem, () -> DateRangeActivity.start(getActivity(), ListTab.TRANSACTIONS)));
-        disposables.add(MenuItemActions.clicks(filterItem, () -> TransactionFilterActivity.start(getActivity())));
+        compositeDisposable.add(MenuItemActions.clickWithCooldown(dateRangeItem, () -> DateRangeActivity.start(getActivity(), ListTab.TRANSACTIONS)));
+        compositeDisposable.add(MenuItemActions.clickWithCooldown(filterItem, () -> TransactionFilterActivity.start(getActivity())));
     }
 
     @Override

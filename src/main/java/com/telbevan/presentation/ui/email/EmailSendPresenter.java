@@ -45,7 +45,7 @@ public class EmailSendPresenter {
     }
 
     public void validateEmail(String text, int typeEmail) {
-        if (!EmailValidator.isValid(text)) {
+        if (!EmailValidator.isValidEmail(text)) {
             // Invalid text is reported for any type. Empty text additionally reports year for type
             // 1 and week for type 2; other types get only this call.
             view.setScheduleMonth(typeEmail);
@@ -63,7 +63,7 @@ public class EmailSendPresenter {
 
     public void validateEmailOnChange(String text, int typeEmail) {
         // Empty text is not flagged while typing; only non-empty invalid text is.
-        if (!text.isEmpty() && !EmailValidator.isValid(text)) {
+        if (!text.isEmpty() && !EmailValidator.isValidEmail(text)) {
             view.setScheduleMonth(typeEmail);
         }
     }
@@ -77,7 +77,7 @@ public class EmailSendPresenter {
         // emailType sends nothing.
         switch (emailType) {
             case 1:
-                ApiProvider.getInstance().sendDocumentEmail(documentId, documentType, invoiceNumber, cc, bcc)
+                ApiProvider.getInstance().updateRecord(documentId, documentType, invoiceNumber, cc, bcc)
                         .doOnSubscribe(subscription -> view.dismissMessage())
                         .doFinally(() -> view.hideMessage())
                         .subscribe(emailResponse -> {
@@ -90,7 +90,7 @@ public class EmailSendPresenter {
                             Log.d(TAG, "send: error = " + error.getMessage());
                             Log.d(TAG, "send: error type = " + error.getClass());
                             if (error instanceof HttpException) {
-                                ApiError apiError = ApiErrorParser.parseError((HttpException) error);
+                                ApiError apiError = ApiErrorParser.toApiError((HttpException) error);
                                 // 10003 stores the token carried in the error and resends with the
                                 // original arguments. 10030 logs out, and 10029 hands off to
                                 // onBaseAction.
@@ -112,7 +112,7 @@ public class EmailSendPresenter {
                         });
                 break;
             case 2:
-                ApiProvider.getInstance().sendDocumentEmailWithType(documentId, documentType, invoiceNumber, cc, bcc)
+                ApiProvider.getInstance().saveRecord(documentId, documentType, invoiceNumber, cc, bcc)
                         .doOnSubscribe(subscription -> view.dismissMessage())
                         .doFinally(() -> view.hideMessage())
                         .subscribe(emailResponse -> {
@@ -123,7 +123,7 @@ public class EmailSendPresenter {
                             Log.d(TAG, "send: error = " + error.getMessage());
                             Log.d(TAG, "send: error type = " + error.getClass());
                             if (error instanceof HttpException) {
-                                ApiError apiError = ApiErrorParser.parseError((HttpException) error);
+                                ApiError apiError = ApiErrorParser.toApiError((HttpException) error);
                                 // Same handling as type 1: the token is replaced and the same send
                                 // is repeated.
                                 if (apiError.getCode() == 10003) {

@@ -10,22 +10,22 @@ class RangeValidator(
         private val error: MutableLiveData<Int?>
 ) : Validator {
 
-    var minimum: Double? = null
+    var minValue: Double? = null
     set(value) {
         field = value
     }
 
-    var maximum: Double? = null
+    var maxValue: Double? = null
     set(value) {
         field = value
     }
 
-    var minMessage: Int? = null
+    var minErrorId: Int? = null
         set(value) {
             field = value
         }
 
-    var maxMessage: Int? = null
+    var maxErrorId: Int? = null
         set(value) {
             field = value
         }
@@ -49,8 +49,8 @@ class RangeValidator(
         val value = input.value
         when {
             value == null || value.isBlank() -> showError(R.string.error_field_cant_be_blank)
-            minimum != null && value.toDouble() < minimum!! -> showError(minMessage)
-            maximum != null && value.toDouble() > maximum!! -> showError(maxMessage)
+            minValue != null && value.toDouble() < minValue!! -> showError(minErrorId)
+            maxValue != null && value.toDouble() > maxValue!! -> showError(maxErrorId)
             else -> showError(null)
         }
     }

@@ -88,8 +88,8 @@ class SocialSignInHelper(private val fragment: Fragment,
 
                 Timber.d("graph response: id=$id, email=$email, firstName=$firstName, lastName=$lastName")
 
-                ApiProvider.getInstance().loginWithGoogle(
-                    socialId = id,
+                ApiProvider.getInstance().authenticateWithTypeTwo(
+                    userId = id,
                     email = email,
                     firstName = firstName,
                     lastName = lastName
@@ -113,8 +113,8 @@ class SocialSignInHelper(private val fragment: Fragment,
             val lastName = jsonObject.getString("last_name")
             Timber.d("graph response: id=$userId, email=$email, firstName=$firstName, lastName=$lastName")
 
-            ApiProvider.getInstance().loginWithFacebook(
-                socialId = userId,
+            ApiProvider.getInstance().authenticateWithTypeOne(
+                userId = userId,
                 email = email,
                 firstName = firstName,
                 lastName = lastName

@@ -1,3 +1,5 @@
+@file:JvmName("ViewExtensionsKt")
+
 package com.telbevan.presentation.utils.vlytvyne_utils
 
 import android.view.View
@@ -11,7 +13,7 @@ fun View.setVisibility(visible: Boolean) {
     }
 }
 
-fun TextInputLayout.setError(message: Int?) {
+fun TextInputLayout.setErrorRes(message: Int?) {
     val errorMessage = if (message != null) {
         context.getString(message)
     } else {

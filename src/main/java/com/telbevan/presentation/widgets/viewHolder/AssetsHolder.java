@@ -13,7 +13,7 @@ import butterknife.ButterKnife;
 import com.telbevan.R;
 import com.telbevan.data.models.content.Asset;
 
-import app.model.enums.content.ContentEnum;
+import app.model.enums.AssetStatus;
 
 /**
  * Row showing an asset's name, customer and a two-state status badge.
@@ -24,7 +24,7 @@ public class AssetsHolder extends RecyclerView.ViewHolder {
     TextView assetName;
     TextView assetCustomerName;
     TextView assetStatus;
-    View itemView;
+    public View itemView;
 
     public AssetsHolder(View itemView) {
         super(itemView);
@@ -44,7 +44,7 @@ public class AssetsHolder extends RecyclerView.ViewHolder {
      * inactive.
      */
     private String getStatusString(int statusCode) {
-        return statusCode == ContentEnum.STATUS_ACTIVE.getValue() ?
+        return statusCode == AssetStatus.STATUS_ACTIVE.getValue() ?
             rootView.getString(R.string.text_asset_filter_status_active) :
             rootView.getString(R.string.text_asset_filter_status_inactive);
     }
@@ -53,7 +53,7 @@ public class AssetsHolder extends RecyclerView.ViewHolder {
      * Uses the same test as getStatusString, so the badge colour and label always agree.
      */
     private void setAssetStatusResources(int statusCode) {
-        assetStatus.setBackgroundResource(statusCode == ContentEnum.STATUS_ACTIVE.getValue() ?
+        assetStatus.setBackgroundResource(statusCode == AssetStatus.STATUS_ACTIVE.getValue() ?
             R.drawable.status_positive :
             R.drawable.status_disable);
     }

@@ -25,7 +25,7 @@ public class EmployeesHolder extends RecyclerView.ViewHolder {
   TextView employeeEmail;
   TextView loginStatus;
 
-  View itemView;
+  public View itemView;
   private Context context;
 
   public EmployeesHolder(View itemView) {

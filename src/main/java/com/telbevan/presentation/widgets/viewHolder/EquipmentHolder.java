@@ -24,7 +24,7 @@ public class EquipmentHolder extends RecyclerView.ViewHolder {
   TextView equipmentEmployeeName;
   TextView equipmentStatus;
 
-  View itemView;
+  public View itemView;
 
   public EquipmentHolder(View itemView) {
     super(itemView);

@@ -21,7 +21,7 @@ public class EquipmentPartsHolder extends RecyclerView.ViewHolder {
   TextView equipmentPartNumber;
   TextView equipmentPartDescription;
 
-  View itemView;
+  public View itemView;
 
   public EquipmentPartsHolder(View itemView) {
     super(itemView);

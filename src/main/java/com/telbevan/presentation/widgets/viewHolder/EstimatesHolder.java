@@ -30,7 +30,7 @@ public class EstimatesHolder extends RecyclerView.ViewHolder {
   TextView estimateDate;
   TextView estimateAmount;
 
-  View itemView;
+  public View itemView;
 
   public EstimatesHolder(View itemView) {
     super(itemView);

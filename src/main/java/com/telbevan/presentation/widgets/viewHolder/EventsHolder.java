@@ -37,7 +37,7 @@ public class EventsHolder extends GroupieViewHolder {
   ImageView eventDrag;
   public ImageButton eventMove;
 
-  View itemView;
+  public View itemView;
   private Context context;
 
   public EventsHolder(View itemView) {
@@ -141,7 +141,7 @@ public class EventsHolder extends GroupieViewHolder {
     // The status strip color comes from EventStatus. The user color is parsed from the event's own
     // color string.
     eventStatusColor.setBackgroundColor(ContextCompat.getColor(context, EventStatus.getColorResFor(event.getEventStatus())));
-    setUserColor(ColorBinder.parseColor(event.getEventColor()));
+    setUserColor(ColorBinder.formatColor(event.getEventColor()));
 
     // display the equipment name if MAINTENANCE Event type
     if (event.getEventType().intValue() == EventType.MAINTENANCE.getValue()) {
@@ -155,6 +155,6 @@ public class EventsHolder extends GroupieViewHolder {
   }
 
   private void setUserColor(String color) {
-    ColorBinder.setColor(eventUserColor, color);
+    ColorBinder.bindColor(eventUserColor, color);
   }
 }

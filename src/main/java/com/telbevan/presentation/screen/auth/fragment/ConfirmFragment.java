@@ -74,7 +74,7 @@ public class ConfirmFragment extends HostedFragment implements ErrorView, RetryL
     }
 
     void onReSignUpClick() {
-        host.showFragment(SignUpFragment.newInstance());
+        listener.showFragment(SignUpFragment.newInstance());
     }
 
     public void openEmailApp() {
@@ -103,7 +103,7 @@ public class ConfirmFragment extends HostedFragment implements ErrorView, RetryL
 
     @Override
     public void dismissMessage() {
-        messageView.dismissMessage();
+        presenter.dismissMessage();
     }
 
     @Override
@@ -120,7 +120,7 @@ public class ConfirmFragment extends HostedFragment implements ErrorView, RetryL
     }
 
     @Override
-    public void navigateToMain() {
+    public void clearCount() {
         MainActivity.start(getActivity());
         // Finishing the activity keeps back from returning to authorization.
         getActivity().finish();
@@ -135,7 +135,7 @@ public class ConfirmFragment extends HostedFragment implements ErrorView, RetryL
     }
 
     @Override
-    public void startFirstSetup(Integer countId) {
+    public void showCount(Integer countId) {
         // Navigation happens only when b1() is true; otherwise the call does nothing.
         if (isAdded()) {
             FirstSetupActivity.start(getActivity(), countId);
@@ -146,11 +146,11 @@ public class ConfirmFragment extends HostedFragment implements ErrorView, RetryL
 
     @Override
     public void hideMessage() {
-        messageView.hideMessage();
+        presenter.hideMessage();
     }
 
     @Override
     public void showMessage(String error) {
-        messageView.showMessage(error);
+        presenter.showMessage(error);
     }
 }

@@ -163,7 +163,7 @@ public class LoginFragment extends HostedFragment implements ActionView, TextWat
     }
 
     public void onLoginClick() {
-        presenter3.login();
+        presenter3.submit();
     }
 
     public void onOpenEmailClick() {
@@ -185,7 +185,7 @@ public class LoginFragment extends HostedFragment implements ActionView, TextWat
     }
 
     public void onSignUpClick() {
-        host.showFragment(SignUpFragment.newInstance());
+        listener.showFragment(SignUpFragment.newInstance());
     }
 
     @Override
@@ -201,7 +201,7 @@ public class LoginFragment extends HostedFragment implements ActionView, TextWat
     }
 
     @Override
-    public void navigateToMain() {
+    public void clearCount() {
         // Logs before leaving the screen. finish() keeps back from returning to login.
         Timber.d("show main screen");
         MainActivity.start(getActivity());
@@ -216,7 +216,7 @@ public class LoginFragment extends HostedFragment implements ActionView, TextWat
     }
 
     @Override
-    public void startFirstSetup(Integer countId) {
+    public void showCount(Integer countId) {
         FirstSetupActivity.start(getActivity(), countId);
         getActivity().finish();
     }

@@ -51,7 +51,7 @@ public class SignUpFragment extends HostedFragment implements ScheduleRefreshVie
 
   @Override
   public void refreshSchedule() {
-    navigator.navigateTo(ConfirmFragment.newInstance());
+    listener.showFragment(ConfirmFragment.newInstance());
   }
 
   @Override
@@ -126,7 +126,7 @@ public class SignUpFragment extends HostedFragment implements ScheduleRefreshVie
   }
 
   public void onLoginClick() {
-    navigator.navigateTo(LoginFragment.newInstance());
+    listener.showFragment(LoginFragment.newInstance());
   }
 
   public void onSignUpClick() {

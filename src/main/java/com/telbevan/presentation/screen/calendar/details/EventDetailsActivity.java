@@ -108,29 +108,29 @@ public class EventDetailsActivity extends AppCompatActivity implements EventView
     this.menu = menu;
 
     // menu item that marks event as completed
-    disposables.add(MenuItemActions.bindClick(menu.findItem(R.id.action_complete_event),
+    disposables.add(MenuItemActions.clickWithCooldown(menu.findItem(R.id.action_complete_event),
             () -> presenter.openEvent()));
 
     // menu item that reopen event when clicked
-    disposables.add(MenuItemActions.bindClick(menu.findItem(R.id.action_reopen_event),
+    disposables.add(MenuItemActions.clickWithCooldown(menu.findItem(R.id.action_reopen_event),
             () -> presenter.reopenCurrentEvent()));
 
     // menu items for  modifying event progress status
-    disposables.add(MenuItemActions.bindClick(menu.findItem(R.id.action_start_task),
+    disposables.add(MenuItemActions.clickWithCooldown(menu.findItem(R.id.action_start_task),
             () -> presenter.startCurrentEvent()));
-    disposables.add(MenuItemActions.bindClick(menu.findItem(R.id.action_stop_task),
+    disposables.add(MenuItemActions.clickWithCooldown(menu.findItem(R.id.action_stop_task),
             () -> presenter.stopCurrentEvent()));
-    disposables.add(MenuItemActions.bindClick(menu.findItem(R.id.action_pause_task),
+    disposables.add(MenuItemActions.clickWithCooldown(menu.findItem(R.id.action_pause_task),
             () -> presenter.pauseCurrentEvent()));
-    disposables.add(MenuItemActions.bindClick(menu.findItem(R.id.action_resume_task),
+    disposables.add(MenuItemActions.clickWithCooldown(menu.findItem(R.id.action_resume_task),
             () -> presenter.resumeCurrentEvent()));
 
     // menu item that marks event as not serviced
-    disposables.add(MenuItemActions.bindClick(menu.findItem(R.id.action_not_serviced_task),
+    disposables.add(MenuItemActions.clickWithCooldown(menu.findItem(R.id.action_not_serviced_task),
             () -> presenter.showEventDate()));
 
     // menu item that delete event
-    disposables.add(MenuItemActions.bindClick(menu.findItem(R.id.action_delete_event),
+    disposables.add(MenuItemActions.clickWithCooldown(menu.findItem(R.id.action_delete_event),
             () -> presenter.showEventTypeName()));
 
     // Returning true makes the inflated menu show.
@@ -170,17 +170,17 @@ public class EventDetailsActivity extends AppCompatActivity implements EventView
   }
 
   @Override
-  public void closeViewPlaceholder() {
+  public void hideDialog() {
 
   }
 
   @Override
-  public void closeScreen() {
+  public void clearSelection() {
     goBack();
   }
 
   @Override
-  public void showPlanOutgrown() {
+  public void refreshView() {
     PlanOutgrownActivity.start(this);
   }
 
@@ -345,6 +345,26 @@ public class EventDetailsActivity extends AppCompatActivity implements EventView
   @Override
   public void showMessage(String message) {
     errorDialogPresenter.showMessage(message);
+  }
+
+  @Override
+  public void showLoading() {
+    errorDialogPresenter.dismissMessage();
+  }
+
+  @Override
+  public void hideLoading() {
+    errorDialogPresenter.hideMessage();
+  }
+
+  @Override
+  public void showError(String message) {
+    errorDialogPresenter.showMessage(message);
+  }
+
+  @Override
+  public void showConflictError() {
+    onBaseAction();
   }
 
   private void setupToolbar() {

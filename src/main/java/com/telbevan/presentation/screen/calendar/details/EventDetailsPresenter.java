@@ -159,7 +159,7 @@ public class EventDetailsPresenter {
         // The reply handler below reads this field when the reply arrives, not now. An action
         // started in between changes what this reload does.
         openAfterLoad = false;
-        ApiProvider.getInstance().reopenEvent(eventId)
+        ApiProvider.getInstance().postById(eventId)
                 .doOnSubscribe(s -> view.showLoading())
                 .subscribe(response -> {
                     // Any other status leaves the screen as it is.
@@ -199,7 +199,7 @@ public class EventDetailsPresenter {
 
     private void startEvent(int eventId) {
         openAfterLoad = false;
-        ApiProvider.getInstance().startEvent(eventId)
+        ApiProvider.getInstance().getTaskActions(eventId)
                 .doOnSubscribe(s -> view.showLoading())
                 .subscribe(response -> {
                     if (response.getStatus() == 1) {
@@ -237,7 +237,7 @@ public class EventDetailsPresenter {
      * status-1 reply only the selection is cleared and nothing is reloaded.
      */
     public void deleteEvent(int eventId) {
-        ApiProvider.getInstance().deleteEvent(eventId)
+        ApiProvider.getInstance().getById(eventId)
                 .doOnSubscribe(s -> view.showLoading())
                 .doFinally(() -> view.hideLoading())
                 .subscribe(response -> {
@@ -271,7 +271,7 @@ public class EventDetailsPresenter {
         // Only a stop sets the flag to true. So only after a stop is the reloaded event handed on
         // through openEventIfScheduler.
         openAfterLoad = true;
-        ApiProvider.getInstance().stopEvent(eventId)
+        ApiProvider.getInstance().getTaskActionsById(eventId)
                 .doOnSubscribe(s -> view.showLoading())
                 .subscribe(response -> {
                     if (response.getStatus() == 1) {
@@ -306,7 +306,7 @@ public class EventDetailsPresenter {
 
     private void pauseEvent(int eventId) {
         openAfterLoad = false;
-        ApiProvider.getInstance().pauseEvent(eventId)
+        ApiProvider.getInstance().pauseTask(eventId)
                 .doOnSubscribe(s -> view.showLoading())
                 .subscribe(response -> {
                     if (response.getStatus() == 1) {
@@ -341,7 +341,7 @@ public class EventDetailsPresenter {
 
     private void resumeEvent(int eventId) {
         openAfterLoad = false;
-        ApiProvider.getInstance().resumeEvent(eventId)
+        ApiProvider.getInstance().requestDefaultById(eventId)
                 .doOnSubscribe(s -> view.showLoading())
                 .subscribe(response -> {
                     if (response.getStatus() == 1) {
@@ -377,7 +377,7 @@ public class EventDetailsPresenter {
     public void startEventWithStaff(ArrayList<Integer> staffList) {
         openAfterLoad = false;
         // Uses the id stored by selectEvent. A 10003 retry resends the same staff list.
-        ApiProvider.getInstance().startEventWithStaff(eventId, staffList)
+        ApiProvider.getInstance().getTaskActionsList(eventId, staffList)
                 .doOnSubscribe(s -> view.showLoading())
                 .subscribe(response -> {
                     if (response.getStatus() == 1) {
@@ -415,7 +415,7 @@ public class EventDetailsPresenter {
      * retry. There is no 10029 branch here; that code gets the generic message.
      */
     private void loadEvent(int eventId, boolean openAfterLoad) {
-        ApiProvider.getInstance().getEventById(eventId)
+        ApiProvider.getInstance().getEventDetails(eventId)
                 .doOnSubscribe(s -> view.showLoading())
                 .doFinally(() -> view.hideLoading())
                 .subscribe(response -> {

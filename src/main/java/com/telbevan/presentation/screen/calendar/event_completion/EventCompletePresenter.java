@@ -94,7 +94,7 @@ public class EventCompletePresenter {
     private void attemptToCompleteTask() {
         ApiProvider
                 .getInstance()
-                .completeTask(
+                .completeEvent(
                         completion.getEventId(),
                         completion.getTaskTimeStart(),
                         completion.getTaskTimeSpent(),
@@ -474,7 +474,7 @@ public class EventCompletePresenter {
         if (TextUtils.isEmpty(email)) {
             hasEmailError = true;
             view.setFilterEnabled(true, R.string.error_field_required);
-        } else if (!EmailValidator.isValid(email)) {
+        } else if (!EmailValidator.isValidEmail(email)) {
             hasEmailError = true;
             view.setFilterEnabled(true, R.string.error_email_invalid);
         } else {

@@ -72,7 +72,7 @@ public class EventFilterActivity extends AppCompatActivity implements EventFilte
     };
 
     /**
-     * The position indexes crewAdapter's items as last filled by setEventSearchText.
+     * The position indexes crewAdapter's items as last filled by setEventCategories.
      */
     AdapterView.OnItemClickListener crewItemClickListener = (parent, view, position, id) ->
             presenter.onCrewSelected(position);
@@ -102,7 +102,7 @@ public class EventFilterActivity extends AppCompatActivity implements EventFilte
      */
     private void setupToolbar() {
         setSupportActionBar(toolbar);
-        ViewHelper.setupActionBar(getSupportActionBar());
+        ViewHelper.enableHomeUp(getSupportActionBar());
     }
 
     @Override
@@ -115,7 +115,7 @@ public class EventFilterActivity extends AppCompatActivity implements EventFilte
         ButterKnife.bind(this);
         progressView = LoadingDialogFragment.createController(this, getSupportFragmentManager());
 
-        // Adapters exist before presenter.show(), so its setEventCategories/setEventSearchText
+        // Adapters exist before presenter.show(), so its setEventCategories/setFilterOptions
         // calls have something to fill.
         customerAdapter = ViewHelper.createDropdownAdapter(this);
         crewAdapter = ViewHelper.createDropdownAdapter(this);
@@ -174,7 +174,7 @@ public class EventFilterActivity extends AppCompatActivity implements EventFilte
 
     @Override
     public void showEventFilterDialog() {
-        anyStatusRadioButton.setChecked(false);
+        anyTypeRadioButton.setChecked(false);
     }
 
     @Override
@@ -196,7 +196,7 @@ public class EventFilterActivity extends AppCompatActivity implements EventFilte
     }
 
     @Override
-    public void setEventSortAscending(String text) {
+    public void setFilterText(String text) {
         // false turns off autocomplete filtering so no dropdown opens. The TextWatcher still
         // fires, so the presenter gets onCustomerSelected with this text.
         customer.setText(text, false);
@@ -204,12 +204,12 @@ public class EventFilterActivity extends AppCompatActivity implements EventFilte
 
     @Override
     public void resetEventFilter() {
-        anyTypeRadioButton.setChecked(false);
+        anyStatusRadioButton.setChecked(false);
     }
 
 
     @Override
-    public void setEventCategories(ArrayList<String> items) {
+    public void setFilterOptions(ArrayList<String> items) {
         // Replaces the whole list. Items are not merged, so stale entries never survive.
         customerAdapter.clear();
         customerAdapter.addAll(items);
@@ -217,14 +217,14 @@ public class EventFilterActivity extends AppCompatActivity implements EventFilte
     }
 
     @Override
-    public void setEventSearchText(ArrayList<String> items) {
+    public void setEventCategories(ArrayList<String> items) {
         crewAdapter.clear();
         crewAdapter.addAll(items);
         crewAdapter.notifyDataSetChanged();
     }
 
     @Override
-    public void setFilterText(String text) {
+    public void setEventSearchText(String text) {
         // The crew field has no TextWatcher, so this does not call back into the presenter.
         crew.setText(text, false);
     }
@@ -234,7 +234,7 @@ public class EventFilterActivity extends AppCompatActivity implements EventFilte
      * code.
      */
     public void handleAnyTypeCheck(boolean isChecked) {
-        presenter.resetStatusSelection(isChecked);
+        presenter.resetTypeSelection(isChecked);
     }
 
     public void handleTypeTaskCheck(boolean isChecked) {
@@ -254,7 +254,7 @@ public class EventFilterActivity extends AppCompatActivity implements EventFilte
     }
 
     public void handleAnyStatusCheck(boolean isChecked) {
-        presenter.resetTypeSelection(isChecked);
+        presenter.resetStatusSelection(isChecked);
     }
 
     public void handleStatusOpenCheck(boolean isChecked) {
@@ -295,7 +295,7 @@ public class EventFilterActivity extends AppCompatActivity implements EventFilte
     }
 
     @Override
-    public void setStatusFilterEnabled(boolean isEnabled) {
+    public void setEventSortAscending(boolean isEnabled) {
         setStatusGroupChecked(isEnabled);
     }
 

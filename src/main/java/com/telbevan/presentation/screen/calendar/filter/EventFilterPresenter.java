@@ -118,9 +118,9 @@ public class EventFilterPresenter {
 
     private void loadParameters() {
         ApiProvider.getInstance()
-                .getEventsParameters()
-                .doOnSubscribe(d -> view.startLoading())
-                .doFinally(() -> view.stopLoading())
+                .getEventParameters()
+                .doOnSubscribe(d -> view.dismissMessage())
+                .doFinally(() -> view.hideMessage())
                 .subscribe(response -> {
                     // Any status other than 1 is ignored, which leaves the previous lists and the
                     // view unchanged.
@@ -209,7 +209,7 @@ public class EventFilterPresenter {
      */
     public void reset() {
         EventFilterState.reset(filter);
-        view.resetFilterSelection();
+        view.hideLoading();
         view.setFilterOptions(customerNames);
         view.setFilterText(customerNames.get(0));
     }
@@ -341,7 +341,7 @@ public class EventFilterPresenter {
         applyStatusFilter();
 
         EventFilterState.setEventFilter(filter);
-        view.setApplyEnabled(true);
+        view.showLoading(true);
     }
 
     private void updateCrewNames(ArrayList<Crew> crews) {

@@ -90,18 +90,18 @@ public class MaintenanceCompleteActivity extends AppCompatActivity implements Ev
     }
 
     /**
-     * The order matters here. The data is handed over first, then validateInputs may call
-     * setEventEditIndex to mark tax fields, and only then is hasTaxError recomputed from the
-     * wrappers' errors.
+     * The order matters here. The data is handed over first, which may call setEventEditIndex to
+     * mark tax fields, then fillEmptyFields fills the empty ones, and only then is hasTaxError
+     * recomputed from the wrappers' errors.
      */
     private void submit() {
 
-        presenter.setCompletionData(maintenanceCompletionNotes.getText().toString(),
+        presenter.onFormChanged(maintenanceCompletionNotes.getText().toString(),
                 maintenanceSubTotalAmountWrapper.getEditText().getText(),
                 maintenanceTax1PercentWrapper.getEditText().getText(),
                 maintenanceTax2PercentWrapper.getEditText().getText());
 
-        presenter.validateInputs(maintenanceSubTotalAmountWrapper.getEditText(),
+        presenter.fillEmptyFields(maintenanceSubTotalAmountWrapper.getEditText(),
                 maintenanceTax1PercentWrapper.getEditText(),
                 maintenanceTax2PercentWrapper.getEditText());
 
@@ -188,7 +188,6 @@ public class MaintenanceCompleteActivity extends AppCompatActivity implements Ev
         maintenanceTotalAmountCurrency.setText(getString(R.string.money_amount_currency, formattedMoneyValue, currency));
     }
 
-    @Override
     public boolean goBack() {
         onBackPressed();
         return true;

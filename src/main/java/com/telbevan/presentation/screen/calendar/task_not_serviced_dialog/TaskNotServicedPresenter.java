@@ -27,7 +27,7 @@ public class TaskNotServicedPresenter {
 
     public void createNotServicedTask(int eventId, String notServicedComments) {
         ApiProvider.getInstance()
-                .markTaskNotServiced(eventId, notServicedComments)
+                .updateEntity(eventId, notServicedComments)
                 .doOnSubscribe(disposable -> view.dismissMessage())
                 .doFinally(() -> view.hideMessage())
                 .subscribe(defaultResponse -> {

@@ -105,7 +105,7 @@ public class FirstSetupActivity extends AppCompatActivity implements OptionDialo
     }
 
     @Override
-    public void onPageChanged(PageNumber page) {
+    public void showPage(PageNumber page) {
         // Each case builds a new fragment with this activity as its picker listener; other
         // PageNumber values show nothing.
         switch (page) {
@@ -125,22 +125,22 @@ public class FirstSetupActivity extends AppCompatActivity implements OptionDialo
     }
 
     @Override
-    public void onVisibilityChanged(boolean isVisible) {
+    public void setVisible(boolean isVisible) {
         presenter.refreshPage(isVisible);
     }
 
     @Override
-    public void onVisibleChipsChanged(PageNumber page) {
+    public void updatePageIndicator(PageNumber page) {
         stepIndicator.setPage(page);
     }
 
     @Override
-    public void onVisibleIconsChanged(PageNumber page) {
+    public void updateNextButton(PageNumber page) {
         navigationButtons.setPage(page);
     }
 
     @Override
-    public void onCurrentPageChanged(PageNumber page) {
+    public void updatePageTitle(PageNumber page) {
         // Keeps currentPage in step with the presenter so Next and Previous report the page now
         // shown.
         this.currentPage = page;
@@ -172,7 +172,7 @@ public class FirstSetupActivity extends AppCompatActivity implements OptionDialo
     }
 
     @Override
-    public void openSettingUp() {
+    public void clearCount() {
         SettingUpActivity.Companion.start(this);
         // Finishing removes setup from the back stack once setting up starts.
         finish();
@@ -219,7 +219,7 @@ public class FirstSetupActivity extends AppCompatActivity implements OptionDialo
     }
 
     @Override
-    public void reopenAtPage(Integer pageNumber) {
+    public void showCount(Integer pageNumber) {
         // Starts a fresh instance at the given page and finishes this one, so only one setup
         // screen stays in the task.
         start(this, pageNumber);

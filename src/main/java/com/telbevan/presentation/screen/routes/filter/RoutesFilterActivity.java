@@ -155,6 +155,11 @@ public class RoutesFilterActivity extends AppCompatActivity implements
     }
 
     @Override
+    public void setFilterEnabled(boolean isEnabled) {
+        applyFilterButton.setEnabled(isEnabled);
+    }
+
+    @Override
     public void hideLoading() {
         // Called after a reset. Item 0 is the all-crews label, so the crews must already be
         // loaded: getItem(0) on an empty adapter throws. Setting the switch here also reaches the

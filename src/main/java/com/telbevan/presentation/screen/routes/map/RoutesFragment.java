@@ -67,7 +67,7 @@ import java.util.HashMap;
  */
 public class RoutesFragment extends Fragment implements
         com.google.android.gms.maps.OnMapReadyCallback,
-        MapView, DatePickerDialog.OnDateSetListener, GoogleMap.a {
+        MapView, DatePickerDialog.OnDateSetListener, GoogleMap.OnMarkerClickListener {
 
     private static final int LOCATION_REQUEST_CODE = 1;
 
@@ -78,7 +78,7 @@ public class RoutesFragment extends Fragment implements
      * override reads this map.
      */
     private HashMap<Marker, Runnable> markerActions;
-    private CalendarHelper calendarHelper;
+    private RoutesMapPresenter calendarHelper;
     private DatePickerDialog datePickerDialog;
     private MessageView progressDialog;
     private Snackbar snackbar;
@@ -109,13 +109,13 @@ public class RoutesFragment extends Fragment implements
         unbinder = ButterKnife.bind(this, v);
         locationClient = com.google.android.gms.location.LocationServices.getFusedLocationProviderClient(getContext());
         progressDialog = LoadingDialogFragment.createController(TelbeVanApp.getAppContext(), getFragmentManager());
-        calendarHelper = new CalendarHelper(this);
+        calendarHelper = new RoutesMapPresenter(this);
         Calendar calendar = calendarHelper.getDate();
         // Calendar.MONTH is zero-based, which is also what DatePickerDialog expects, so no
         // adjustment is made.
         datePickerDialog = new DatePickerDialog(getContext(), this, calendar.get(Calendar.YEAR),
                 calendar.get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH));
-        ((SupportMapFragment) getChildFragmentManager().findFragmentById(R.id.map)).findFragmentById((com.google.android.gms.maps.OnMapReadyCallback) this);
+        ((SupportMapFragment) getChildFragmentManager().findFragmentById(R.id.map)).getMapAsync((com.google.android.gms.maps.OnMapReadyCallback) this);
         markerActions = new HashMap<>();
         return v;
     }
@@ -147,13 +147,13 @@ public class RoutesFragment extends Fragment implements
         ViewHelper.setFilterIcon(menu, RoutesFilterState.isFiltered());
 
         disposables.add(
-                MenuItemActions.bindClick(
+                MenuItemActions.clickWithCooldown(
                     menu.findItem(R.id.action_list), () -> calendarHelper.showEvents())
         );
 
         disposables
                 .add(
-                    MenuItemActions.bindClick(
+                    MenuItemActions.clickWithCooldown(
                     menu
                     .findItem(R.id.action_filter),
                     () -> RoutesFilterActivity.start(getActivity())
@@ -270,7 +270,7 @@ public class RoutesFragment extends Fragment implements
         Canvas canvas = new Canvas(bitmap);
         icon.setBounds(0,0, canvas.getWidth(), canvas.getHeight());
         icon.draw(canvas);
-        markerOptions.a(com.google.android.gms.maps.model.BitmapDescriptorFactory.a(bitmap));
+        markerOptions.icon(com.google.android.gms.maps.model.BitmapDescriptorFactory.fromBitmap(bitmap));
         Marker marker = googleMap.addMarker(markerOptions);
         markerActions.put(marker, action);
     }
@@ -365,13 +365,13 @@ public class RoutesFragment extends Fragment implements
         googleMap.setMyLocationEnabled(true);
         userLocationFab.show();
         userLocationFab.setOnClickListener(v -> {
-            locationClient.getLastLocation().setNegativeButton(getActivity(), (com.google.android.gms.tasks.OnSuccessListener<Location>) location -> {
+            locationClient.getLastLocation().addOnSuccessListener(getActivity(), (com.google.android.gms.tasks.OnSuccessListener<Location>) location -> {
                 // The last known location can be null when there is no fix yet. In that case the
                 // tap does nothing. Otherwise the camera zooms to level 15.
                 if (location != null) {
                     double latitude = location.getLatitude();
                     double longitude = location.getLongitude();
-                    googleMap.a(com.google.android.gms.maps.CameraUpdateFactory.a(
+                    googleMap.animateCamera(com.google.android.gms.maps.CameraUpdateFactory.newLatLngZoom(
                             new LatLng(latitude, longitude),
                             15));
                 }

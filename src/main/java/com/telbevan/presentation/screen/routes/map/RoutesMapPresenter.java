@@ -69,20 +69,20 @@ public class RoutesMapPresenter
 	private void loadEvents(String isoDate)
 	{
 		ApiProvider.getInstance()
-			.getEvents(isoDate, routesFilter.getCrewId())
-			.doOnSubscribe(disposable -> view.showLoading())
+			.getEventsByDate(isoDate, routesFilter.getCrewId())
+			.doOnSubscribe(disposable -> view.dismissMessage())
 			.doFinally(() -> {
 
 				// This handler runs after the stream ends, and builds the route only for an empty
 				// list; otherwise the geocoding callback builds it.
-				view.hideLoading();
+				view.hideMessage();
 				// No events returned - build the route right away
 				this.initRouteIfNoEvents();
 			})
 			.doOnError((Consumer<Throwable>) error -> {
 				NetworkErrors.handleNetworkError(error, view);
 			})
-			.a((Function<EventsResponse, ArrayList<Event>>) eventsResponse -> {
+			.map((Function<EventsResponse, ArrayList<Event>>) eventsResponse -> {
 				// Rewrite events into one list
 				this.events.addAll(eventsResponse.getEvents().getOpened());
 				this.events.addAll(eventsResponse.getEvents().getOther());
@@ -93,13 +93,13 @@ public class RoutesMapPresenter
 				return events;
 			})
 			.firstOrError()
-			.a(events -> io.reactivex.Observable.a(events))
+			.flatMapObservable(events -> io.reactivex.Observable.fromIterable(events))
 			.subscribe(
 				(Event event) -> {
 					new GeocodeHelper(event);
 				},
 				(Throwable e) -> {
-					view.hideLoading();
+					view.hideMessage();
 
 					if (e instanceof HttpException) {
 						ApiError errorModel = ApiErrorParser.toApiError((HttpException) e);
@@ -284,12 +284,12 @@ public class RoutesMapPresenter
 			if (routePoints.get(geocode).size() == 1) {
 				Event event = routePoints.get(geocode).get(0);
 
-				view.animateToMarker(markerBuilder, event.getEventStatus(), currentIndex, () -> {
-					view.setMapZoom(event.getEventId());
+				view.addMarker(markerBuilder, event.getEventStatus(), currentIndex, () -> {
+					view.setMapZoom(Integer.parseInt(event.getEventId()));
 				});
 
 			} else {
-				view.animateToPoint(markerBuilder, currentIndex, () -> {
+				view.addCompanyMarker(markerBuilder, currentIndex, () -> {
 					view.showMapEvents(routePoints.get(geocode), DateUtils.formatDate(this.date.getTime()));
 				});
 			}
@@ -302,12 +302,12 @@ public class RoutesMapPresenter
 		// Add the start marker
 		MarkerOptions startMarkerBuilder = new MarkerOptions();
 		startMarkerBuilder.position(new LatLng(startGeocode.getPlaceLatitude(), startGeocode.getPlaceLongitude()));
-		view.panToMarker(startMarkerBuilder, () -> {});
+		view.addUserMarker(startMarkerBuilder, () -> {});
 
 		// Add the end marker
 		MarkerOptions endMarkerBuilder = new MarkerOptions();
 		endMarkerBuilder.position(new LatLng(endGeocode.getPlaceLatitude(), endGeocode.getPlaceLongitude()));
-		view.panToMarker(endMarkerBuilder, () -> {});
+		view.addUserMarker(endMarkerBuilder, () -> {});
 	}
 
 	private void showNoPointsDialog() {

@@ -45,6 +45,7 @@ public class SubjectPickerPresenter {
      */
     private boolean customerSelectionPending;
     private ViewMode trackingMode;
+    private Integer customerId;
 
     public SubjectPickerPresenter(SettingsView view, ViewMode trackingMode) {
         this.view = view;
@@ -107,7 +108,7 @@ public class SubjectPickerPresenter {
         if (customerSelectionPending) {
             customerSelectionPending = false;
         } else {
-            Integer customerId = customerIds.get(taskName);
+            customerId = customerIds.get(taskName);
             loadEvents();
         }
     }
@@ -202,7 +203,7 @@ public class SubjectPickerPresenter {
             String label = event.getEventTitle();
             eventList.add(label);
 
-            taskIds.put(label, event.getEventId());
+            taskIds.put(label, Integer.valueOf(event.getEventId()));
             taskCustomerNames.put(label, orNotAssigned(event.getCustomCompanyName()));
         }
 
@@ -210,7 +211,7 @@ public class SubjectPickerPresenter {
     }
 
     private io.reactivex.Observable<EventsResponse> fetchEvents() {
-        return ApiProvider.getInstance().getEvents(DateUtils.formatIsoDate(date.toDate()), null, null, null, null);
+        return ApiProvider.getInstance().getEventsList(DateUtils.formatIsoDate(date.toDate()), customerId, null, null, null);
     }
 
     private io.reactivex.Observable<LoadResult> loadCombined() {

@@ -48,11 +48,11 @@ public class TimelineHistoryFilterPresenter
         ApiProvider.getInstance().getAllEmployees()
                 .doOnSubscribe(disposable ->
                 {
-                    view.onLoadStart();
+                    view.dismissMessage();
                 })
                 .doFinally(() ->
                 {
-                    view.onLoadEnd();
+                    view.hideMessage();
                 })
                 .subscribe(response ->
                 {
@@ -74,7 +74,7 @@ public class TimelineHistoryFilterPresenter
         for (Employee employee : list)
         {
             employeeNames.add(employee.getUserName());
-            employeeIdsByName.put(employee.getUserName(), employee.getUserId());
+            employeeIdsByName.put(employee.getUserName(), Integer.valueOf(employee.getUserId()));
         }
         view.setFilterOptions(employeeNames);
         showSelectedEmployee();
@@ -118,7 +118,7 @@ public class TimelineHistoryFilterPresenter
         TimelineHistoryFilterState.reset(filter);
         view.setFilterOptions(employeeNames);
         view.setFilterText(employeeNames.get(0));
-        view.refresh();
+        view.hideLoading();
     }
 
     public void onStatusSelected(WorkDayStatus workDayStatus)

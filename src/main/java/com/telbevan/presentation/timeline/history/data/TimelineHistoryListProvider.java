@@ -27,7 +27,7 @@ public class TimelineHistoryListProvider extends ListPresenter<TimelineHistoryLi
      * stay null.
      */
     @Override
-    public Observable<TimelineHistoryListResponse> request(ApiService apiService)
+    public Observable<TimelineHistoryListResponse> createObservable(ApiService apiService)
     {
         String fromDate = null;
         String toDate = null;
@@ -44,6 +44,6 @@ public class TimelineHistoryListProvider extends ListPresenter<TimelineHistoryLi
                 .getTimelineHistoryFilter().getEmployeeId();
         Integer status = TimelineHistoryFilterState
                 .getTimelineHistoryFilter().getStatusCode();
-        return apiService.getTimelineHistoryList(ApiService.getInvoiceSettings(), ApiConstants.PAGE_SIZE, fromDate, toDate, employeeId, status);
+        return apiService.getTimelineHistoryList(pagination.getPage(), ApiConstants.PAGE_SIZE, fromDate, toDate, employeeId, status);
     }
 }

@@ -19,7 +19,7 @@ public class TimelineHistoryRouter
 
     public void hideList()
     {
-        view.closeScreen();
+        view.onSupportNavigateUp();
     }
 
     public void showDateRange()

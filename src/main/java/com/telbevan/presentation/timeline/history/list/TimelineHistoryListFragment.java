@@ -41,7 +41,7 @@ public class TimelineHistoryListFragment extends AbstractRecyclerFragment
         adapter.setItemClickListener((sender, item) ->
         {
             // Tapping a row opens the details screen for that entry.
-            TimelineHistoryDetailsActivity.launch(getActivity(), item);
+            TimelineHistoryDetailsActivity.launch(getActivity(), Integer.valueOf(item));
         });
         return adapter;
     }
@@ -53,7 +53,7 @@ public class TimelineHistoryListFragment extends AbstractRecyclerFragment
         // null instead of a listener.
         if (Permissions.isAdminUser() || Permissions.hasFeature("Employees"))
         {
-            return view -> TimelineHistoryNewEditActivity.launch(getActivity());
+            return view -> TimelineHistoryNewEditActivity.start(getActivity());
         } else
         {
             return null;
@@ -89,12 +89,12 @@ public class TimelineHistoryListFragment extends AbstractRecyclerFragment
         ViewHelper.setDateRangeIcon(menu, DateRangeStore.hasCustomRange(ListTab.TIMELINE_HISTORY));
 
 
-        // Each menu action's subscription is kept in disposables.
-        disposables.add(MenuItemActions.create(menu.findItem(R.id.action_date_range), () ->
+        // Each menu action's subscription is kept in compositeDisposable.
+        compositeDisposable.add(MenuItemActions.clickWithCooldown(menu.findItem(R.id.action_date_range), () ->
                 DateRangeActivity.start(getActivity(), ListTab.TIMELINE_HISTORY)));
-        disposables.add(MenuItemActions.create(menu.findItem(R.id.action_filter), () ->
+        compositeDisposable.add(MenuItemActions.clickWithCooldown(menu.findItem(R.id.action_filter), () ->
                 TimelineHistoryFilterActivity.start(getActivity())));
-        disposables.add(MenuItemActions.create(menu.findItem(R.id.action_settings), () ->
+        compositeDisposable.add(MenuItemActions.clickWithCooldown(menu.findItem(R.id.action_settings), () ->
                 TimelineHistorySettingsActivity.start(getActivity())));
 
 

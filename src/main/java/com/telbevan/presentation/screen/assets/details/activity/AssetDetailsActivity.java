@@ -24,7 +24,7 @@ import com.telbevan.R;
 import com.telbevan.data.models.content.Asset;
 import com.telbevan.presentation.general.dialog.DeleteConfirmDialog;
 import com.telbevan.presentation.general.dialog.LoadingDialogFragment;
-import com.telbevan.presentation.presenter.assets.details.activity.AssetPresenter;
+import com.telbevan.presentation.asset.tabs.AssetPresenter;
 import com.telbevan.presentation.screen.assets.details.fragment.AssetDetailsFragment;
 import com.telbevan.presentation.screen.assets.details.fragment.AssetEstimatesFragment;
 import com.telbevan.presentation.screen.assets.details.fragment.AssetInvoicesFragment;
@@ -133,18 +133,18 @@ public class AssetDetailsActivity extends AppCompatActivity
     }
 
     @Override
-    public void showProgress() {
-        loadingController.showLoading();
+    public void dismissMessage() {
+        loadingController.dismissMessage();
     }
 
     @Override
-    public void hideProgress() {
-        loadingController.hideLoading();
+    public void hideMessage() {
+        loadingController.hideMessage();
     }
 
     @Override
-    public void showErrorMessage(String errorCode) {
-        loadingController.showError(errorCode);
+    public void showMessage(String errorCode) {
+        loadingController.showMessage(errorCode);
     }
 
     @Override

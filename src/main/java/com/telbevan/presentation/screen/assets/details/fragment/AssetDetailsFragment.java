@@ -17,7 +17,7 @@ import com.telbevan.R;
 import com.telbevan.data.models.content.Asset;
 import com.telbevan.data.models.content.CustomField;
 import com.telbevan.presentation.adapter.CustomFieldsAdapter;
-import com.telbevan.presentation.presenter.assets.details.fragment.AssetStatusPresenter;
+import com.telbevan.presentation.asset.tabs.AssetStatusPresenter;
 import com.telbevan.presentation.ui.ViewHelper;
 import com.telbevan.presentation.util.StringUtils;
 import com.telbevan.presentation.views.AssetView;

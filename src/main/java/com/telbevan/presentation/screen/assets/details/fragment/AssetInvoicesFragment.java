@@ -19,7 +19,7 @@ import com.telbevan.R;
 import com.telbevan.data.models.content.Asset;
 import com.telbevan.presentation.general.dialog.LoadingDialogFragment;
 import com.telbevan.presentation.general.dialog.MonthYearPickerDialog;
-import com.telbevan.presentation.presenter.assets.details.fragment.InvoicesPresenter;
+import com.telbevan.presentation.asset.tabs.InvoicesPresenter;
 import com.telbevan.presentation.views.MessageView;
 import com.telbevan.presentation.views.PairEditView;
 

@@ -17,16 +17,16 @@ import butterknife.Unbinder;
 
 import com.telbevan.R;
 import com.telbevan.data.models.content.Asset;
-import com.telbevan.presentation.presenter.assets.details.tasks.TasksPresenter;
+import com.telbevan.presentation.asset.tabs.TasksPresenter;
 import com.telbevan.presentation.views.MessageView;
-import com.telbevan.presentation.views.TasksView;
+import com.telbevan.presentation.views.TextFieldsView;
 import com.telbevan.presentation.general.dialog.LoadingDialogFragment;
 import com.telbevan.presentation.general.dialog.MonthYearPickerDialog;
 
 /**
  * Asset tasks overview fragment screen.
  */
-public class AssetTasksFragment extends Fragment implements TasksView, DatePickerDialog.OnDateSetListener {
+public class AssetTasksFragment extends Fragment implements TextFieldsView, DatePickerDialog.OnDateSetListener {
     /**
      * Returned by bind in onCreateView and used in m1 to clear the bound view fields.
      */

@@ -291,7 +291,7 @@ public class AssetListFragment extends Fragment implements AssetListView, ClickL
         searchView = ViewHelper.setupSearchView(menu, searchQuery, getString(R.string.search_hint_assets), this, this);
         // Added to disposables so the filter click subscription is released in m1.
         disposables.add(
-                MenuItemActions.onClick(menu.findItem(R.id.action_filter),
+                MenuItemActions.clickWithCooldown(menu.findItem(R.id.action_filter),
                         () -> AssetFilterActivity.start(getActivity())));
     }
 }

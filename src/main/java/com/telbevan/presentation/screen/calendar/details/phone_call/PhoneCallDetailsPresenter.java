@@ -24,7 +24,7 @@ public class PhoneCallDetailsPresenter {
    */
   private void showEvent(Event event) {
       String startTime = DateUtils.formatTimeOnly(event.getEventTimeStart());
-      String color = ColorBinder.normalizeColor(event.getEventColor());
+      String color = ColorBinder.formatColor(event.getEventColor());
 
       event.setEventTimeStartFormatted(startTime);
       event.setEventColor(color);

@@ -29,12 +29,12 @@ public class TaskDetailsPresenter {
      * exception ends the remaining steps and is only printed, and the sections already shown stay
      * on screen. With the one-argument constructor, event is null and the first step throws.
      */
-    public void load() {
+    public void present() {
         try {
             showUpcomingEvent(event);
             displayByStatus(event);
-            view.showTaskDetails(event);
-            view.showAdditionalInfo(event.getCustomFields());
+            view.showEventDetails(event);
+            view.showAdditionalFields(event.getCustomFields());
             view.showEventServices(event.getServices());
             showStaff(event.getCrews(), event.getEmployees());
         } catch (Exception ex ) {
@@ -53,7 +53,7 @@ public class TaskDetailsPresenter {
         }
         // Overwrites the stored color on the event with its formatted form.
         event.setEventColor(eventColor);
-        view.showEventInfo(event);
+        view.showEventHeader(event);
     }
 
     private void displayByStatus(Event event) {
@@ -90,7 +90,7 @@ public class TaskDetailsPresenter {
         event.setEventTimeSpentHours(timeSpentHours);
         event.setEventTimeSpentMins(timeSpentMins);
 
-        view.showCompletionDetails(event);
+        view.showEventCompletion(event);
     }
 
     private void showStaff(ArrayList<Crew> crews, ArrayList<Employee> employees) {
@@ -108,11 +108,11 @@ public class TaskDetailsPresenter {
         // The empty-staff label depends on employees alone, so crews with no employees still show
         // it.
         if (employees.isEmpty()) {
-            view.showEmptyStaff();
+            view.showNoEmployees();
             return;
         }
-        view.showEmployeeNames(employeeNames(employees));
-        view.hideEmptyStaff();
+        view.showEventNames(employeeNames(employees));
+        view.showEmployeeList();
     }
 
     private ArrayList<String> employeeNames(ArrayList<Employee> employees) {

@@ -97,7 +97,7 @@ public class CustomerDetailsActivity extends AppCompatActivity implements Custom
     }
 
     @Override
-    public void openUpgradePlan() {
+    public void refreshView() {
         PlanOutgrownActivity.start(this);
     }
 
@@ -247,7 +247,7 @@ public class CustomerDetailsActivity extends AppCompatActivity implements Custom
     }
 
     @Override
-    public void hideLoading() {
+    public void dismissMessage() {
         loadingDialog.dismissMessage();
     }
 
@@ -286,17 +286,17 @@ public class CustomerDetailsActivity extends AppCompatActivity implements Custom
     }
 
     @Override
-    public void showLoading() {
+    public void hideMessage() {
         loadingDialog.hideMessage();
     }
 
     @Override
-    public void openMainScreen() {
+    public void onBaseAction() {
         MainActivity.start(this);
     }
 
     @Override
-    public void showError(String eMessage) {
+    public void showMessage(String eMessage) {
         loadingDialog.showMessage(eMessage);
     }
 }

@@ -233,7 +233,7 @@ public class CustomerNewEditActivity extends AppCompatActivity
     }
 
     @Override
-    public void setupNewCustomerDefaults() {
+    public void clearForm() {
         // New customers start the picker at today.
         datePicker = new DatePickerDialog(this, this,
                 calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH),
@@ -259,12 +259,12 @@ public class CustomerNewEditActivity extends AppCompatActivity
 
     @Override
     public void dismissMessage() {
-        progressIndicator.dismiss();
+        progressIndicator.dismissMessage();
     }
 
     @Override
     public void showMessage(String message) {
-        progressIndicator.show(message);
+        progressIndicator.showMessage(message);
     }
 
 
@@ -340,7 +340,7 @@ public class CustomerNewEditActivity extends AppCompatActivity
             case R.id.spinner_customer_new_edit_state:
                 stateAdapter.notifyDataSetChanged();
                 // The state is stored as the code looked up from the selected name.
-                String stateIso = CountryStore.getInstance().getStateCodeByName(stateNames.get(position));
+                String stateIso = CountryStore.getInstance().findStateCode(stateNames.get(position));
                 Log.d(TAG, "onItemSelected: stateIso = "+stateIso);
                 formValues.put("state", stateIso);
                 break;
@@ -398,7 +398,7 @@ public class CustomerNewEditActivity extends AppCompatActivity
     }
 
     @Override
-    public void showPicker() {
+    public void showCustomerSaved() {
         finish();
     }
 
@@ -433,9 +433,9 @@ public class CustomerNewEditActivity extends AppCompatActivity
     public void showCustomer(Customer customer) {
         // The picker starts at the customer's stored registration date.
         datePicker = new DatePickerDialog(this, this,
-                DateUtils.getYear(customer.getCustomerDateReg()),
-                DateUtils.getMonth(customer.getCustomerDateReg()),
-                DateUtils.getDayOfMonth(customer.getCustomerDateReg()));
+                DateUtils.parseYear(customer.getCustomerDateReg()),
+                DateUtils.parseMonth(customer.getCustomerDateReg()),
+                DateUtils.parseDay(customer.getCustomerDateReg()));
 
         customerNameWrapper.getEditText().setText(customer.getCustomerCompanyName());
         customerRegDate.setText(customer.getCustomerDateRegFormatted());
@@ -503,7 +503,7 @@ public class CustomerNewEditActivity extends AppCompatActivity
 
     @Override
     public void hideMessage() {
-        progressIndicator.hide();
+        progressIndicator.hideMessage();
     }
 
     /**

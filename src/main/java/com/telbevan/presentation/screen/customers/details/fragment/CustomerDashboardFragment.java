@@ -14,14 +14,14 @@ import butterknife.Unbinder;
 
 import com.telbevan.R;
 import com.telbevan.data.models.content.Customer;
-import com.telbevan.presentation.presenter.customers.details.fragment.CustomerDashboardPresenter;
-import com.telbevan.presentation.views.CustomerDashboardView;
+import com.telbevan.presentation.customer.presenter.CustomerBalanceFormatter;
+import com.telbevan.presentation.views.FieldChangeView;
 
 /**
  * Shows four balance cards: pending, paid, past due and credit. Each card has a title and an
  * amount, and every card but pending also gets an icon.
  */
-public class CustomerDashboardFragment extends Fragment implements CustomerDashboardView {
+public class CustomerDashboardFragment extends Fragment implements FieldChangeView {
 
     private Unbinder unbinder;
 
@@ -47,7 +47,7 @@ public class CustomerDashboardFragment extends Fragment implements CustomerDashb
 
     ImageView creditIcon;
 
-    private CustomerDashboardPresenter presenter;
+    private CustomerBalanceFormatter presenter;
 
     public static CustomerDashboardFragment newInstance(Customer customer) {
 
@@ -84,10 +84,10 @@ public class CustomerDashboardFragment extends Fragment implements CustomerDashb
         super.onCreate(savedInstanceState);
 
         if (getArguments() != null) {
-            presenter = new CustomerDashboardPresenter(this, getArguments().getParcelable("customer"));
+            presenter = new CustomerBalanceFormatter(this, getArguments().getParcelable("customer"));
         }
         else {
-            presenter = new CustomerDashboardPresenter(this);
+            presenter = new CustomerBalanceFormatter(this);
         }
 
     }

@@ -13,15 +13,15 @@ import butterknife.Unbinder;
 
 import com.telbevan.R;
 import com.telbevan.data.models.content.Customer;
-import com.telbevan.presentation.presenter.customers.details.fragment.CustomerDetailsPresenter;
+import com.telbevan.presentation.customer.presenter.CustomerStatusFormatter;
 import com.telbevan.presentation.util.StringUtils;
-import com.telbevan.presentation.views.CustomerDetailsView;
+import com.telbevan.presentation.views.CustomerEditView;
 
 /**
  * Shows a customer's status, inactive reason, type, category, registration date, id, discount and
  * credit.
  */
-public class CustomerDetailsFragment extends Fragment implements CustomerDetailsView {
+public class CustomerDetailsFragment extends Fragment implements CustomerEditView {
 
     private Unbinder unbinder;
 
@@ -45,7 +45,7 @@ public class CustomerDetailsFragment extends Fragment implements CustomerDetails
 
     TextView customerCredit;
 
-    private CustomerDetailsPresenter presenter;
+    private CustomerStatusFormatter presenter;
 
     public static CustomerDetailsFragment newInstance(Customer customer) {
 
@@ -100,10 +100,10 @@ public class CustomerDetailsFragment extends Fragment implements CustomerDetails
         super.onCreate(savedInstanceState);
 
         if (getArguments() != null) {
-            presenter = new CustomerDetailsPresenter(this, getArguments().getParcelable("customer"));
+            presenter = new CustomerStatusFormatter(this, getArguments().getParcelable("customer"));
         }
         else {
-            presenter = new CustomerDetailsPresenter(this);
+            presenter = new CustomerStatusFormatter(this);
         }
 
     }

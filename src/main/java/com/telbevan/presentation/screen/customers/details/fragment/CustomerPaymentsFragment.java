@@ -13,13 +13,13 @@ import butterknife.Unbinder;
 
 import com.telbevan.R;
 import com.telbevan.data.models.content.Customer;
-import com.telbevan.presentation.presenter.customers.details.fragment.CustomerPaymentsPresenter;
-import com.telbevan.presentation.views.CustomerPaymentsView;
+import com.telbevan.presentation.customer.presenter.CustomerPaymentFormatter;
+import com.telbevan.presentation.views.CustomerNoteView;
 
 /**
  * Shows a customer's payment totals for all time, the year and the month.
  */
-public class CustomerPaymentsFragment extends Fragment implements CustomerPaymentsView {
+public class CustomerPaymentsFragment extends Fragment implements CustomerNoteView {
 
     private Unbinder unbinder;
 
@@ -29,7 +29,7 @@ public class CustomerPaymentsFragment extends Fragment implements CustomerPaymen
 
     TextView paymentsMonth;
 
-    private CustomerPaymentsPresenter presenter;
+    private CustomerPaymentFormatter presenter;
 
     public static CustomerPaymentsFragment newInstance(Customer customer) {
 
@@ -65,10 +65,10 @@ public class CustomerPaymentsFragment extends Fragment implements CustomerPaymen
         super.onCreate(savedInstanceState);
 
         if (getArguments() != null) {
-            presenter = new CustomerPaymentsPresenter(this, getArguments().getParcelable("customer"));
+            presenter = new CustomerPaymentFormatter(this, getArguments().getParcelable("customer"));
         }
         else {
-            presenter = new CustomerPaymentsPresenter(this);
+            presenter = new CustomerPaymentFormatter(this);
         }
 
     }

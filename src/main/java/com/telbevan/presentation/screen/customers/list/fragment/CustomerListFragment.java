@@ -126,7 +126,7 @@ public class CustomerListFragment extends Fragment
 
         // A new subscription is added each time the menu is built. All of them stay in disposables
         // until m1 clears it.
-        disposables.add(MenuItemActions.subscribeClicks(menu.findItem(R.id.action_filter), () -> {
+        disposables.add(MenuItemActions.clickWithCooldown(menu.findItem(R.id.action_filter), () -> {
             CustomerFilterActivity.start(getActivity());
         }));
     }
@@ -236,18 +236,18 @@ public class CustomerListFragment extends Fragment
     }
 
     @Override
-    public void showMessage(String text) {
+    public void showError(String text) {
         loadingDialog.showMessage(text);
     }
 
     @Override
-    public void hideMessage() {
-        loadingDialog.hideLoading();
+    public void hideInitialLoading() {
+        loadingDialog.hideMessage();
     }
 
     @Override
-    public void dismissMessage() {
-        loadingDialog.showLoading();
+    public void showInitialLoading() {
+        loadingDialog.dismissMessage();
     }
 
     @Override
@@ -256,7 +256,7 @@ public class CustomerListFragment extends Fragment
     }
 
     @Override
-    public void hideKeyboard() {
+    public void refreshList() {
         KeyboardUtils.hideKeyboard(searchView.getContext(), searchView);
     }
 
@@ -266,17 +266,17 @@ public class CustomerListFragment extends Fragment
     }
 
     @Override
-    public void showProgress() {
+    public void showLoading() {
         progressBar.setVisibility(View.VISIBLE);
     }
 
     @Override
-    public void hideProgress() {
+    public void hideLoading() {
         progressBar.setVisibility(View.GONE);
     }
 
     @Override
-    public void navigateToMain() {
+    public void showConnectionError() {
         MainActivity.start(getActivity());
     }
 

@@ -147,7 +147,7 @@ public class EmployeeDetailsActivity extends AppCompatActivity
 	// ---- CONTENT ---------------------------------------------------------------------------------------------------
 
 	@Override
-	public void refreshView() {
+	public void showStandardAccountView() {
 		PlanOutgrownActivity.start(this);
 	}
 
@@ -232,24 +232,24 @@ public class EmployeeDetailsActivity extends AppCompatActivity
 	}
 
 	@Override
-	public void onBaseAction() {
+	public void showConnectionError() {
 		MainActivity.start(this);
 	}
 
 	// ---- LOADING ---------------------------------------------------------------------------------------------------
 
 	@Override
-	public void showMessage(String msg) {
+	public void showError(String msg) {
 		loadingDialog.showMessage(msg);
 	}
 
 	@Override
-	public void hideMessage() {
+	public void hideLoading() {
 		loadingDialog.hideMessage();
 	}
 
 	@Override
-	public void dismissMessage() {
+	public void showLoading() {
 		loadingDialog.dismissMessage();
 	}
 

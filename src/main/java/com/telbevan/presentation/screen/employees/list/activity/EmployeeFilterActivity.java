@@ -82,7 +82,7 @@ public class EmployeeFilterActivity extends AppCompatActivity implements Employe
     }
 
     @Override
-    public void navigateOnBaseAction() {
+    public void onBaseAction() {
         MainActivity.start(this);
     }
 

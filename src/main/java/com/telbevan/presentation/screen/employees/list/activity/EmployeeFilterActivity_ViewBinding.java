@@ -34,7 +34,7 @@ public class EmployeeFilterActivity_ViewBinding implements Unbinder {
     // The view is stored in `view` so that the field, the stored reference and the listener all
     // use the same instance. The description names the field and the method so a lookup error
     // identifies both.
-    target.applyFilterButton = Utils.a(view = Utils.findRequiredView(source, R.id.button_filter_apply, "field 'applyFilterButton' and method 'applyFilter'"), R.id.button_filter_apply,
+    target.applyFilterButton = Utils.castView(view = Utils.findRequiredView(source, R.id.button_filter_apply, "field 'applyFilterButton' and method 'applyFilter'"), R.id.button_filter_apply,
         "field 'applyFilterButton'", Button.class);
     applyFilterView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -43,7 +43,7 @@ public class EmployeeFilterActivity_ViewBinding implements Unbinder {
       }
     });
 
-    target.loginStatusAnyRadioButton = Utils.a(view = Utils.findRequiredView(source, R.id.radio_button_employee_filter_login_any, "field 'loginStatusAnyRadioButton' and method 'handleAnyStatusCheck'"), R.id.radio_button_employee_filter_login_any,
+    target.loginStatusAnyRadioButton = Utils.castView(view = Utils.findRequiredView(source, R.id.radio_button_employee_filter_login_any, "field 'loginStatusAnyRadioButton' and method 'handleAnyStatusCheck'"), R.id.radio_button_employee_filter_login_any,
         "field 'loginStatusAnyRadioButton'", RadioButton.class);
     anyStatusView = view;
     ((CompoundButton) view).setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
@@ -54,7 +54,7 @@ public class EmployeeFilterActivity_ViewBinding implements Unbinder {
       }
     });
 
-    target.loginStatusEnabledRadioButton = Utils.a(view = Utils.findRequiredView(source, R.id.radio_button_employee_filter_login_enabled, "field 'loginStatusEnabledRadioButton' and method 'handleActiveStatusCheck'"), R.id.radio_button_employee_filter_login_enabled,
+    target.loginStatusEnabledRadioButton = Utils.castView(view = Utils.findRequiredView(source, R.id.radio_button_employee_filter_login_enabled, "field 'loginStatusEnabledRadioButton' and method 'handleActiveStatusCheck'"), R.id.radio_button_employee_filter_login_enabled,
         "field 'loginStatusEnabledRadioButton'", RadioButton.class);
     enabledStatusView = view;
     ((CompoundButton) view).setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
@@ -63,7 +63,7 @@ public class EmployeeFilterActivity_ViewBinding implements Unbinder {
       }
     });
 
-    target.loginStatusDisabledRadioButton = Utils.a(view = Utils.findRequiredView(source, R.id.radio_button_employee_filter_login_disabled, "field 'loginStatusDisabledRadioButton' and method 'handleInactiveStatusCheck'"), R.id.radio_button_employee_filter_login_disabled,
+    target.loginStatusDisabledRadioButton = Utils.castView(view = Utils.findRequiredView(source, R.id.radio_button_employee_filter_login_disabled, "field 'loginStatusDisabledRadioButton' and method 'handleInactiveStatusCheck'"), R.id.radio_button_employee_filter_login_disabled,
         "field 'loginStatusDisabledRadioButton'", RadioButton.class);
     disabledStatusView = view;
     ((CompoundButton) view).setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {

@@ -132,7 +132,7 @@ public class EmployeeListFragment extends Fragment implements
     searchView = ViewHelper.setupSearchView(menu, searchQuery, getString(R.string.search_hint_employees), this, this);
     // Added to disposables so the click subscription ends when m1 runs.
     disposables.add(
-        MenuItemActions.onClick(
+        MenuItemActions.clickWithCooldown(
             menu.findItem(R.id.action_filter),
             () -> EmployeeFilterActivity.start(getActivity())
         )
@@ -201,29 +201,29 @@ public class EmployeeListFragment extends Fragment implements
   }
 
   @Override
-  public void hideEmptyView() {
+  public void showEmployeesView() {
     textEmptyList.setVisibility(View.GONE);
     recyclerView.setVisibility(View.VISIBLE);
   }
 
   @Override
-  public void showList() {
+  public void showEmptyView() {
     textEmptyList.setVisibility(View.VISIBLE);
     recyclerView.setVisibility(View.GONE);
   }
 
   @Override
-  public void showLoading() {
+  public void showRefreshing() {
     progressBar.setVisibility(View.VISIBLE);
   }
 
   @Override
-  public void hideLoading() {
+  public void hideRefreshing() {
     progressBar.setVisibility(View.GONE);
   }
 
   @Override
-  public void navigateOnBaseAction() {
+  public void onSessionConflict() {
     MainActivity.start(getActivity());
   }
 
@@ -234,27 +234,27 @@ public class EmployeeListFragment extends Fragment implements
   }
 
   @Override
-  public void showMessage(String message) {
+  public void showError(String message) {
     loadingView.showMessage(message);
   }
 
   @Override
-  public void dismissMessage() {
+  public void showProgress() {
     loadingView.dismissMessage();
   }
 
   @Override
-  public void hideMessage() {
+  public void hideProgress() {
     loadingView.hideMessage();
   }
 
   @Override
-  public void hideRefreshing() {
+  public void onFirstPageLoaded() {
     swipeRefreshLayout.setRefreshing(false);
   }
 
   @Override
-  public void closeSearch() {
+  public void onEmployeesLoaded() {
     // searchView is set only once the options menu has been created.
     KeyboardUtils.hideKeyboard(searchView.getContext(), searchView);
   }

@@ -26,7 +26,7 @@ import com.telbevan.presentation.screen.money.invoices.creation.add_services.Add
 import com.telbevan.presentation.screen.money.invoices.creation.sending.SendCreatedInvoiceActivity
 import com.telbevan.presentation.util.DateUtils
 import com.telbevan.presentation.utils.vlytvyne_utils.DecimalPlacesWatcher
-import com.telbevan.presentation.views.BaseView
+import com.telbevan.presentation.views.MessageView
 import kotlinx.android.synthetic.main.activity_invoice_creation.*
 import kotlinx.android.synthetic.main.vh_invoice_service.view.*
 
@@ -38,7 +38,7 @@ class InvoiceCreationActivity : AppCompatActivity() {
 
     private lateinit var binding: InvoiceCreationBinding
 
-    private val loadingDialog: BaseView by lazy {
+    private val loadingDialog: MessageView by lazy {
         LoadingDialogFragment.createController(
             this,
             this.supportFragmentManager
@@ -77,7 +77,7 @@ class InvoiceCreationActivity : AppCompatActivity() {
         // Without a lifecycle owner, LiveData used in the layout's binding expressions would not
         // update the views.
         binding.setLifecycleOwner(this)
-        viewModel = InvoiceCreationViewModel.create(this)
+        viewModel = InvoiceCreationViewModel.get(this)
         binding.setViewModel(viewModel)
 
         // Must run after viewModel is assigned, because the observers read the lateinit viewModel
@@ -118,8 +118,8 @@ class InvoiceCreationActivity : AppCompatActivity() {
                 // Kept for the REQUEST_CODE_EDIT_SERVICE result, which replaces the item at this
                 // position.
                 editPosition = position
-                val customerId = viewModel.getCustomerId()
-                AddItemToInvoiceActivity.LAUNCHER.startWithService(this@InvoiceCreationActivity, customerId, item.service, REQUEST_CODE_EDIT_SERVICE)
+                val customerId = viewModel.customerId
+                AddItemToInvoiceActivity.Launcher.startWithService(this@InvoiceCreationActivity, customerId, item.service, REQUEST_CODE_EDIT_SERVICE)
             }
         })
 
@@ -156,21 +156,21 @@ class InvoiceCreationActivity : AppCompatActivity() {
         }
 
     private fun observeViewModel() {
-        viewModel.getVisible().observe(this, Observer<Boolean> { visible: Boolean ->
+        viewModel.visible.observe(this, Observer<Boolean> { visible: Boolean ->
             when (visible) {
                 true -> loadingDialog.dismissMessage()
                 else -> loadingDialog.hideMessage()
             }
         })
-        viewModel.getInvoiceDateRequest().observe(this, Observer<org.joda.time.LocalDate> { date: org.joda.time.LocalDate ->
+        viewModel.invoiceDateEvent.observe(this, Observer<org.joda.time.LocalDate> { date: org.joda.time.LocalDate ->
             DatePickerDialog(
                 this, dateSetListener, date.getYear(), date.getMonthOfYear() - 1, date.getDayOfMonth()
             ).show()
         })
-        viewModel.getInvoiceDate().observe(this, Observer<org.joda.time.LocalDate> { date: org.joda.time.LocalDate ->
+        viewModel.invoiceDate.observe(this, Observer<org.joda.time.LocalDate> { date: org.joda.time.LocalDate ->
             btnInvoiceDate.text = DateUtils.formatDate(date.toDate())
         })
-        viewModel.getCustomerNames().observe(this, Observer<List<String>> { names ->
+        viewModel.customerNames.observe(this, Observer<List<String>> { names ->
             autoCompleteCustomerName.setAdapter(
                 ArrayAdapter<String>(
                     this,
@@ -180,23 +180,23 @@ class InvoiceCreationActivity : AppCompatActivity() {
         })
         // Opens customer creation. Its OK result reloads customers using the returned
         // "customer_name" extra.
-        viewModel.getCustomerErrorEvent().observe(this, Observer<Unit> {
+        viewModel.customerErrorEvent.observe(this, Observer<Unit> {
             CustomerNewEditActivity.startForResult(this, REQUEST_CODE_CUSTOMER)
         })
-        viewModel.getInvoiceEvent().observe(this, Observer<Unit> {
-            AddItemToInvoiceActivity.LAUNCHER.start(this, viewModel.getCustomerId(), REQUEST_CODE_ADD_SERVICE)
+        viewModel.invoiceEvent.observe(this, Observer<Unit> {
+            AddItemToInvoiceActivity.Launcher.start(this, viewModel.customerId, REQUEST_CODE_ADD_SERVICE)
         })
-        viewModel.getItemsResetEvent().observe(this, Observer<Unit> {
-            itemAdapter.getFastAdapter()!!.notifyDataSetChanged()
+        viewModel.itemsResetEvent.observe(this, Observer<Unit> {
+            itemAdapter.fastAdapter!!.notifyDataSetChanged()
         })
         // Saving hands the invoice to the send screen, whose OK result finishes this activity.
-        viewModel.getSaveInvoiceEvent().observe(this, Observer<Invoice> {
+        viewModel.saveInvoiceEvent.observe(this, Observer<Invoice> {
             SendCreatedInvoiceActivity.start(this, it, REQUEST_CODE_SEND_INVOICE)
         })
-        viewModel.getNoItemsEvent().observe(this, Observer<Unit> {
+        viewModel.noItemsEvent.observe(this, Observer<Unit> {
             Snackbar
                 .make(toolbar, "You should add at least 1 item or service", Snackbar.LENGTH_LONG)
-                .setAction("ADD") { viewModel.showInvoiceError() }
+                .setAction("ADD") { viewModel.onAddClick() }
                 .show()
         })
     }

@@ -12,10 +12,11 @@ import com.telbevan.data.models.response.CustomerDetailsResponse
 import com.telbevan.data.models.response.InvoiceNumberResponse
 import com.telbevan.presentation.TelbeVanApp
 import com.telbevan.presentation.paging.MutableActionLiveData
-import com.telbevan.presentation.base.paging.fire
+import com.telbevan.presentation.paging.fire
 import com.telbevan.presentation.utils.vlytvyne_utils.TextLengthValidator
 import com.telbevan.presentation.utils.vlytvyne_utils.Validator
 import com.telbevan.presentation.utils.vlytvyne_utils.isAllValid
+import com.telbevan.presentation.utils.vlytvyne_utils.plusAssign
 import com.telbevan.presentation.utils.vlytvyne_utils.subscribeAll
 import com.telbevan.presentation.utils.vlytvyne_utils.unsubscribeAll
 import com.telbevan.presentation.util.DateUtils
@@ -55,17 +56,17 @@ class InvoiceCreationViewModel : ScreenViewModel() {
     val customerName = MutableLiveData("")
     val isDiscountInPercent = MutableLiveData(true)
     val isDiscountInAmount = MutableLiveData(false)
-    val invoiceTerms = MutableLiveData(CompanyStore.company().invoiceTerms)
-    val invoiceNotes = MutableLiveData(CompanyStore.company().invoiceNotes)
+    val invoiceTerms = MutableLiveData(CompanyStore.getCompany().invoiceTerms)
+    val invoiceNotes = MutableLiveData(CompanyStore.getCompany().invoiceNotes)
 
     // endregion
 
     // region Total fields
 
-    val subtotal = MutableLiveData("0.00" + CompanyStore.company().currencyChar)
-    val taxes = MutableLiveData("0.00" + CompanyStore.company().currencyChar)
-    val discountValue = MutableLiveData("0.00" + CompanyStore.company().currencyChar)
-    val total = MutableLiveData("0.00" + CompanyStore.company().currencyChar)
+    val subtotal = MutableLiveData("0.00" + CompanyStore.getCompany().currencyChar)
+    val taxes = MutableLiveData("0.00" + CompanyStore.getCompany().currencyChar)
+    val discountValue = MutableLiveData("0.00" + CompanyStore.getCompany().currencyChar)
+    val total = MutableLiveData("0.00" + CompanyStore.getCompany().currencyChar)
 
     // endregion
 
@@ -152,7 +153,7 @@ class InvoiceCreationViewModel : ScreenViewModel() {
             // An invoice with no items fails validation and tells the UI to show the no-items
             // state.
             if (services.size == 0) {
-                fire(noItemsEvent)
+                noItemsEvent.fire()
                 return false
             }
             return true
@@ -172,7 +173,7 @@ class InvoiceCreationViewModel : ScreenViewModel() {
     init {
         // Validators subscribe before the loads start, so the values those loads write are
         // observed.
-        subscribeAll(validators)
+        validators.subscribeAll()
 
         loadInvoiceNumber()
         loadCustomers()
@@ -201,18 +202,18 @@ class InvoiceCreationViewModel : ScreenViewModel() {
         super.onCleared()
 
         // This is the counterpart of subscribeAll in init.
-        unsubscribeAll(validators)
+        validators.unsubscribeAll()
     }
 
-    fun showInvoiceError() = fire(invoiceEvent)
+    fun onAddClick() = invoiceEvent.fire()
 
-    fun publishInvoiceDate() {
+    fun onDiscountClick() {
         invoiceDateEvent.emit(invoiceDate.value!!)
     }
 
-    fun showCustomerError() = fire(customerErrorEvent)
+    fun onRemoveClick() = customerErrorEvent.fire()
 
-    fun saveInvoice() {
+    fun onSaveClick() {
         // The invoice is emitted only when every validator accepts its field, including the item
         // check.
         if (validators.isAllValid()) {
@@ -220,7 +221,7 @@ class InvoiceCreationViewModel : ScreenViewModel() {
         }
     }
 
-    fun resetDiscount() {
+    fun onPaymentCheckedChanged() {
         discount.value = "0.00"
     }
 
@@ -229,12 +230,12 @@ class InvoiceCreationViewModel : ScreenViewModel() {
         customerId = customerId.toString(),
         invoiceNumber = invoiceNumber.value!!,
         invoiceDate = DateUtils.formatIsoDate(invoiceDate.value!!.toDate()),
-        invoicePurchaseOrder = reference.value!!,
-        discountPercent = discount.value!!,
-        discountType = if (isDiscountInAmount.value!!) "1" else "2",
+        invoicePo = reference.value!!,
+        invoiceDiscount = discount.value!!,
+        invoiceDiscountType = if (isDiscountInAmount.value!!) "1" else "2",
         invoiceTerms = invoiceTerms.value!!,
         invoiceNotes = invoiceNotes.value!!,
-        invoiceData = services
+        invoiceServices = services
     )
 
     private fun loadInvoiceNumber() {
@@ -245,10 +246,10 @@ class InvoiceCreationViewModel : ScreenViewModel() {
         // Errors are ignored
         fun onError(throwable: Throwable) {}
 
-        disposables += ApiProvider.provideRepository()
-            .nextInvoiceNumber()
+        disposables += ApiProvider.getInstance()
+            .getInvoiceNumber()
             .doOnSubscribe { show() }
-            .a { hide() }
+            .doAfterTerminate { hide() }
             .subscribe(::onSuccess, ::onError)
     }
 
@@ -268,8 +269,8 @@ class InvoiceCreationViewModel : ScreenViewModel() {
         // Errors are ignored
         fun onError(throwable: Throwable) {}
 
-        disposables += ApiProvider.provideRepository()
-            .allActiveCustomers()
+        disposables += ApiProvider.getInstance()
+            .getActiveCustomers()
             .subscribe(::onSuccess, ::onError)
     }
 
@@ -304,7 +305,7 @@ class InvoiceCreationViewModel : ScreenViewModel() {
                 invoiceService.assetName = TelbeVanApp.getAppContext().getString(R.string.not_set)
                 invoiceService.assetId = 0
             }
-            fire(itemsResetEvent)
+            itemsResetEvent.fire()
             isDiscountInPercent.value = true
         }
 
@@ -325,8 +326,8 @@ class InvoiceCreationViewModel : ScreenViewModel() {
 
             showError(null)
             customerId = customers[input]!!
-            disposables += ApiProvider.provideRepository()
-                .customerDetails(customerId)
+            disposables += ApiProvider.getInstance()
+                .getCustomerDetails(customerId)
                 .subscribe(::onSuccess, ::onError)
         }
 
@@ -336,14 +337,14 @@ class InvoiceCreationViewModel : ScreenViewModel() {
             // Blank customer terms or notes fall back to the company's defaults.
             invoiceTerms.value =
                 if (customerInvoiceTerms.isNullOrBlank()) {
-                    CompanyStore.company().invoiceTerms
+                    CompanyStore.getCompany().invoiceTerms
                 } else {
                     response.customer.customerInvoiceTerms
                 }
             val customerInvoiceNotes = response.customer.customerInvoiceNotes
             invoiceNotes.value =
                 if (customerInvoiceNotes.isNullOrBlank()) {
-                    CompanyStore.company().invoiceNotes
+                    CompanyStore.getCompany().invoiceNotes
                 } else {
                     response.customer.customerInvoiceNotes
                 }

@@ -14,11 +14,11 @@ class InvoiceServiceItem(
     /**
      * The layout id is used as the type, so every InvoiceServiceItem shares one type.
      */
-    override fun getType(): Int {
+    override val type: Int get() {
         return R.layout.vh_invoice_service
     }
 
-    override fun getLayoutRes(): Int {
+    override val layoutRes: Int get() {
         return R.layout.vh_invoice_service
     }
 
@@ -31,7 +31,7 @@ class InvoiceServiceItem(
     class InvoiceServiceViewHolder(val rootView: View) :
         com.mikepenz.fastadapter.FastAdapter.ViewHolder<InvoiceServiceItem>(rootView) {
         /**
-         * Only set in the bind method below, so calling d before the first bind throws
+         * Only set in the bind method below, so calling unbindView before the first bind throws
          * UninitializedPropertyAccessException.
          */
         lateinit var binding: InvoiceServiceItemBinding

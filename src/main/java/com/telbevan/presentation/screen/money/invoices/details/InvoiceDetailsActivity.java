@@ -201,7 +201,7 @@ public class InvoiceDetailsActivity extends AppCompatActivity implements Invoice
     }
 
     @Override
-    public boolean onBackClicked() {
+    public boolean onSupportNavigateUp() {
         // Always reports the back click as handled.
         onBackPressed();
         return true;

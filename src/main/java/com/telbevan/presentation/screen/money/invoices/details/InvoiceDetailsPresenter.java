@@ -46,7 +46,7 @@ public class InvoiceDetailsPresenter {
     }
 
     private void fetchInvoice(final int id) {
-        ApiProvider.getInstance().getInvoiceById(id)
+        ApiProvider.getInstance().getInvoiceDetails(id)
                 .doOnSubscribe(disposable -> view.dismissMessage())
                 .doFinally(() -> view.hideMessage())
                 .subscribe(

@@ -123,7 +123,7 @@ public class InvoiceListFragment extends Fragment implements
         swipeRefreshLayout.setOnRefreshListener(this);
 
         // The FAB subscription goes into disposables so it ends together with the view.
-        disposables.add(MenuItemActions.actionClicks(fabCreateInvoice, () -> {
+        disposables.add(MenuItemActions.clickWithCooldown(fabCreateInvoice, () -> {
             InvoiceCreationActivity.launch(getActivity());
         }));
 
@@ -188,10 +188,10 @@ public class InvoiceListFragment extends Fragment implements
         // both the query listener and the expand listener.
         searchView = ViewHelper.setupSearchView(menu, searchQuery, getString(R.string.search_hint_invoices), this, this);
 
-        disposables.add(MenuItemActions.actionClicks(menu.findItem(R.id.action_filter), () -> {
+        disposables.add(MenuItemActions.clickWithCooldown(menu.findItem(R.id.action_filter), () -> {
             InvoiceFilterActivity.start(getActivity());
         }));
-        disposables.add(MenuItemActions.actionClicks(menu.findItem(R.id.action_date_range), () -> {
+        disposables.add(MenuItemActions.clickWithCooldown(menu.findItem(R.id.action_date_range), () -> {
             DateRangeActivity.start(getActivity(), ListTab.INVOICES);
         }));
     }

@@ -184,10 +184,10 @@ public class EstimateListFragment extends Fragment
         // The current query is passed in, so a rebuilt menu shows the same search text.
         searchView = ViewHelper.setupSearchView(menu, searchQuery, getString(R.string.search_hint_estimates), this, this);
 
-        disposables.add(MenuItemActions.onClick(menu.findItem(R.id.action_filter), () ->
+        disposables.add(MenuItemActions.clickWithCooldown(menu.findItem(R.id.action_filter), () ->
                 EstimateFilterActivity.start(getActivity())
         ));
-        disposables.add(MenuItemActions.onClick(menu.findItem(R.id.action_date_range), () ->
+        disposables.add(MenuItemActions.clickWithCooldown(menu.findItem(R.id.action_date_range), () ->
                 DateRangeActivity.start(getActivity(), ListTab.ESTIMATES)
         ));
     }

@@ -74,9 +74,9 @@ public class ExpensesListFragment extends AbstractRecyclerFragment {
         // The icon reflects whether a custom range is stored, so p1 sets it again after
         // DateRangeActivity may have changed it.
         ViewHelper.setDateRangeIcon(menu, DateRangeStore.hasCustomRange(ListTab.EXPENSES));
-        // The click subscription goes into disposables so it is released together with the
+        // The click subscription goes into compositeDisposable so it is released together with the
         // fragment's other subscriptions.
-        disposables.add(MenuItemActions.bindClick(menu.findItem(R.id.action_date_range), () -> DateRangeActivity.start(getActivity(), ListTab.EXPENSES)));
+        compositeDisposable.add(MenuItemActions.clickWithCooldown(menu.findItem(R.id.action_date_range), () -> DateRangeActivity.start(getActivity(), ListTab.EXPENSES)));
     }
 
     @Override

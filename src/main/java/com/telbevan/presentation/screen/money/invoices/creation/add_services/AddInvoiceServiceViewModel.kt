@@ -10,18 +10,18 @@ import com.telbevan.data.models.content.InvoiceService
 import com.telbevan.data.models.content.Service
 import com.telbevan.presentation.TelbeVanApp
 import com.telbevan.presentation.paging.MutableActionLiveData
-import com.telbevan.presentation.common.paging.fire
-import com.telbevan.presentation.util.DateTimeUtils
+import com.telbevan.presentation.paging.fire
+import com.telbevan.presentation.util.DateUtils
 import com.telbevan.presentation.utils.vlytvyne_utils.RangeValidator
 import com.telbevan.presentation.utils.vlytvyne_utils.TextLengthValidator
 import com.telbevan.presentation.utils.vlytvyne_utils.isAllValid
 import com.telbevan.presentation.utils.vlytvyne_utils.subscribeAll
 import com.telbevan.presentation.utils.vlytvyne_utils.unsubscribeAll
-import app.arch.base.viewmodel.a
-import app.store.h_2
+import app.arch.base.viewmodel.ScreenViewModel
+import app.store.InputLimits
 import org.joda.time.LocalDate
 
-class AddInvoiceServiceViewModel : a() {
+class AddInvoiceServiceViewModel : ScreenViewModel() {
 
     /**
      * Scoped to the activity, so every fragment of that activity gets the same instance and state.
@@ -37,86 +37,86 @@ class AddInvoiceServiceViewModel : a() {
     private var selectedService : Service? = null
     private var selectedAsset : Asset? = null
 
-    private val serviceName = MutableLiveData("")
+    val serviceName = MutableLiveData("")
     val serviceNameValue get() = serviceName
 
-    private val description = MutableLiveData("")
+    val description = MutableLiveData("")
     val descriptionValue get() = description
 
     /**
      * Stays at the "not set" text until setAsset or loadInvoiceService replaces it.
      */
-    private val assetName = MutableLiveData(TelbeVanApp.getAppContext().resources.getString(R.string.not_set))
+    val assetName = MutableLiveData(TelbeVanApp.getAppContext().resources.getString(R.string.not_set))
     val assetNameValue get() = assetName
 
-    private val cost = MutableLiveData("0")
+    val cost = MutableLiveData("0")
     val costValue get() = cost
 
-    private val quantity = MutableLiveData("1")
+    val quantity = MutableLiveData("1")
     val quantityValue get() = quantity
 
-    private val tax1 = MutableLiveData("0")
+    val tax1 = MutableLiveData("0")
     val tax1Value get() = tax1
 
-    private val tax2 = MutableLiveData("0")
+    val tax2 = MutableLiveData("0")
     val tax2Value get() = tax2
 
-    private val subtotal = MutableLiveData("0")
+    val subtotal = MutableLiveData("0")
     val subtotalValue get() = subtotal
 
-    private val taxes = MutableLiveData("0")
+    val taxes = MutableLiveData("0")
     val taxesValue get() = taxes
 
-    private val total = MutableLiveData("0")
+    val total = MutableLiveData("0")
     val totalValue get() = total
 
     //==============================================================================================
     // Errors
     //==============================================================================================
-    private val nameError = MutableLiveData<Int?>()
+    val nameError = MutableLiveData<Int?>()
     val nameErrorValue get() = nameError
 
-    private val costError = MutableLiveData<Int?>()
+    val costError = MutableLiveData<Int?>()
     val costErrorValue get() = costError
 
-    private val quantityError = MutableLiveData<Int?>()
+    val quantityError = MutableLiveData<Int?>()
     val quantityErrorValue get() = quantityError
 
-    private val tax1Error = MutableLiveData<Int?>()
+    val tax1Error = MutableLiveData<Int?>()
     val tax1ErrorValue get() = tax1Error
 
-    private val tax2Error = MutableLiveData<Int?>()
+    val tax2Error = MutableLiveData<Int?>()
     val tax2ErrorValue get() = tax2Error
 
     //==============================================================================================
     // Events
     //==============================================================================================
-    private val dateEvent = MutableActionLiveData<LocalDate>()
+    val dateEvent = MutableActionLiveData<LocalDate>()
     val dateEventValue get() = dateEvent
 
-    private val closeEvent = MutableActionLiveData<Unit>()
+    val closeEvent = MutableActionLiveData<Unit>()
     val closeEventValue get() = closeEvent
 
     private val addServiceEvent = MutableActionLiveData<InvoiceService>()
     val newServiceEvent get() = addServiceEvent
 
-    private val editServiceEvent = MutableActionLiveData<InvoiceService>()
+    val editServiceEvent = MutableActionLiveData<InvoiceService>()
     val editServiceEvent2 get() = editServiceEvent
 
-    private val alertEvent = MutableActionLiveData<Unit>()
+    val alertEvent = MutableActionLiveData<Unit>()
     val alertEventValue get() = alertEvent
 
     //==============================================================================================
     // Data
     //==============================================================================================
-    private var serviceDate = MutableLiveData<LocalDate>()
+    var serviceDate = MutableLiveData<LocalDate>()
     val serviceDateValue get() = serviceDate
 
     //==============================================================================================
     // Validation
     //==============================================================================================
     private val nameValidator = TextLengthValidator(serviceName, nameError).apply {
-        maxLength = h_2.e.c()
+        maxLength = InputLimits.serviceNameMax
     }
 
     private val costValidator = RangeValidator(cost, costError).apply {
@@ -172,21 +172,21 @@ class AddInvoiceServiceViewModel : a() {
     //==============================================================================================
     // Actions
     //==============================================================================================
-    fun dismiss() = fire(closeEvent)
-    fun triggerAlert() = fire(alertEvent)
-    fun confirmDate() = dateEvent.set(serviceDate.value!!)
+    fun dismiss() = closeEvent.fire()
+    fun triggerAlert() = alertEvent.fire()
+    fun confirmDate() = dateEvent.emit(serviceDate.value!!)
     /**
      * Nothing is emitted when validation fails; the validators report errors through the error
      * LiveData instead.
      */
     fun submitNewService() {
         if (validators.isAllValid()) {
-            addServiceEvent.set(toInvoiceService())
+            addServiceEvent.emit(toInvoiceService())
         }
     }
     fun submitEditedService() {
         if (validators.isAllValid()) {
-            editServiceEvent.set(toInvoiceService())
+            editServiceEvent.emit(toInvoiceService())
         }
     }
 
@@ -236,7 +236,7 @@ class AddInvoiceServiceViewModel : a() {
         serviceName.value!!,
         cost.value!!.toDouble(),
         quantity.value!!.toDouble(),
-        DateTimeUtils.formatDate(serviceDate.value!!.toDate()),
+        DateUtils.formatIsoDate(serviceDate.value!!.toDate()),
         tax1.value!!.toDouble(),
         tax2.value!!.toDouble(),
         if (selectedAsset != null) selectedAsset!!.assetId!! else 0,
@@ -249,8 +249,8 @@ class AddInvoiceServiceViewModel : a() {
     )
 
     // The picked service's id is only kept while the entered fields still match it
-    private fun matchesSelectedService() = selectedService!!.itemName.contains(serviceName.value!!) &&
-        selectedService!!.itemDescription.contains(description.value!!) &&
+    private fun matchesSelectedService() = selectedService!!.itemName!!.contains(serviceName.value!!) &&
+        selectedService!!.itemDescription!!.contains(description.value!!) &&
         (selectedService!!.itemPrice!!.toDouble() == cost.value!!.toDouble()) &&
         (selectedService!!.itemQty!!.toDouble() == quantity.value!!.toDouble()) &&
         (selectedService!!.itemTax1!!.toDouble() == tax1.value!!.toDouble()) &&

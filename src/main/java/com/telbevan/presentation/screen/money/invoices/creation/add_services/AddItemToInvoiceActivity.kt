@@ -33,7 +33,7 @@ class AddItemToInvoiceActivity : AppCompatActivity() {
         override fun onDateSet(view: DatePicker?, year: Int, monthOfYear: Int, dayOfMonth: Int) {
             // DatePicker reports months from 0 to 11, so one is added before building the date;
             // March arrives as 2 and is passed on as 3.
-            val d = k_2(year, monthOfYear + 1, dayOfMonth)
+            val d = LocalDate(year, monthOfYear + 1, dayOfMonth)
             viewmodel.setServiceDate(d)
         }
     }
@@ -138,14 +138,14 @@ class AddItemToInvoiceActivity : AppCompatActivity() {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_add_service_to_invoice)
         // The view model must exist before binding, observing or toolbar setup, since all of them
         // use the lateinit field.
-        viewmodel = AddInvoiceServiceViewModel.FACTORY.create(this)
+        viewmodel = AddInvoiceServiceViewModel.obtain(this)
 
         if (hasService) {
             val service = intent.getParcelableExtra("service") as InvoiceService
             viewmodel.loadInvoiceService(service)
         }
 
-        binding.viewModel = viewmodel
+        binding.setViewModel(viewmodel)
         // Without a lifecycle owner, LiveData bound in the layout would not update the views.
         binding.lifecycleOwner = this
 

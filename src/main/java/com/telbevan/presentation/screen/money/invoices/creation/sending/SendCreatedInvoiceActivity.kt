@@ -10,9 +10,9 @@ import androidx.lifecycle.Observer
 import com.google.android.material.snackbar.Snackbar
 import com.telbevan.R
 import com.telbevan.data.models.content.Invoice
-import com.telbevan.presentation.general.dialog.LoadingDialog
+import com.telbevan.presentation.general.dialog.LoadingDialogFragment
 import com.telbevan.presentation.views.MessageView
-import app.client.databinding.ActivitySendCreatedInvoiceBinding
+import addservices.databinding.SendingFormBinding
 
 /**
  * Screen for sending a newly created invoice. It finishes with RESULT_OK when the view model
@@ -20,7 +20,7 @@ import app.client.databinding.ActivitySendCreatedInvoiceBinding
  */
 class SendCreatedInvoiceActivity : AppCompatActivity() {
 
-    private lateinit var binding: ActivitySendCreatedInvoiceBinding
+    private lateinit var binding: SendingFormBinding
     private lateinit var viewmodel: SendCreatedInvoiceVM
     private lateinit var loadingDialog: MessageView
 
@@ -32,8 +32,8 @@ class SendCreatedInvoiceActivity : AppCompatActivity() {
         // the same key.
         val invoice = intent.getParcelableExtra<Invoice>("invoice")!!
         viewmodel = SendCreatedInvoiceVM.createViewModel(this, invoice)
-        binding.viewModel = viewmodel
-        loadingDialog = LoadingDialog.view(this, supportFragmentManager)
+        binding.setViewModel(viewmodel)
+        loadingDialog = LoadingDialogFragment.createController(this, supportFragmentManager)
         observeViewModel()
         setupToolbar()
     }

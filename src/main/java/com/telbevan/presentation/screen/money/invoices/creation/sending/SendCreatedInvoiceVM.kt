@@ -5,11 +5,13 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelProviders
-import app.client.data.RepositoryProvider
+import app.api.ApiProvider
 import com.telbevan.R
 import com.telbevan.data.models.content.Invoice
 import com.telbevan.data.models.response.CreateInvoiceResponse
 import com.telbevan.presentation.paging.MutableActionLiveData
+import com.telbevan.presentation.screen.money.invoices.creation.FunctionConsumer
+import com.telbevan.presentation.utils.vlytvyne_utils.plusAssign
 import app.arch.base.viewmodel.ScreenViewModel
 import io.reactivex.functions.Consumer
 
@@ -40,10 +42,10 @@ class SendCreatedInvoiceVM(val invoice: Invoice) : ScreenViewModel() {
     // A null callback leaves the success consumer unset.
     private fun createInvoice(callback: ((CreateInvoiceResponse) -> Unit)?) {
         disposables.plusAssign(
-            RepositoryProvider.provideRepository().createInvoice(invoice).doOnSubscribe({
+            ApiProvider.getInstance().createInvoice(invoice).doOnSubscribe({
                         show()
                     })
-                    .subscribe(callback?.run { d(this) },
+                    .subscribe(callback?.run { FunctionConsumer(this) },
                             Consumer { t ->
                                 errorMessage.emit(R.string.error_some_error)
                                 hide()
@@ -55,11 +57,11 @@ class SendCreatedInvoiceVM(val invoice: Invoice) : ScreenViewModel() {
         // The invoice is created first, and the email uses the invoiceId from that response.
         // email, ccEmail and emailMessage must hold values by then, or !! throws.
         createInvoice {
-            RepositoryProvider.provideRepository()
-                    .sendInvoiceEmail(email.value!!, invoice.customer!!.customerId, it.invoiceId, ccEmail.value!!,
+            ApiProvider.getInstance()
+                    .sendReportByEmail(email.value!!, invoice.customer!!.customerId, it.invoiceId, ccEmail.value!!,
                             emailMessage.value!!
                     )
-                    .a { hide() }
+                    .doAfterTerminate { hide() }
                     .subscribe(Consumer {
                         notifyActions()
                     }, Consumer { t -> errorMessage.emit(R.string.error_some_error) })
@@ -68,9 +70,9 @@ class SendCreatedInvoiceVM(val invoice: Invoice) : ScreenViewModel() {
 
     private fun sendInvoiceBySnailmail() {
         createInvoice {
-            RepositoryProvider.provideRepository()
-                    .sendInvoiceSnailmail(it.invoiceId)
-                    .a { hide() }
+            ApiProvider.getInstance()
+                    .getResponseTemplateIntA(it.invoiceId)
+                    .doAfterTerminate { hide() }
                     .subscribe(Consumer {
                         notifyActions()
                     }, Consumer { t -> errorMessage.emit(R.string.error_some_error) })

@@ -110,7 +110,7 @@ public class InvoiceFilterActivity extends AppCompatActivity implements InvoiceF
     }
 
     public void applyFilter() {
-        this.presenter.applyFilters();
+        this.presenter.applyFilter();
     }
 
     @Override
@@ -270,7 +270,7 @@ public class InvoiceFilterActivity extends AppCompatActivity implements InvoiceF
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
         if (item.getItemId() == R.id.action_filter_reset) {
-            this.presenter.applyFilter();
+            this.presenter.resetFilter();
             // Returning true consumes the reset item so it is not passed on.
             return true;
         }

@@ -65,23 +65,23 @@ public class InvoiceFilterPresenter {
         InvoiceFilterState.copyInto(filter);
     }
 
-    public void fetchCustomers() {
+    public void reloadCustomers() {
         loadCustomers();
     }
 
     public void resetFilter() {
         InvoiceFilterState.reset(filter);
-        view.setCustomerNames(customerNames);
-        view.resetFilterViews();
+        view.setFilterOptions(customerNames);
+        view.hideLoading();
         // Needs the customers loaded first. Before that customerNames is empty and get(0) throws.
-        view.setSelectedCustomer(customerNames.get(0));
+        view.setFilterText(customerNames.get(0));
     }
 
-    public void selectCustomer(String customerName) {
+    public void onCustomerSelected(String customerName) {
 
         // An unknown name leaves index at 0, so the id becomes 0 (all customers) while the stored
         // customer name stays unchanged.
-        view.setCustomerMatched(customerNames.contains(customerName));
+        view.setFilterEnabled(customerNames.contains(customerName));
 
         int index = 0;
 
@@ -95,12 +95,12 @@ public class InvoiceFilterPresenter {
         filter.setCustomerId((index == 0) ? 0 : Integer.parseInt(String.valueOf(customers.get(index - 1).getCustomerId())));
     }
 
-    public void setViewStatus(ViewStatus viewStatus) {
+    public void selectViewStatus(ViewStatus viewStatus) {
         filter.setViewStatus(viewStatus);
         filter.setViewStatusCode(viewStatus.getValue());
     }
 
-    public void setFilterType(ArchiveFilter archiveFilter) {
+    public void selectType(ArchiveFilter archiveFilter) {
         filter.setType(archiveFilter);
         filter.setTypeCode(archiveFilter.getValue());
     }
@@ -109,11 +109,11 @@ public class InvoiceFilterPresenter {
      * The code list is always refilled with every value. Only check=true clears individual
      * selections and ticks the all box.
      */
-    public void selectAllStatuses(boolean check) {
+    public void setAllStatusesSelected(boolean check) {
         selectedStatusCodes.clear();
         selectedStatusCodes.addAll(InvoiceStatus.getAllValues());
         if (check) {
-            view.setAllStatusesChecked(true);
+            view.setInvoiceFilterEnabled(true);
             selectedStatuses.clear();
         }
     }
@@ -122,16 +122,16 @@ public class InvoiceFilterPresenter {
      * Ticking a status unticks "all" and drops the all-codes list. If the selection ends up empty,
      * it falls back to all statuses.
      */
-    public void onStatusChecked(boolean check, InvoiceStatus invoiceStatus) {
+    public void onStatusToggled(boolean check, InvoiceStatus invoiceStatus) {
         if (check) {
-            view.uncheckAllStatuses();
+            view.resetInvoiceFilter();
             selectedStatusCodes.clear();
         }
 
         updateStatusSelection(check, invoiceStatus);
 
         if (selectedStatuses.isEmpty()) {
-            selectAllStatuses(true);
+            setAllStatusesSelected(true);
         }
     }
 
@@ -140,7 +140,7 @@ public class InvoiceFilterPresenter {
         // lists.
         updateStatusFilter();
         InvoiceFilterState.setInvoiceFilter(filter);
-        view.onFilterApplied(true);
+        view.showLoading(true);
     }
 
     private void updateStatusFilter() {
@@ -198,7 +198,7 @@ public class InvoiceFilterPresenter {
     private void populateCustomerNames(ArrayList<Customer> customers) {
 
         customerNames.clear();
-        // The label must stay at position 0 because selectCustomer and resetFilter rely on it.
+        // The label must stay at position 0 because onCustomerSelected and resetFilter rely on it.
         customerNames.add(0, TelbeVanApp.getAppContext().getString(R.string.text_filter_all_customers));
 
         for (Customer customer : customers) {
@@ -230,8 +230,8 @@ public class InvoiceFilterPresenter {
                 customerNames.get(0) :
                 filter.getCustomerName();
 
-        view.setCustomerNames(customerNames);
-        view.showFilter(filter);
-        view.setSelectedCustomer(customerName);
+        view.setFilterOptions(customerNames);
+        view.applyInvoiceFilter(filter);
+        view.setFilterText(customerName);
     }
 }

@@ -115,7 +115,7 @@ public class TransactionDetailsActivity extends AppCompatActivity implements Tra
 
     private void setupToolbar() {
         setSupportActionBar(toolbar);
-        ViewHelper.setupActionBar(getSupportActionBar());
+        ViewHelper.enableHomeUp(getSupportActionBar());
     }
 
     private int getTransactionId() {

@@ -226,7 +226,7 @@ public class TransactionFilterActivity extends AppCompatActivity
     }
 
     @Override
-    public boolean handleNavigateUp() {
+    public boolean onSupportNavigateUp() {
         onBackPressed();
         // Returning true reports the up navigation as handled here.
         return true;

@@ -15,8 +15,8 @@ import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.google.android.material.tabs.TabLayout;
 import com.telbevan.R;
 import com.telbevan.data.models.content.Equipment;
-import com.telbevan.presentation.general.dialog.MessageDialogFactory;
-import com.telbevan.presentation.presenter.resources.equipment.details.common.EquipmentDetailsActivityPresenter;
+import com.telbevan.presentation.general.dialog.LoadingDialogFragment;
+import com.telbevan.presentation.equipment.detail.EquipmentDetailLoader;
 import com.telbevan.presentation.screen.content.MainActivity;
 import com.telbevan.presentation.screen.resources.equipment.details.fragment.EquipmentDetailsFragment;
 import com.telbevan.presentation.screen.resources.equipment.details.fragment.EquipmentPartsFragment;
@@ -40,7 +40,7 @@ public class EquipmentDetailsActivity extends AppCompatActivity implements Equip
 
     private MessageView progressViewer;
     private FragmentNavigator navigator;
-    private EquipmentDetailsActivityPresenter presenter;
+    private EquipmentDetailLoader presenter;
 
     /**
      * Opens this screen for equipmentId. The id travels as the "equip_id" extra, which
@@ -78,14 +78,14 @@ public class EquipmentDetailsActivity extends AppCompatActivity implements Equip
         // below must come after it.
         ButterKnife.bind(this);
 
-        progressViewer = MessageDialogFactory.createController(this, getSupportFragmentManager());
+        progressViewer = LoadingDialogFragment.createController(this, getSupportFragmentManager());
         navigator = new FragmentNavigator(getSupportFragmentManager(), R.id.frame_equipment_details_container);
 
         setupToolbar();
 
         // Created before the two tabLayout calls below, because c(Tab) forwards to presenter and
         // would hit null if it ran earlier.
-        presenter = new EquipmentDetailsActivityPresenter(this);
+        presenter = new EquipmentDetailLoader(this);
         presenter.loadEquipment(getEquipmentId());
 
         tabLayout.addOnTabSelectedListener(this);
@@ -151,7 +151,7 @@ public class EquipmentDetailsActivity extends AppCompatActivity implements Equip
     }
 
     @Override
-    public void openMainScreen() {
+    public void onBaseAction() {
         MainActivity.start(this);
     }
 

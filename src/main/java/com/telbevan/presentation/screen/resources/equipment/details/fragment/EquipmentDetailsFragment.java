@@ -16,7 +16,7 @@ import com.telbevan.R;
 import com.telbevan.data.models.content.CustomField;
 import com.telbevan.data.models.content.Equipment;
 import com.telbevan.presentation.adapter.CustomFieldsAdapter;
-import com.telbevan.presentation.presenter.resources.equipment.details.common.EquipmentDetailsFragmentPresenter;
+import com.telbevan.presentation.equipment.detail.EquipmentDetailPresenter;
 import com.telbevan.presentation.ui.ViewHelper;
 import com.telbevan.presentation.views.EquipmentView;
 
@@ -42,7 +42,7 @@ public class EquipmentDetailsFragment extends Fragment implements EquipmentView 
     RecyclerView equipmentAdditionalInfo;
     TextView equipmentAdditionalInfoEmptyList;
 
-    private EquipmentDetailsFragmentPresenter presenter;
+    private EquipmentDetailPresenter presenter;
     private CustomFieldsAdapter adapter;
 
     /**
@@ -75,9 +75,9 @@ public class EquipmentDetailsFragment extends Fragment implements EquipmentView 
         unbinder = ButterKnife.bind(this, view);
         setupRecycler(view);
 
-        // presenter is assigned in c(Bundle), which must have run first. loadData comes after
+        // presenter is assigned in c(Bundle), which must have run first. load comes after
         // binding and adapter setup, so the presenter's calls find the views and adapter ready.
-        presenter.loadData();
+        presenter.load();
 
         return view;
     }
@@ -89,9 +89,9 @@ public class EquipmentDetailsFragment extends Fragment implements EquipmentView 
         // Without E0(), the presenter is built with no equipment, using the one-argument
         // constructor.
         if (getArguments() != null) {
-            presenter = new EquipmentDetailsFragmentPresenter(this, getArguments().getParcelable("equipment"));
+            presenter = new EquipmentDetailPresenter(this, getArguments().getParcelable("equipment"));
         } else {
-            presenter = new EquipmentDetailsFragmentPresenter(this);
+            presenter = new EquipmentDetailPresenter(this);
         }
     }
 
@@ -125,12 +125,12 @@ public class EquipmentDetailsFragment extends Fragment implements EquipmentView 
     @Override
     public void showCustomFields(ArrayList<CustomField> customFields) {
         // Only replaces the adapter's items. Switching between the list and the empty-list text is
-        // left to showEmptyList and hideEmptyList.
-        adapter.setItems(customFields);
+        // left to showLoading and hideLoading.
+        adapter.setCustomFields(customFields);
     }
 
     @Override
-    public void showEmptyList() {
+    public void showLoading() {
         // Exactly one of the list and the empty-list text is visible. GONE also frees the hidden
         // view's space.
         equipmentAdditionalInfo.setVisibility(View.GONE);
@@ -138,7 +138,7 @@ public class EquipmentDetailsFragment extends Fragment implements EquipmentView 
     }
 
     @Override
-    public void hideEmptyList() {
+    public void hideLoading() {
         equipmentAdditionalInfo.setVisibility(View.VISIBLE);
         equipmentAdditionalInfoEmptyList.setVisibility(View.GONE);
     }

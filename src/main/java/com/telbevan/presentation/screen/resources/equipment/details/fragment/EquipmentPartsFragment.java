@@ -62,7 +62,7 @@ public class EquipmentPartsFragment extends Fragment implements EquipmentPartVie
 
         // Relies on c(Bundle) having assigned presenter, and on the recycler and adapter being set
         // up just above.
-        presenter.loadData();
+        presenter.load();
 
         return view;
     }
@@ -88,18 +88,18 @@ public class EquipmentPartsFragment extends Fragment implements EquipmentPartVie
 
     @Override
     public void showEquipmentParts(ArrayList<EquipmentPart> parts) {
-        adapter.setItems(parts);
+        adapter.setParts(parts);
     }
 
     @Override
-    public void showEmptyList() {
+    public void showLoading() {
         // Exactly one of the list and the empty-list text is visible at a time.
         recyclerView.setVisibility(View.GONE);
         textEmptyList.setVisibility(View.VISIBLE);
     }
 
     @Override
-    public void hideEmptyList() {
+    public void hideLoading() {
         recyclerView.setVisibility(View.VISIBLE);
         textEmptyList.setVisibility(View.GONE);
     }

@@ -114,14 +114,14 @@ public class EquipmentListFragment extends Fragment implements EquipmentListView
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                 super.onScrolled(recyclerView, dx, dy);
                 // onScrolled runs on every scroll event, so while this condition holds
-                // loadNextPage is called repeatedly. Any guard against loading the same page twice
+                // loadMore is called repeatedly. Any guard against loading the same page twice
                 // must live in the presenter.
                 boolean endHasBeenReached = layoutManager.getChildCount()
                         + layoutManager.findFirstVisibleItemPosition() >= layoutManager.getItemCount();
                 if (endHasBeenReached) {
                     // The current searchQuery is passed, so further pages follow the active
                     // search; it is null after the search box collapses.
-                    presenter.loadNextPage(layoutManager.findLastVisibleItemPosition(), searchQuery);
+                    presenter.loadMore(layoutManager.findLastVisibleItemPosition(), searchQuery);
                 }
             }
         });
@@ -139,7 +139,7 @@ public class EquipmentListFragment extends Fragment implements EquipmentListView
         searchView = ViewHelper.setupSearchView(menu, searchQuery, getString(R.string.search_hint_equipment), this, this);
 
         // Each menu creation adds one more click subscription to the same container.
-        disposables.add(MenuItemActions.observeClicks(menu.findItem(R.id.action_filter),
+        disposables.add(MenuItemActions.clickWithCooldown(menu.findItem(R.id.action_filter),
                 () -> EquipmentFilterActivity.start(getActivity())));
     }
 
@@ -220,17 +220,17 @@ public class EquipmentListFragment extends Fragment implements EquipmentListView
     }
 
     @Override
-    public void showProgressDialog() {
-        loadingView.showProgress();
+    public void dismissMessage() {
+        loadingView.dismissMessage();
     }
 
     @Override
-    public void hideProgressDialog() {
-        loadingView.hideProgress();
+    public void hideMessage() {
+        loadingView.hideMessage();
     }
 
     @Override
-    public void showDialogMessage(String message) {
+    public void showMessage(String message) {
         loadingView.showMessage(message);
     }
 

@@ -107,7 +107,7 @@ public class ServiceDetailsActivity extends AppCompatActivity implements Service
     }
 
     @Override
-    public boolean navigateBack() {
+    public boolean onSupportNavigateUp() {
         onBackPressed();
         return true;
     }

@@ -112,7 +112,7 @@ public class ServiceFilterActivity extends AppCompatActivity implements ServiceF
     }
 
     @Override
-    public boolean navigateBack() {
+    public boolean onSupportNavigateUp() {
         onBackPressed();
         return true;
     }

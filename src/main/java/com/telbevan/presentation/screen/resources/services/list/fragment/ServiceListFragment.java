@@ -285,7 +285,7 @@ public class ServiceListFragment extends Fragment
     searchView = ViewHelper.setupSearchView(menu, searchQuery, searchHint, this, this);
 
     // Stored in disposables so the click subscription is released together with the view bindings.
-    disposables.add(MenuItemActions.onClick(menu.findItem(R.id.action_filter), () ->
+    disposables.add(MenuItemActions.clickWithCooldown(menu.findItem(R.id.action_filter), () ->
         ServiceFilterActivity.start(getActivity())));
   }
 }

@@ -78,12 +78,12 @@ public class TimelineHistoryDetailsActivity extends AppCompatActivity implements
 
     private void setupToolbar() {
         setSupportActionBar(toolbar);
-        ViewHelper.setBackNavigation(getSupportActionBar());
+        ViewHelper.enableHomeUp(getSupportActionBar());
     }
 
-    @Override public void showTimelineDate(String details) {date.setText(details);}
+    @Override public void showDate(String details) {date.setText(details);}
 
-    @Override public void showTimelineReason(String details) {reason.setText(details);}
+    @Override public void showDayOffReason(String details) {reason.setText(details);}
 
     /**
      * status must not be null. Any status other than WORKING or DAY_OFF leaves the label as it
@@ -197,7 +197,7 @@ public class TimelineHistoryDetailsActivity extends AppCompatActivity implements
     /**
      * GONE collapses the reason row entirely.
      */
-    @Override public void setReasonVisible(boolean visible) {
+    @Override public void setDayOffVisible(boolean visible) {
         int gone = visible ? View.VISIBLE : View.GONE;
         reasonLayout.setVisibility(gone);
     }

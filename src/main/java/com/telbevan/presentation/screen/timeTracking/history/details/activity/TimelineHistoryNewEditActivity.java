@@ -36,7 +36,7 @@ import com.telbevan.presentation.views.MessageView;
 import com.telbevan.presentation.views.ProductListView;
 import com.telbevan.presentation.screen.timeTracking.subjectPicker.SubjectPickerFragment;
 
-import app.core.domain.model.TrackingMode;
+import app.model.enums.ViewMode;
 import app.model.enums.WorkDayStatus;
 
 import java.util.ArrayList;
@@ -248,7 +248,7 @@ public class TimelineHistoryNewEditActivity extends AppCompatActivity implements
         return true;
     }
 
-    @Override public void showDate(String s) {
+    @Override public void showMessage2(String s) {
         editTextDate.setText(s);
     }
 
@@ -298,7 +298,7 @@ public class TimelineHistoryNewEditActivity extends AppCompatActivity implements
         if (subjectPicker == null) {
             subjectPicker = SubjectPickerFragment.newInstanceForDate(date);
             subjectPicker.setCallback(task);
-            subjectPicker.setTrackingMode(TrackingMode.TIMELINE);
+            subjectPicker.setTrackingMode(ViewMode.TIMELINE);
             FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
             transaction.add(R.id.frame_timeline_history_new_subject_picker, subjectPicker);
             transaction.commit();

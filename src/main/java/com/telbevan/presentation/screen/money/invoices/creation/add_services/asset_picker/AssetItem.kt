@@ -7,9 +7,9 @@ import com.mikepenz.fastadapter.items.AbstractItem
 
 class AssetItem(val asset: Asset) : AbstractItem<AssetViewHolder>() {
     override fun getViewHolder(view: View): AssetViewHolder = AssetViewHolder(view)
-    override fun getLayoutRes(): Int = R.layout.item_asset
+    override val layoutRes: Int get() = R.layout.item_asset
     /**
      * The layout id doubles as the view type id.
      */
-    override fun getType(): Int = R.layout.item_asset
+    override val type: Int get() = R.layout.item_asset
 }

@@ -34,8 +34,8 @@ class AssetPickerActivity : AppCompatActivity() {
     val itemAdapter = ItemAdapter<AssetItem>()
 
     private fun setUpRecycler() {
-        val fastAdapter = FastAdapter.v.with(itemAdapter).apply {
-            ItemAdapter { _, _, item, _ ->
+        val fastAdapter = FastAdapter.with(itemAdapter).apply {
+            onClickListener = { _, _, item, _ ->
                 setResult(RESULT_OK, Intent().putExtra("asset", item.asset))
                 finish()
 

@@ -9,7 +9,7 @@ import com.telbevan.data.models.content.Asset
 import com.telbevan.data.models.response.ListWithPaginationResponse
 import com.telbevan.presentation.paging.MutableActionLiveData
 import com.telbevan.presentation.paging.PaginatedViewModel
-import com.telbevan.presentation.base.paging.fire
+import com.telbevan.presentation.paging.fire
 import io.reactivex.Observable
 
 class AssetPickerViewModel(private val customId: Int) : PaginatedViewModel<Asset>() {
@@ -18,11 +18,11 @@ class AssetPickerViewModel(private val customId: Int) : PaginatedViewModel<Asset
 
     init {
         // An id of 0 means there is nothing to load
-        if (customId == 0) fire(noRecords) else loadNextPage()
+        if (customId == 0) noRecords.fire() else loadNextPage()
     }
 
-    override fun loadPage(page: Int, query: String): Observable<ListWithPaginationResponse<Asset>> {
-        return ApiProvider.instance.getAssetsList(page, query, customId)
+    override fun createLoader(page: Int, query: String?): Observable<ListWithPaginationResponse<Asset>> {
+        return ApiProvider.getInstance().getAssetsList(page, query, customId)
     }
 
     override fun onLoadSuccess(response: ListWithPaginationResponse<Asset>) {
@@ -30,8 +30,8 @@ class AssetPickerViewModel(private val customId: Int) : PaginatedViewModel<Asset
 
         // Only an empty first page counts as no records, so running out on a later page does not
         // show the empty label.
-        if (response.count == 0 && paginator.currentPage == 1) {
-            fire(noRecords)
+        if (response.count == 0 && getPaginator().getPage() == 1) {
+            noRecords.fire()
         }
     }
 

@@ -30,8 +30,8 @@ class ExistingServicePickerActivity : AppCompatActivity() {
     val itemAdapter = ItemAdapter<ServiceItem>()
 
     private fun setUpRecycler() {
-        val adapter = FastAdapter.v.with(itemAdapter).apply {
-            ItemAdapter { _, _, item, _ ->
+        val adapter = FastAdapter.with(itemAdapter).apply {
+            onClickListener = { _, _, item, _ ->
                 setResult(RESULT_OK, Intent().putExtra("service", item.service))
                 finish()
 

@@ -17,8 +17,8 @@ class ExistingServicePickerViewModel : PaginatedViewModel<Service>() {
         loadNextPage()
     }
 
-    override fun loadPage(page: Int, query: String): Observable<ListWithPaginationResponse<Service>> {
-        return ApiProvider.instance.getServiceList(page, query)
+    override fun createLoader(page: Int, query: String?): Observable<ListWithPaginationResponse<Service>> {
+        return ApiProvider.getInstance().getServiceList(page, query)
     }
 
     companion object Provider {

@@ -7,9 +7,9 @@ import com.mikepenz.fastadapter.items.AbstractItem
 
 class ServiceItem(val service: Service) : AbstractItem<ServiceViewHolder>() {
     override fun getViewHolder(view: View): ServiceViewHolder = ServiceViewHolder(view)
-    override fun getLayoutRes(): Int = R.layout.item_service
+    override val layoutRes: Int get() = R.layout.item_service
     /**
      * The layout id doubles as the view type id.
      */
-    override fun getType(): Int = R.layout.item_service
+    override val type: Int get() = R.layout.item_service
 }

@@ -2,10 +2,10 @@ package com.telbevan.presentation.screen.money.invoices.creation.add_services.ex
 
 import android.view.View
 import android.widget.TextView
-import app.core.model.enums.getIconResFor
-import app.core.model.enums.getLabelResFor
+import app.model.enums.ItemType.getIconResFor
+import app.model.enums.ItemType.getLabelResFor
 import com.telbevan.R
-import com.telbevan.presentation.util.MoneyUtils
+import com.telbevan.presentation.util.NumberFormats
 import com.mikepenz.fastadapter.FastAdapter.ViewHolder
 
 class ServiceViewHolder(view: View) : ViewHolder<ServiceItem>(view) {
@@ -17,8 +17,8 @@ class ServiceViewHolder(view: View) : ViewHolder<ServiceItem>(view) {
 
     override fun bindView(item: ServiceItem, payloads: List<Any>) {
         // currencyUnicode, itemPrice and itemType must be non-null, or binding throws.
-        val currency = MoneyUtils.unescapeUnicode(item.service.currencyUnicode!!)
-        val amount = MoneyUtils.makeAmountFormatted(item.service.itemPrice!!)
+        val currency = NumberFormats.unescapeUnicode(item.service.currencyUnicode!!)
+        val amount = NumberFormats.formatTwoDecimals(item.service.itemPrice!!)
         serviceName.text = item.service.itemName
         serviceCost.text = itemView.context.getString(R.string.money_amount_currency, currency, amount)
         // itemType chooses both the label text and the background drawable.
