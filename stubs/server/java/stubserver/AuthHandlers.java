@@ -63,10 +63,15 @@ class AuthHandlers {
         return o;
     }
 
-    /** A new company in first-setup state and its admin user with full access to every page. */
+    /**
+     * A new company in first-setup state (the default name, no profession yet, no address) and its admin user
+     * with full access to every page.
+     */
     private static JsonObject createAccount(Store st, String email, String password, String first, String last) {
         JsonObject co = new JsonObject();
-        co.addProperty("co_name", "");
+        co.addProperty("co_name", "My Company");
+        co.addProperty("pro_id", "0");
+        for (String k : new String[]{"co_country", "co_state", "co_city", "co_street1", "co_zip"}) co.addProperty(k, "");
         co.addProperty("co_email", email);
         co.addProperty("co_first", "1");
         co.addProperty("set_last_page", "0");

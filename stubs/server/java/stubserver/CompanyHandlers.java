@@ -65,10 +65,10 @@ class CompanyHandlers {
         return address.isEmpty() ? null : st.ref("geocodes", "placeid_md5_location", address);
     }
 
-    /** 0 = not geocoded yet, 1 = geocoded, 2 = the lookup failed. */
+    /** 0 = not geocoded yet, 1 = geocoded, 2 = the lookup failed (saved without coordinates or as place "0"). */
     static int geoStatus(Store st, String address) {
         JsonObject g = geocode(st, address);
-        return g == null ? 0 : s(g, "placeid_lat").isEmpty() ? 2 : 1;
+        return g == null ? 0 : s(g, "placeid_lat").isEmpty() || s(g, "placeid_map_placeid").equals("0") ? 2 : 1;
     }
 
     private static JsonObject details(Req r) {
@@ -78,7 +78,7 @@ class CompanyHandlers {
         if (r.integer("field") != null) r.company.addProperty("pro_id", String.valueOf(r.integer("field")));
         r.user.addProperty("user_fname", first);
         r.user.addProperty("user_lname", last);
-        r.company.addProperty("set_last_page", "1");
+        r.company.addProperty("set_last_page", "2");
         return ok();
     }
 
@@ -92,11 +92,14 @@ class CompanyHandlers {
         r.company.addProperty("co_zip", zip);
         r.company.addProperty("co_phone_code", r.str("phone_code", ""));
         r.company.addProperty("co_phone", r.str("first_launch_image", ""));
-        r.company.addProperty("set_last_page", "2");
+        r.company.addProperty("set_last_page", "3");
         return ok();
     }
 
-    /** The last step; setup ends (co_first "0") only once the first two steps were saved too. */
+    /**
+     * The last step; setup ends (co_first "0") only once the first two steps were saved too. set_last_page is
+     * the page (1 to 3) that setup goes on with.
+     */
     private static JsonObject preferences(Req r) {
         JsonObject c = r.company;
         if (r.str("currency") != null) c.addProperty("co_currency", r.str("currency"));
@@ -109,9 +112,7 @@ class CompanyHandlers {
             c.addProperty("co_dsep", SEPARATORS[money][1]);
         }
         if (r.integer("start_day") != null) c.addProperty("co_wstart", r.integer("start_day"));
-        boolean done = !s(c, "co_name").isEmpty() && !s(c, "co_street1").isEmpty();
-        c.addProperty("set_last_page", done ? "3" : s(c, "co_name").isEmpty() ? "0" : "1");
-        c.addProperty("co_first", done ? "0" : "1");
+        c.addProperty("co_first", s(c, "set_last_page").equals("3") ? "0" : "1");
         return ok();
     }
 
@@ -124,7 +125,7 @@ class CompanyHandlers {
         return ok();
     }
 
-    /** JSON {location: [LocationGeocode]}; a geocode without coordinates marks a failed lookup. */
+    /** JSON {location: [LocationGeocode]}; a geocode without coordinates or with place "0" marks a failed lookup. */
     private static JsonObject setLocation(Req r) {
         if (r.json == null) throw badRequest("Missing location");
         for (JsonObject g : objects(arr(r.json, "location"))) {

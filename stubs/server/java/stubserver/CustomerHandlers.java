@@ -9,13 +9,15 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
+import java.util.Locale;
 
 class CustomerHandlers {
     /** Form field of createclient/editclient -> customer record field. */
-    private static final String[][] FORM = {{"customer_name", "custom_company_name"}, {"since", "custom_date_reg"},
+    private static final String[][] FORM = {{"customer_name", "custom_company_name"},
             {"type", "custom_type"}, {"category", "custom_cat"}, {"reason", "custom_inactive_reason"},
             {"email", "custom_email"}, {"country", "custom_country"}, {"state", "custom_state"}, {"street1", "custom_addr"},
             {"city", "custom_city"}, {"zip", "custom_zip"}, {"first_launch_image", "custom_phone"},
@@ -125,6 +127,7 @@ class CustomerHandlers {
             c.addProperty("custom_pic", "nopic.png");
         }
         for (String[] f : FORM) if (r.has(f[0])) c.addProperty(f[1], r.str(f[0]).trim());
+        if (r.has("since")) c.addProperty("custom_date_reg", since(r));
         JsonObject country = r.store.ref("countries", "country_printable_name", s(c, "custom_country"));
         if (country != null) c.addProperty("custom_country", s(country, "country_iso"));
         if (r.integer("status") != null) c.addProperty("custom_status", r.integer("status") == 1 ? "1" : "0");
@@ -134,6 +137,18 @@ class CustomerHandlers {
         JsonObject o = ok(created ? "Customer created" : "Customer saved");
         o.addProperty("custom_id", i(c, "custom_id"));
         return o;
+    }
+
+    /** "since" comes as the company shows dates (co_dformat, PHP letters) or as yyyy-MM-dd; kept as yyyy-MM-dd. */
+    private static String since(Req r) {
+        String v = r.str("since").trim();
+        if (v.isEmpty() || v.matches("\\d{4}-\\d{2}-\\d{2}")) return v;
+        String pattern = s(r.company, "co_dformat").replace("M", "MMM").replace("d", "dd").replace("m", "MM").replace("Y", "yyyy");
+        try {
+            return LocalDate.parse(v, DateTimeFormatter.ofPattern(pattern, Locale.US)).toString();
+        } catch (RuntimeException e) {
+            throw badRequest("Wrong date in since");
+        }
     }
 
     private static JsonObject delete(Req r) {

@@ -19,6 +19,8 @@ import java.util.TreeSet;
 
 class EventHandlers {
     static final int OPEN = 10, COMPLETED = 20, IN_PROCESS = 30, NOT_SERVICED = 40;
+    /** email_status / snailmail_status / sms_status of an invoice that was sent (the app reads 10 as sent). */
+    private static final int SENT = 10;
     private static final String[] TYPE_NAMES = {"", "Task", "Phone call", "Meeting", "Maintenance"};
 
     static void register(ApiServer s) {
@@ -78,6 +80,7 @@ class EventHandlers {
         String start = s(e, "e_time_start").isEmpty() ? "00:00:00" : s(e, "e_time_start");
         v.addProperty("e_datetime", s(e, "e_date") + " " + start);
         v.addProperty("e_datetime_end", s(e, "e_date") + " " + (s(e, "e_time_end").isEmpty() ? start : s(e, "e_time_end")));
+        v.addProperty("e_time_start", start);
         v.addProperty("e_year", s(e, "e_date").length() < 10 ? "" : s(e, "e_date").substring(0, 4));
         v.addProperty("e_month", s(e, "e_date").length() < 10 ? "" : s(e, "e_date").substring(5, 7));
         v.addProperty("custom_company_name", s(customer, "custom_company_name"));
@@ -96,7 +99,11 @@ class EventHandlers {
         v.addProperty("e_location_status", CompanyHandlers.geoStatus(st, s(e, "e_location")));
         if (CompanyHandlers.geoStatus(st, s(e, "e_location")) == 1) v.add("e_loc_geo", out(CompanyHandlers.geocode(st, s(e, "e_location"))));
         v.addProperty("e_time_spent", i(e, "e_time_spent"));
+        for (String k : new String[]{"e_maint_cost", "e_maint_subtotal", "e_maint_tax1", "e_maint_tax2", "e_maint_tax1_amount", "e_maint_tax2_amount"})
+            if (s(v, k).isEmpty()) v.addProperty(k, k.contains("amount") || !k.contains("tax") ? "0.00" : "0");
         lists(v, "services", "cfields");
+        for (JsonObject sv : objects(arr(v, "services")))
+            strings(sv, "es_desc").addProperty("es_totaltax", money(d(sv, "es_price") * d(sv, "es_qty") * (1 + (d(sv, "es_tax1") + d(sv, "es_tax2")) / 100)));
         return strings(v, "e_title", "e_desc", "e_location", "e_time_start", "e_time_end", "e_color", "e_contract", "contract_title",
                 "e_desc_result", "e_oos_reason", "e_job_start_time", "e_job_stop_time", "e_customer_id", "e_crew");
     }
@@ -241,11 +248,11 @@ class EventHandlers {
             String to = r.str("custom_email", "").isBlank() ? s(customer, "custom_email") : r.str("custom_email");
             if (method == 1 && MoneyHandlers.validEmail(to)) {
                 MoneyHandlers.markSent(r, inv, "email", to);
-                email = 1;
-            } else if (method == 2 && MoneyHandlers.snailMail(r, inv, customer)) mail = 1;
+                email = SENT;
+            } else if (method == 2 && MoneyHandlers.snailMail(r, inv, customer)) mail = SENT;
             else if (method == 3 && i(r.company, "is_sms_service_enable") == 1 && !s(customer, "custom_phone").isEmpty()) {
                 MoneyHandlers.markSent(r, inv, "sms", s(customer, "custom_phone_code") + s(customer, "custom_phone"));
-                sms = 1;
+                sms = SENT;
             }
         }
         o.addProperty("email_status", email);

@@ -59,15 +59,16 @@ class MoneyHandlers {
         return records(rec);
     }
 
-    /** Body {"data": Invoice with inv_num, inv_date, inv_po, inv_custom_id, inv_discount(_type), inv_terms, inv_notes, items[]}. */
+    /** Body {"data": Invoice with inv_num, inv_date, inv_po, inv_custom_id, inv_discount(_type), inv_terms, inv_notes, items[]}.
+     *  Refusals are error answers: the app's send screen tells success from failure by them alone (as for sendsnailmail). */
     private static JsonObject createInvoice(Req r) {
         JsonObject data = r.json == null || !r.json.has("data") ? null : r.json.getAsJsonObject("data");
         if (data == null) throw badRequest("Missing data");
         String customerId = s(data, "inv_custom_id").isEmpty() ? s(data, "inv_customer_id") : s(data, "inv_custom_id");
-        if (r.store.get("customers", r.co(), customerId) == null) return fail("Customer doesn't exist");
-        if (arr(data, "items").size() == 0) return fail("You should add at least 1 item or service");
+        if (r.store.get("customers", r.co(), customerId) == null) throw badRequest("Customer doesn't exist");
+        if (arr(data, "items").size() == 0) throw badRequest("You should add at least 1 item or service");
         for (JsonObject inv : r.store.all("invoices", r.co()))
-            if (s(inv, "inv_num").equals(s(data, "inv_num"))) return fail("Invoice number " + s(data, "inv_num") + " is already used");
+            if (s(inv, "inv_num").equals(s(data, "inv_num"))) throw badRequest("Invoice number " + s(data, "inv_num") + " is already used");
         JsonArray lines = new JsonArray();
         for (JsonObject item : objects(arr(data, "items")))
             lines.add(line("invrec", s(item, "invrec_srv_id"), s(item, "invrec_srv_name"), s(item, "invrec_srv_desc"), d(item, "invrec_cost"),
@@ -195,7 +196,8 @@ class MoneyHandlers {
     private static JsonObject sendSnailMail(Req r) {
         JsonObject inv = find(r, "invoices", "invoice_id");
         JsonObject customer = r.store.get("customers", r.co(), s(inv, "inv_customer_id"));
-        return customer != null && snailMail(r, inv, customer) ? ok("Invoice sent by snail mail") : fail("Snail mail is not available for this invoice");
+        if (customer == null || !snailMail(r, inv, customer)) throw badRequest("Snail mail is not available for this invoice");
+        return ok("Invoice sent by snail mail");
     }
 
     /** The document with its customer's custom_* fields, status name and lines grouped by asset. */
@@ -211,7 +213,8 @@ class MoneyHandlers {
         v.addProperty(p + "status_name", status > 0 && status < names.length ? names[status] : "");
         if (p.equals("inv")) v.addProperty("inv_custom_id", s(doc, "inv_customer_id"));
         Map<String, JsonArray> groups = new LinkedHashMap<>();
-        for (JsonObject l : objects(arr(doc, "_lines"))) groups.computeIfAbsent(s(l, p + "rec_asset_id"), k -> new JsonArray()).add(l);
+        for (JsonObject l : objects(arr(doc, "_lines")))
+            groups.computeIfAbsent(s(l, p + "rec_asset_id"), k -> new JsonArray()).add(strings(l.deepCopy(), p + "rec_srv_desc"));
         JsonArray assets = new JsonArray();
         for (Map.Entry<String, JsonArray> g : groups.entrySet()) {
             JsonObject asset = st.get("assets", co, g.getKey()), a = new JsonObject(), address = new JsonObject();
@@ -226,7 +229,7 @@ class MoneyHandlers {
             assets.add(a);
         }
         v.add("assets", assets);
-        return lists(v, "history", "attach");
+        return lists(strings(v, p + "_terms", p + "_notes", p + "_po"), "history", "attach");
     }
 
     /** query, start/end (date), customer, status[], arc (1 active / 2 archive), view (1 not viewed / 2 viewed). */
@@ -258,10 +261,14 @@ class MoneyHandlers {
         v.addProperty("paymethod_id", String.valueOf(method));
         v.addProperty("paymethod_name", method > 0 && method < PAY_METHODS.length ? PAY_METHODS[method] : "");
         v.addProperty("inv_num", s(st.get("invoices", co, s(p, "pay_inv_id")), "inv_num"));
-        if (!s(p, "pay_exp_id").isEmpty()) v.addProperty("pay_exp_desc", s(st.get("expenses", co, s(p, "pay_exp_id")), "exp_desc"));
+        JsonObject expense = s(p, "pay_exp_id").isEmpty() ? null : st.get("expenses", co, s(p, "pay_exp_id"));
+        if (expense != null) {
+            v.addProperty("pay_exp_desc", s(expense, "exp_desc"));
+            v.addProperty("pay_exp_notes", s(expense, "exp_notes"));
+        }
         v.addProperty("currency", s(currency, "currency_iso"));
         v.addProperty("currency_unicode", s(currency, "currency_unicode"));
-        return strings(v, "pay_date", "pay_total_amount", "pay_notes", "pay_exp_desc");
+        return strings(v, "pay_date", "pay_total_amount", "pay_notes", "pay_exp_desc", "pay_exp_notes");
     }
 
     /** query, start/end, pay_customer_id, method[] and pay_type[] (0 transaction, 1 credit, 2 expense, 3 invoice). */

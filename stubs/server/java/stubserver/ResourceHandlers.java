@@ -26,7 +26,7 @@ class ResourceHandlers {
 
     private static JsonObject find(Req r, String coll, String param) {
         JsonObject o = r.store.get(coll, r.co(), r.id(param));
-        if (o == null) throw notFound(param.replaceFirst("_id$", "").replace('_', ' '));
+        if (o == null) throw notFound(coll.replaceFirst("s$", ""));
         return o;
     }
 
@@ -58,7 +58,8 @@ class ResourceHandlers {
         v.addProperty("user_lname", s(u, "user_lname"));
         v.addProperty("assigned_for_employee", u == null ? "" : s(u, "user_fname") + " " + s(u, "user_lname"));
         lists(v, "part", "cfields");
-        return strings(v, "equip_name", "equip_model", "equip_sn", "equip_price", "equip_date_buy", "equip_notes", "equip_maint_price", "equip_pic");
+        return strings(v, "equip_name", "equip_model", "equip_sn", "equip_price", "equip_date_buy", "equip_notes", "equip_maint_price", "equip_pic",
+                "equip_suplier", "equip_maint_due", "equip_maint_due_time");
     }
 
     /** query and status[] (1 in service, 2 out of service, 3 needs repair, 4 being repaired, 5 sold). */

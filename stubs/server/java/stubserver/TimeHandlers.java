@@ -283,14 +283,14 @@ class TimeHandlers {
         return strings(v, "date", "start_time", "stop_time", "start_job", "stop_job", "empt_out_reason");
     }
 
-    /** user_id -1/absent = everyone (own entries only without the "Employees" page); type -1/absent = any, 0 working, 1 day off. */
+    /** user_id 0, -1 or absent = everyone (own entries only without the "Employees" page); type -1/absent = any, 0 working, 1 day off. */
     private static JsonObject timeline(Req r) {
         Integer user = r.integer("user_id"), type = r.integer("type");
         LocalDate from = r.date("start"), to = r.date("end");
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject e : r.store.all("timeline", r.co())) {
             if (!r.canEdit("Employees") && !s(e, "user_id").equals(r.userId())) continue;
-            if (user != null && user >= 0 && i(e, "user_id") != user) continue;
+            if (user != null && user > 0 && i(e, "user_id") != user) continue;
             if (type != null && type >= 0 && i(e, "empt_out") != type) continue;
             if (!within(s(e, "date"), from, to)) continue;
             out.add(entry(r.store, r.co(), e));

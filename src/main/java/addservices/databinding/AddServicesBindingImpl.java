@@ -945,7 +945,8 @@ public class AddServicesBindingImpl extends AddServicesBinding implements ClickL
         }
         if ((dirtyFlags & 0x18008L) != 0) {
             // Layout errors are passed to setErrorRes as Integer values from LiveData. The pairing
-            // follows the slot, not the names: costError goes to quantityLayout.
+            // follows the slot, not the names: costError goes to quantityLayout, which is slot 7,
+            // the layout around the cost field.
             ViewExtensionsKt.setErrorRes(this.quantityLayout, viewModelCostErrorGetValue);
         }
         if ((dirtyFlags & 0x18080L) != 0) {

@@ -8,6 +8,9 @@ import com.telbevan.data.models.response.AuthenticationResponse;
 
 import io.reactivex.Observable;
 
+import okhttp3.Dispatcher;
+import okhttp3.OkHttpClient;
+
 import java.nio.file.Paths;
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -36,22 +39,31 @@ public final class Backend {
         return server;
     }
 
-    /** Signs in through the API and stores the session as the login screen does (token and key). */
+    /** Signs in through the API and stores the session as the login screen does. */
     public static void signIn(String email) {
         start();
         AuthenticationResponse response =
                 await(ApiProvider.getInstance().login(email, "secret123"));
         SessionStore.getInstance().setToken(response.getAuthentication().getToken());
         SessionStore.getInstance().setKey(response.getAuthentication().getKey());
+        // then, as after the login screen, the company's settings (role, currency, formats...)
+        SessionStore.getInstance().saveCompany(await(ApiProvider.getInstance().getCompany()).getCompany());
     }
 
-    /** Runs the main looper for about this long, so that answers from the server get delivered. */
+    /**
+     * Runs the main looper for at least this long, then on until no request to the server has been
+     * in flight for a while, so that the answers (delivered on the main thread) have arrived.
+     */
     public static void settle(long millis) {
-        long end = System.currentTimeMillis() + millis;
+        start(); // before the app's API client reads the server setting
+        Dispatcher calls = ((OkHttpClient) ApiProvider.getInstance().getRetrofit().callFactory()).dispatcher();
+        long start = System.currentTimeMillis(), end = start + millis, limit = start + 10_000, quietSince = start;
         do {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.yield();
-        } while (System.currentTimeMillis() < end);
+            if (calls.runningCallsCount() + calls.queuedCallsCount() > 0) quietSince = System.currentTimeMillis();
+        } while (System.currentTimeMillis() < limit
+                && (System.currentTimeMillis() < end || System.currentTimeMillis() - quietSince < 200));
     }
 
     /** Subscribes and runs the main looper until the first item or the error arrives. */

@@ -34,6 +34,7 @@ public class CustomerFilterPresenter {
         filter = new AssetFilter();
         customers = new ArrayList<>();
         customerNames = new ArrayList<>();
+        customerNames.add(TelbeVanApp.getAppContext().getString(R.string.text_filter_all_customers));
         AssetFilterState.copyInto(filter);
     }
 

@@ -61,7 +61,7 @@ public class PasswordResetPresenter {
             view.onPageSelected(R.string.error_field_required);
         } else {
             if (!EmailValidator.isValidPassword(value)) {
-                setPassword(false, null);
+                setPassword(false, value);
                 view.onPageSelected(R.string.error_password_invalid);
             } else {
                 setPassword(true, value);
@@ -75,7 +75,7 @@ public class PasswordResetPresenter {
             view.setPage(R.string.error_field_required);
         } else {
             if (!EmailValidator.isValidEmail(value)) {
-                setEmail(false, null);
+                setEmail(false, value);
                 view.setPage(R.string.error_email_invalid);
             } else {
                 setEmail(true, value);

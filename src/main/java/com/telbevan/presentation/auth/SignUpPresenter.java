@@ -50,10 +50,10 @@ public class SignUpPresenter {
             view.setScheduleIndex(R.string.error_field_required);
         } else {
             if (!EmailValidator.isValidPassword(value)) {
-                setConfirmPassword(false, null);
+                setConfirmPassword(false, value);
                 view.setScheduleIndex(R.string.error_password_invalid);
             } else if (!value.equals(password)) {
-                setConfirmPassword(false, null);
+                setConfirmPassword(false, value);
                 view.setScheduleIndex(R.string.error_passwords_not_equal);
             } else {
                 setConfirmPassword(true, value);
@@ -67,7 +67,7 @@ public class SignUpPresenter {
             view.onPageSelected(R.string.error_field_required);
         } else {
             if (!EmailValidator.isValidPassword(value)) {
-                setPassword(false, null);
+                setPassword(false, value);
                 view.onPageSelected(R.string.error_password_invalid);
             } else {
                 setPassword(true, value);
@@ -81,7 +81,7 @@ public class SignUpPresenter {
             view.setPage(R.string.error_field_required);
         } else {
             if (!EmailValidator.isValidEmail(value)) {
-                setEmail(false, null);
+                setEmail(false, value);
                 view.setPage(R.string.error_email_invalid);
             } else {
                 setEmail(true, value);

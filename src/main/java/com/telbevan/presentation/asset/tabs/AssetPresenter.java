@@ -18,7 +18,7 @@ import retrofit2.HttpException;
 
 /**
  * Loads one asset and drives the detail view. asset stays null until a load with status 1
- * succeeds, so the load methods pass null before that.
+ * succeeds; until then the estimates, invoices and tasks tabs show nothing.
  */
 public class AssetPresenter {
 
@@ -89,11 +89,11 @@ public class AssetPresenter {
     public void removeAsset(int id){}
 
     public void loadInvoices(){
-        view.showAssetInvoices(asset);
+        if (asset != null) view.showAssetInvoices(asset);
     }
 
     public void loadTasks(){
-        view.showAssetTasks(asset);
+        if (asset != null) view.showAssetTasks(asset);
     }
 
     public void loadDetails(){
@@ -101,7 +101,7 @@ public class AssetPresenter {
     }
 
     public void loadEstimates(){
-        view.showAssetEstimates(asset);
+        if (asset != null) view.showAssetEstimates(asset);
     }
 
     private void showAsset(Asset asset) {

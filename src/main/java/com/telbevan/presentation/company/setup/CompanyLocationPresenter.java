@@ -38,9 +38,9 @@ public class CompanyLocationPresenter {
 
   private String phoneNumber, city, address, zip;
 
-  /* valid returned values */
+  /* valid returned values (the phone is optional: valid while not typed) */
 
-  private boolean phoneValid, cityValid, addressValid, zipValid;
+  private boolean phoneValid = true, cityValid, addressValid, zipValid;
 
   /* list of spinner options */
 

@@ -60,7 +60,7 @@ public class CustomerSavePresenter {
             view.showNames(CountryStore.getInstance().getStateNames());
             view.clearForm();
         } else {
-            view.showNames(CountryStore.getInstance().getStateNames());
+            view.showNames(CountryStore.getInstance().loadStatesForIso(customer.getCustomerCountry()));
             // An empty registration date falls back to DateUtils.formatDate of k_2.m().l(), the
             // same rule as CustomerStatusFormatter.
             if (!customer.getCustomerDateReg().isEmpty()){

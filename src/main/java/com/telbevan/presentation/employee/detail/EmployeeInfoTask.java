@@ -53,7 +53,8 @@ public class EmployeeInfoTask {
             String currency = (String) AppSettings.get("currency");
 
             String userHire = DateUtils.formatDateOnly(employee.getUserHire());
-            String userBirth = DateUtils.formatDateOnly(employee.getUserBirth());
+            // An employee may have no birthday; it then stays blank instead of failing the tab.
+            String userBirth = employee.getUserBirth().isEmpty() ? "" : DateUtils.formatDateOnly(employee.getUserBirth());
             // An empty rate becomes "0.00" before formatting, so the view never shows a blank
             // rate.
             String userRate = employee.getUserRate().isEmpty() ? "0.00" : employee.getUserRate();

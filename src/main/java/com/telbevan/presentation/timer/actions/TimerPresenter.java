@@ -146,6 +146,7 @@ public class TimerPresenter
                 {
                     view.dismissMessage();
                 })
+                .doFinally(view::hideMessage)
                 .subscribe(response ->
                 {
                     if (response.getStatus() == 1)
@@ -224,6 +225,7 @@ public class TimerPresenter
                 {
                     view.dismissMessage();
                 })
+                .doFinally(view::hideMessage)
                 .subscribe(timerResponse ->
                 {
                     if (timerResponse.getStatus() == 1)
@@ -242,6 +244,7 @@ public class TimerPresenter
                 {
                     view.dismissMessage();
                 })
+                .doFinally(view::hideMessage)
                 .subscribe(timerResponse ->
                 {
                     // A status other than 1 returns busy lists to choose from instead of

@@ -70,10 +70,11 @@ public class LoginFragment extends HostedFragment implements ActionView, TextWat
         unbinder = ButterKnife.bind(this, rootView);
         presenter3 = new PasswordResetPresenter(this);
 
-        // A social sign-in result is saved through the presenter. The failure callback does
-        // nothing beyond returning Unit.
+        // A social sign-in result is saved through the presenter, a refusal shows the server's
+        // message. The failure callback does nothing beyond returning Unit.
         socialLoginHelper = new SocialSignInHelper(this, authenticationModel -> {
-            presenter3.saveAuthentication(authenticationModel);
+            if (authenticationModel.getStatus() == 1) presenter3.saveAuthentication(authenticationModel);
+            else showMessage(authenticationModel.getMessage());
 
             return Unit.INSTANCE;
         }, throwable -> Unit.INSTANCE);

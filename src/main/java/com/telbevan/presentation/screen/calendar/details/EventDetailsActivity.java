@@ -96,7 +96,6 @@ public class EventDetailsActivity extends AppCompatActivity implements EventView
     // presenter callback sets the title.
     setupToolbar();
     presenter = new EventDetailsPresenter(this);
-    presenter.selectEvent(getEventId());
   }
 
 
@@ -133,6 +132,8 @@ public class EventDetailsActivity extends AppCompatActivity implements EventView
     disposables.add(MenuItemActions.clickWithCooldown(menu.findItem(R.id.action_delete_event),
             () -> presenter.showEventTypeName()));
 
+    // The event is loaded once the menu exists, as its answer sets the menu items.
+    presenter.selectEvent(getEventId());
     // Returning true makes the inflated menu show.
     return true;
   }

@@ -175,6 +175,8 @@ public class AssetDetailsActivity extends AppCompatActivity
     @Override
     public void showAssetName(String assetName) {
         collapsingToolbarLayout.setTitle(assetName);
+        // The loaded asset opens on its Details tab, whichever tab was picked while it loaded.
+        tabLayout.getTabAt(0).select();
     }
 
     @Override

@@ -110,7 +110,7 @@ public class AssetListFragment extends Fragment implements AssetListView, ClickL
     }
 
     @Override
-    public boolean onQueryTextSubmit(String newText) {
+    public boolean onQueryTextChange(String newText) {
         // Typing searches only from three characters up. For example, "ch" does nothing and "cha"
         // searches. Text shorter than three characters keeps the previous searchQuery and its
         // results.
@@ -123,7 +123,7 @@ public class AssetListFragment extends Fragment implements AssetListView, ClickL
     }
 
     @Override
-    public boolean onQueryTextChange(String query) {
+    public boolean onQueryTextSubmit(String query) {
         // Submitting searches with any length, including an empty query.
         searchQuery = query;
         reloadAssets();

@@ -45,10 +45,10 @@ public class TaskDetailsPresenter {
 
     private void showUpcomingEvent(Event event) {
         String eventColor = ColorBinder.formatColor(event.getEventColor());
-        // Copies the raw start time into the formatted field only when it is non-empty;
+        // Formats the start time into the formatted field only when it is non-empty;
         // getEventTimeStart() must not be null.
         if (!event.getEventTimeStart().isEmpty()) {
-            String startTime = event.getEventTimeStart();
+            String startTime = DateUtils.formatTimeOnly(event.getEventTimeStart());
             event.setEventTimeStartFormatted(startTime);
         }
         // Overwrites the stored color on the event with its formatted form.

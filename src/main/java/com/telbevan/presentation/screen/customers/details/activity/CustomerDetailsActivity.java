@@ -60,6 +60,7 @@ public class CustomerDetailsActivity extends AppCompatActivity implements Custom
     private DialogView dialogHost;
     private MessageView loadingDialog;
     private Menu menu;
+    private boolean deleteVisible;
 
     private FragmentNavigator fragmentNavigator;
     private CustomerDetailPresenter presenter;
@@ -153,11 +154,12 @@ public class CustomerDetailsActivity extends AppCompatActivity implements Custom
     }
 
     /**
-     * Depends on onCreateOptionsMenu having already run, because menu is null before that.
+     * The answer may come before onCreateOptionsMenu has run, so the menu is built again.
      */
     @Override
     public void reloadCustomer() {
-        menu.findItem(R.id.action_delete).setVisible(true);
+        deleteVisible = true;
+        invalidateOptionsMenu();
     }
 
     public void deleteCustomer(int customerId) {
@@ -185,7 +187,7 @@ public class CustomerDetailsActivity extends AppCompatActivity implements Custom
         inflater.inflate(R.menu.customer_details, menu);
         this.menu = menu;
         // Delete stays hidden until reloadCustomer makes it visible.
-        menu.findItem(R.id.action_delete).setVisible(false);
+        menu.findItem(R.id.action_delete).setVisible(deleteVisible);
         return true;
     }
 

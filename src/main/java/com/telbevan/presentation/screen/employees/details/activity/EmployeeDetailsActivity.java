@@ -57,6 +57,7 @@ public class EmployeeDetailsActivity extends AppCompatActivity
 	private MessageView loadingDialog;
 	private DialogView dialogHost;
 	private Menu optionsMenu;
+	private boolean deleteVisible;
 
 	/**
 	 * The id is stored under "user_id", which is the key getEmployeeId reads back. The same bundle
@@ -109,9 +110,8 @@ public class EmployeeDetailsActivity extends AppCompatActivity
 	public boolean onCreateOptionsMenu(Menu menu) {
 		getMenuInflater().inflate(R.menu.employee_details, menu);
 		optionsMenu = menu;
-		// Delete stays hidden until reloadEmployee shows it. reloadEmployee dereferences
-		// optionsMenu, so it must not run before this method has.
-		optionsMenu.findItem(R.id.action_delete).setVisible(false);
+		// Delete stays hidden until reloadEmployee shows it.
+		optionsMenu.findItem(R.id.action_delete).setVisible(deleteVisible);
 		return true;
 	}
 
@@ -153,7 +153,9 @@ public class EmployeeDetailsActivity extends AppCompatActivity
 
 	@Override
 	public void reloadEmployee() {
-		optionsMenu.findItem(R.id.action_delete).setVisible(true);
+		// The answer may come before onCreateOptionsMenu has run, so the menu is built again.
+		deleteVisible = true;
+		invalidateOptionsMenu();
 	}
 
 	@Override

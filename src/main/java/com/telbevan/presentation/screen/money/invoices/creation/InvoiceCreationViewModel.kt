@@ -20,6 +20,7 @@ import com.telbevan.presentation.utils.vlytvyne_utils.plusAssign
 import com.telbevan.presentation.utils.vlytvyne_utils.subscribeAll
 import com.telbevan.presentation.utils.vlytvyne_utils.unsubscribeAll
 import com.telbevan.presentation.util.DateUtils
+import com.telbevan.presentation.util.NumberFormats
 import app.api.ApiProvider
 import app.store.CompanyStore
 import app.store.InputLimits
@@ -41,9 +42,9 @@ class InvoiceCreationViewModel : ScreenViewModel() {
     private val services = ArrayList<InvoiceService>()
 
     /**
-     * This is only assigned when loadCustomers succeeds. CustomerNameField.validate reads it.
+     * Replaced when loadCustomers succeeds; until then no name matches. CustomerNameField.validate reads it.
      */
-    private lateinit var customers: Map<String, Int>
+    private var customers: Map<String, Int> = emptyMap()
     var customerId = 0
 
     private var selectedCustomer: Customer? = null
@@ -183,8 +184,8 @@ class InvoiceCreationViewModel : ScreenViewModel() {
         val subtotalSum = services.sumOf { it.subtotal }
         val taxesSum = services.sumOf { it.taxesValue }
 
-        subtotal.value = subtotalSum.toString()
-        taxes.value = taxesSum.toString()
+        subtotal.value = NumberFormats.formatTwoDecimals(subtotalSum.toString()) + CompanyStore.getCompany().currencyChar
+        taxes.value = NumberFormats.formatTwoDecimals(taxesSum.toString()) + CompanyStore.getCompany().currencyChar
 
         val discInAmount = when {
             // A percent discount applies to subtotal plus taxes. For example, subtotal 100, taxes
@@ -194,8 +195,8 @@ class InvoiceCreationViewModel : ScreenViewModel() {
             else -> discount.value!!.toDouble()
         }
 
-        discountValue.value = discInAmount.toString()
-        total.value = (subtotalSum + taxesSum - discInAmount).toString()
+        discountValue.value = NumberFormats.formatTwoDecimals(discInAmount.toString()) + CompanyStore.getCompany().currencyChar
+        total.value = NumberFormats.formatTwoDecimals((subtotalSum + taxesSum - discInAmount).toString()) + CompanyStore.getCompany().currencyChar
     }
 
     override fun onCleared() {

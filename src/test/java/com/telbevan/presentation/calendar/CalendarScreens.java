@@ -1,0 +1,123 @@
+package com.telbevan.presentation.calendar;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.Menu;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.telbevan.Backend;
+import com.telbevan.R;
+import com.telbevan.data.models.content.Event;
+import com.telbevan.presentation.screen.calendar.details.EventDetailsActivity;
+import com.telbevan.presentation.screen.content.MainActivity;
+
+import org.robolectric.Robolectric;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import app.api.ApiProvider;
+import app.session.SessionStore;
+
+/** Test helpers of the calendar area: sign in, the calendar tab, list rows, menus, started screens. */
+public final class CalendarScreens {
+
+    private CalendarScreens() {
+    }
+
+    /** Signs in as the login screen does (session, then the company details it saves). */
+    public static void signIn(String email) {
+        Backend.signIn(email);
+        SessionStore.getInstance().saveCompany(Backend.await(ApiProvider.getInstance().getCompany()).getCompany());
+    }
+
+    /** Opens the main screen (which preloads the common data) and picks the bottom bar's calendar. */
+    public static MainActivity openCalendar() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Backend.settle(1000);
+        ((BottomNavigationView) main.findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.bottom_nav_calendar);
+        Backend.settle(1500);
+        return main;
+    }
+
+    /** The visible texts of each row of the list, joined by " | ". */
+    public static List<String> rows(RecyclerView list) {
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 20000);
+        List<String> rows = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) rows.add(texts(list.getChildAt(i)));
+        return rows;
+    }
+
+    public static View row(RecyclerView list, String containing) {
+        List<String> rows = rows(list);
+        for (int i = 0; i < rows.size(); i++) if (rows.get(i).contains(containing)) return list.getChildAt(i);
+        throw new AssertionError("no row with " + containing + " in " + rows);
+    }
+
+    public static String texts(View view) {
+        List<String> out = new ArrayList<>();
+        collect(view, out);
+        return String.join(" | ", out);
+    }
+
+    private static void collect(View view, List<String> out) {
+        if (view.getVisibility() != View.VISIBLE) return;
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0)
+            out.add(((TextView) view).getText().toString());
+        if (view instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), out);
+    }
+
+    /** Builds the next activity the given one started, as the system would. */
+    public static <T extends Activity> T follow(Activity from, Class<T> type) {
+        Intent next = shadowOf(from).getNextStartedActivity();
+        if (next == null || !next.getComponent().getClassName().equals(type.getName()))
+            throw new AssertionError("expected " + type.getSimpleName() + " to start, got " + next);
+        T activity = Robolectric.buildActivity(type, next).setup().get();
+        Backend.settle(1500);
+        return activity;
+    }
+
+    /** The titles of the toolbar menu's visible items. */
+    public static List<String> menu(Activity activity) {
+        Menu menu = ((Toolbar) activity.findViewById(R.id.toolbar_main)).getMenu();
+        List<String> titles = new ArrayList<>();
+        for (int i = 0; i < menu.size(); i++) if (menu.getItem(i).isVisible()) titles.add(menu.getItem(i).getTitle().toString());
+        return titles;
+    }
+
+    /** Picks a toolbar menu item as a tap would, then lets the answers arrive. */
+    public static void pick(Activity activity, int itemId) {
+        ((Toolbar) activity.findViewById(R.id.toolbar_main)).getMenu().performIdentifierAction(itemId, 0);
+        Backend.settle(1500);
+    }
+
+    /** Opens the calendar and taps the event's row, as a user would; returns the details screen. */
+    public static EventDetailsActivity openDetails(String title) {
+        MainActivity main = openCalendar();
+        row((RecyclerView) main.findViewById(R.id.recycler), title).performClick();
+        return follow(main, EventDetailsActivity.class);
+    }
+
+    /** Runs the main looper with the clock moving, so that animations and delayed work finish. */
+    public static void animate() {
+        for (int i = 0; i < 6; i++) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250));
+        Backend.settle(300);
+    }
+
+    /** The event as the server has it now. */
+    public static Event event(int id) {
+        return Backend.await(ApiProvider.getInstance().getEventDetails(id)).getEvent();
+    }
+}

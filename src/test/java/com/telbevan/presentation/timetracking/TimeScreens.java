@@ -1,0 +1,189 @@
+package com.telbevan.presentation.timetracking;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.Toolbar;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.android.material.navigation.NavigationView;
+import com.telbevan.Backend;
+import com.telbevan.R;
+import com.telbevan.data.models.content.Timer;
+import com.telbevan.presentation.general.dialog.BusyListDialog;
+import com.telbevan.presentation.screen.content.MainActivity;
+import com.telbevan.presentation.screen.timeTracking.tracker.details.activity.TimerDetailsActivity;
+
+import org.junit.rules.ExternalResource;
+import org.junit.rules.TestRule;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.api.ApiProvider;
+import app.session.SessionStore;
+import app.model.enums.TimerState;
+
+/** Test helpers of the time tracking area: the main screen's entries, list rows, started screens. */
+public final class TimeScreens {
+
+    /**
+     * Spinners as on a device while a test runs: a new selection is reported after the next
+     * layout pass, with the selected row's view (which the subject picker reads), not at once
+     * with none. Use as {@code @Rule public final TestRule spinners = TimeScreens.deviceSpinners();}
+     */
+    public static TestRule deviceSpinners() {
+        return new ExternalResource() {
+            @Override
+            protected void before() {
+                System.setProperty("robolectric.useRealSpinnerSelection", "true");
+            }
+
+            @Override
+            protected void after() {
+                System.clearProperty("robolectric.useRealSpinnerSelection");
+            }
+        };
+    }
+
+    private TimeScreens() {
+    }
+
+    /** Signs in as the login screen does (session, then the company details it saves). */
+    public static void signIn(String email) {
+        Backend.signIn(email);
+        SessionStore.getInstance().saveCompany(Backend.await(ApiProvider.getInstance().getCompany()).getCompany());
+    }
+
+    private static ActivityController<MainActivity> main;
+
+    public static MainActivity openMain() {
+        main = Robolectric.buildActivity(MainActivity.class).setup();
+        Backend.settle(1500);
+        return main.get();
+    }
+
+    /** The user comes back to the main screen from a screen it opened. */
+    public static void backToMain() {
+        main.pause().resume();
+        Backend.settle(1500);
+    }
+
+    public static void bottomTab(MainActivity main, int itemId) {
+        ((BottomNavigationView) main.findViewById(R.id.bottom_navigation)).setSelectedItemId(itemId);
+        Backend.settle(1500);
+    }
+
+    public static void drawerItem(MainActivity main, int itemId) {
+        ((NavigationView) main.findViewById(R.id.nav_view)).getMenu().performIdentifierAction(itemId, 0);
+        Backend.settle(1500);
+    }
+
+    /** Taps an item of the screen's toolbar menu. */
+    public static void menuItem(Activity screen, int itemId) {
+        ((Toolbar) screen.findViewById(R.id.toolbar_main)).getMenu().performIdentifierAction(itemId, 0);
+        Backend.settle(300);
+    }
+
+    /** Builds the next activity the given one started, as the system would. */
+    public static <T extends Activity> T follow(Activity from, Class<T> type) {
+        Intent next = shadowOf(from).getNextStartedActivity();
+        if (next == null || !next.getComponent().getClassName().equals(type.getName()))
+            throw new AssertionError("expected " + type.getSimpleName() + " to start, got " + next);
+        T activity = Robolectric.buildActivity(type, next).setup().get();
+        Backend.settle(1500);
+        return activity;
+    }
+
+    /** Picks the entry with this label, as a tap in the drop-down would. */
+    public static void select(Spinner spinner, String label) {
+        for (int i = 0; i < spinner.getAdapter().getCount(); i++)
+            if (label.equals(spinner.getAdapter().getItem(i).toString())) {
+                spinner.setSelection(i);
+                Backend.settle(800);
+                return;
+            }
+        throw new AssertionError("no " + label + " in " + spinner.getAdapter());
+    }
+
+    /** Opens the screen again with the intent it was opened with (the user comes back to it). */
+    @SuppressWarnings("unchecked")
+    public static <T extends Activity> T reopen(T old) {
+        T activity = (T) Robolectric.buildActivity(old.getClass(), old.getIntent()).setup().get();
+        Backend.settle(1500);
+        return activity;
+    }
+
+    /** The visible texts of each row, joined by " | ". */
+    public static List<String> rows(RecyclerView list) {
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 10000);
+        List<String> rows = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) rows.add(texts(list.getChildAt(i)));
+        return rows;
+    }
+
+    public static View rowView(RecyclerView list, String containing) {
+        rows(list);
+        for (int i = 0; i < list.getChildCount(); i++)
+            if (texts(list.getChildAt(i)).contains(containing)) return list.getChildAt(i);
+        throw new AssertionError("no row with " + containing + " in " + rows(list));
+    }
+
+    public static String texts(View view) {
+        List<String> out = new ArrayList<>();
+        collect(view, out);
+        return String.join(" | ", out);
+    }
+
+    private static void collect(View view, List<String> out) {
+        if (view.getVisibility() != View.VISIBLE) return;
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0)
+            out.add(((TextView) view).getText().toString());
+        if (view instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), out);
+    }
+
+    /** The employee's timer as the server has it now. */
+    public static Timer timer(int userId) {
+        return Backend.await(ApiProvider.getInstance().getTimer(userId)).getRecord();
+    }
+
+    /** Opens the employee's timer from the time tracker list. */
+    public static TimerDetailsActivity openTimer(String name) {
+        MainActivity main = openMain();
+        bottomTab(main, R.id.bottom_nav_time_tracker);
+        rowView(main.findViewById(R.id.recycler_view_basic_list), name).performClick();
+        return follow(main, TimerDetailsActivity.class);
+    }
+
+    /** Runs the employee's timer on that event (started afresh), as another device would. */
+    public static void runOn(int userId, int eventId) {
+        idle(userId);
+        Backend.await(ApiProvider.getInstance().getTimerActionsInt(userId, eventId, null));
+    }
+
+    /** The busy list dialog the screen shows, with the rows laid out. */
+    public static AlertDialog busyDialog(AppCompatActivity screen) {
+        BusyListDialog fragment = (BusyListDialog) screen.getSupportFragmentManager().findFragmentByTag(BusyListDialog.TAG);
+        if (fragment == null) throw new AssertionError("no busy list dialog");
+        return (AlertDialog) fragment.getDialog();
+    }
+
+    /** Stops the employee's timer if it runs, so that a test starts from an idle timer. */
+    public static void idle(int userId) {
+        if (timer(userId).getTimerStatus() != TimerState.NONE)
+            Backend.await(ApiProvider.getInstance().getTimerActionsById(userId));
+    }
+}
