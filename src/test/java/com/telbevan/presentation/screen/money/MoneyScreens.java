@@ -77,6 +77,7 @@ public final class MoneyScreens {
     public static void search(Activity activity, String query) {
         MenuItem item = first(activity.getWindow().getDecorView(), Toolbar.class).getMenu().findItem(R.id.action_search);
         item.expandActionView();
+        Backend.settle(500); // the opened field reloads the list before the user types
         ((SearchView) item.getActionView()).setQuery(query, false);
         Backend.settle(1000);
     }

@@ -137,6 +137,7 @@ public class AddItemToInvoiceActivityTest {
     private static void submitSearch(ExistingServicePickerActivity picker, String query) {
         MenuItem item = ((Toolbar) picker.findViewById(R.id.toolbar)).getMenu().findItem(R.id.action_search);
         item.expandActionView();
+        Backend.settle(500);
         ((SearchView) item.getActionView()).setQuery(query, true);
         Backend.settle(1000);
     }
