@@ -38,7 +38,7 @@ public class CalendarListFragmentTest {
 
     @Test
     public void showsTheWeekWithMarkedDaysAndTheEventsFromTheTappedDay() {
-        CalendarScreens.signIn("admin@example.com");
+        Backend.signIn("admin@example.com");
         MainActivity main = CalendarScreens.openCalendar();
         RecyclerView list = main.findViewById(R.id.recycler);
         ViewPager week = main.findViewById(R.id.week_view_pager);
@@ -66,7 +66,7 @@ public class CalendarListFragmentTest {
 
     @Test
     public void movesAnEventToTheDayPickedInTheDatePicker() {
-        CalendarScreens.signIn("admin@example.com");
+        Backend.signIn("admin@example.com");
         MainActivity main = CalendarScreens.openCalendar();
         RecyclerView list = main.findViewById(R.id.recycler);
         LocalDate from = TODAY.plusDays(2), to = TODAY.plusDays(4);
@@ -86,7 +86,7 @@ public class CalendarListFragmentTest {
 
     @Test
     public void pagesMonthsAndWeeksFromTheMonthLabelAndMarksTheDaysOfEachMonth() {
-        CalendarScreens.signIn("admin@example.com");
+        Backend.signIn("admin@example.com");
         Hawk.put("weekStart", 1); // a company whose weeks start on Monday
         MainActivity main = CalendarScreens.openCalendar();
         TextView label = main.findViewById(R.id.button_month_label);

@@ -1,14 +1,13 @@
 package com.telbevan.presentation.calendar;
 
+import static com.telbevan.Screens.follow;
+import static com.telbevan.Screens.texts;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.os.Looper;
 import android.view.Menu;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
@@ -27,18 +26,11 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.api.ApiProvider;
-import app.session.SessionStore;
 
-/** Test helpers of the calendar area: sign in, the calendar tab, list rows, menus, started screens. */
+/** Test helpers of the calendar area: the calendar tab, list rows, menus, event details. */
 public final class CalendarScreens {
 
     private CalendarScreens() {
-    }
-
-    /** Signs in as the login screen does (session, then the company details it saves). */
-    public static void signIn(String email) {
-        Backend.signIn(email);
-        SessionStore.getInstance().saveCompany(Backend.await(ApiProvider.getInstance().getCompany()).getCompany());
     }
 
     /** Opens the main screen (which preloads the common data) and picks the bottom bar's calendar. */
@@ -63,30 +55,6 @@ public final class CalendarScreens {
         List<String> rows = rows(list);
         for (int i = 0; i < rows.size(); i++) if (rows.get(i).contains(containing)) return list.getChildAt(i);
         throw new AssertionError("no row with " + containing + " in " + rows);
-    }
-
-    public static String texts(View view) {
-        List<String> out = new ArrayList<>();
-        collect(view, out);
-        return String.join(" | ", out);
-    }
-
-    private static void collect(View view, List<String> out) {
-        if (view.getVisibility() != View.VISIBLE) return;
-        if (view instanceof TextView && ((TextView) view).getText().length() > 0)
-            out.add(((TextView) view).getText().toString());
-        if (view instanceof ViewGroup)
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), out);
-    }
-
-    /** Builds the next activity the given one started, as the system would. */
-    public static <T extends Activity> T follow(Activity from, Class<T> type) {
-        Intent next = shadowOf(from).getNextStartedActivity();
-        if (next == null || !next.getComponent().getClassName().equals(type.getName()))
-            throw new AssertionError("expected " + type.getSimpleName() + " to start, got " + next);
-        T activity = Robolectric.buildActivity(type, next).setup().get();
-        Backend.settle(1500);
-        return activity;
     }
 
     /** The titles of the toolbar menu's visible items. */

@@ -1,5 +1,6 @@
 package com.telbevan.presentation.dateRange;
 
+import static com.telbevan.Screens.follow;
 import static com.telbevan.presentation.screen.money.MoneyScreens.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -43,7 +44,7 @@ public class DateRangeActivityTest {
     public void lastSevenDaysLimitsTheInvoiceList() {
         MainActivity main = openFromDrawer(R.id.nav_invoices);
         clickMenu(main, R.id.action_date_range);
-        DateRangeActivity range = next(main, DateRangeActivity.class);
+        DateRangeActivity range = follow(main, DateRangeActivity.class);
         range.findViewById(R.id.radio_button_date_range_type_last_7_days).performClick();
         click(range, R.id.button_filter_apply);
         assertTrue(range.isFinishing());
@@ -59,7 +60,7 @@ public class DateRangeActivityTest {
     public void customRangeIsSentWithBothEndsReversedIsRefusedResetClearsIt() {
         MainActivity main = openFromDrawer(R.id.nav_transactions);
         clickMenu(main, R.id.action_date_range);
-        DateRangeActivity range = next(main, DateRangeActivity.class);
+        DateRangeActivity range = follow(main, DateRangeActivity.class);
         pick(range, R.id.button_date_range_from, LocalDate.now().plusDays(1));
         click(range, R.id.button_filter_apply);
         assertFalse(range.isFinishing());
@@ -74,7 +75,7 @@ public class DateRangeActivityTest {
                 "Acme Corp | $ 141.54 | Credit card | " + daysAgo(15)), rows(list(main)));
 
         clickMenu(main, R.id.action_date_range);
-        range = next(main, DateRangeActivity.class);
+        range = follow(main, DateRangeActivity.class);
         assertEquals(daysAgo(15), ((Button) range.findViewById(R.id.button_date_range_from)).getText().toString());
         clickMenu(range, R.id.action_filter_reset);
         click(range, R.id.button_filter_apply);

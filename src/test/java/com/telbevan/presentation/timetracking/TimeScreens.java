@@ -1,13 +1,11 @@
 package com.telbevan.presentation.timetracking;
 
-import static org.robolectric.Shadows.shadowOf;
+import static com.telbevan.Screens.follow;
+import static com.telbevan.Screens.texts;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.Spinner;
-import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
@@ -32,10 +30,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.api.ApiProvider;
-import app.session.SessionStore;
 import app.model.enums.TimerState;
 
-/** Test helpers of the time tracking area: the main screen's entries, list rows, started screens. */
+/** Test helpers of the time tracking area: the main screen's entries, list rows, timers. */
 public final class TimeScreens {
 
     /**
@@ -58,12 +55,6 @@ public final class TimeScreens {
     }
 
     private TimeScreens() {
-    }
-
-    /** Signs in as the login screen does (session, then the company details it saves). */
-    public static void signIn(String email) {
-        Backend.signIn(email);
-        SessionStore.getInstance().saveCompany(Backend.await(ApiProvider.getInstance().getCompany()).getCompany());
     }
 
     private static ActivityController<MainActivity> main;
@@ -94,16 +85,6 @@ public final class TimeScreens {
     public static void menuItem(Activity screen, int itemId) {
         ((Toolbar) screen.findViewById(R.id.toolbar_main)).getMenu().performIdentifierAction(itemId, 0);
         Backend.settle(300);
-    }
-
-    /** Builds the next activity the given one started, as the system would. */
-    public static <T extends Activity> T follow(Activity from, Class<T> type) {
-        Intent next = shadowOf(from).getNextStartedActivity();
-        if (next == null || !next.getComponent().getClassName().equals(type.getName()))
-            throw new AssertionError("expected " + type.getSimpleName() + " to start, got " + next);
-        T activity = Robolectric.buildActivity(type, next).setup().get();
-        Backend.settle(1500);
-        return activity;
     }
 
     /** Picks the entry with this label, as a tap in the drop-down would. */
@@ -139,20 +120,6 @@ public final class TimeScreens {
         for (int i = 0; i < list.getChildCount(); i++)
             if (texts(list.getChildAt(i)).contains(containing)) return list.getChildAt(i);
         throw new AssertionError("no row with " + containing + " in " + rows(list));
-    }
-
-    public static String texts(View view) {
-        List<String> out = new ArrayList<>();
-        collect(view, out);
-        return String.join(" | ", out);
-    }
-
-    private static void collect(View view, List<String> out) {
-        if (view.getVisibility() != View.VISIBLE) return;
-        if (view instanceof TextView && ((TextView) view).getText().length() > 0)
-            out.add(((TextView) view).getText().toString());
-        if (view instanceof ViewGroup)
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), out);
     }
 
     /** The employee's timer as the server has it now. */

@@ -1,5 +1,7 @@
 package com.telbevan.presentation.screen.assets;
 
+import static com.telbevan.Screens.follow;
+import static com.telbevan.Screens.texts;
 import static com.telbevan.presentation.screen.resources.ResourceScreens.*;
 import static org.junit.Assert.*;
 

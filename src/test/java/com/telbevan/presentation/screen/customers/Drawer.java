@@ -23,7 +23,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.api.ApiProvider;
-import app.session.SessionStore;
 
 import okhttp3.Dispatcher;
 import okhttp3.OkHttpClient;
@@ -53,7 +52,6 @@ public final class Drawer {
     /** Signs in as the login screen does (session, then the company details it saves) and opens the main screen. */
     public static ActivityController<MainActivity> signIn(String email) {
         Backend.signIn(email);
-        SessionStore.getInstance().saveCompany(Backend.await(ApiProvider.getInstance().getCompany()).getCompany());
         ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
         settle();
         return main;

@@ -1,15 +1,14 @@
 package com.telbevan.presentation.screen.money;
 
+import static com.telbevan.Screens.texts;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.os.Looper;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.appcompat.widget.SearchView;
 import androidx.appcompat.widget.Toolbar;
@@ -28,12 +27,10 @@ import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.api.ApiProvider;
 import app.filter.EstimateFilterState;
 import app.filter.InvoiceFilterState;
 import app.filter.TransactionFilterState;
 import app.model.enums.ListTab;
-import app.session.SessionStore;
 import app.settings.storage.AppSettings;
 import app.store.DateRangeStore;
 import com.telbevan.data.models.content.DateRange;
@@ -47,7 +44,6 @@ public final class MoneyScreens {
     /** Signs in as the admin with the company settings the login screen stores, and clears the lists' filters. */
     public static void signInAdmin() {
         Backend.signIn("admin@example.com");
-        SessionStore.getInstance().saveCompany(Backend.await(ApiProvider.getInstance().getCompany()).getCompany());
         AppSettings.put("firstLaunch", false);
         EstimateFilterState.setEstimateFilter(null);
         InvoiceFilterState.setInvoiceFilter(null);
@@ -100,17 +96,6 @@ public final class MoneyScreens {
         toolbar.getMenu().performIdentifierAction(itemId, 0);
     }
 
-    /** Builds and shows the activity the given one started last. */
-    public static <T extends Activity> T next(Activity from, Class<T> type) {
-        Intent intent = shadowOf(from).getNextStartedActivity();
-        assertNotNull("no screen started", intent);
-        if (!intent.getComponent().getClassName().equals(type.getName()))
-            throw new AssertionError("started " + intent.getComponent().getClassName());
-        T activity = Robolectric.buildActivity(type, intent).setup().get();
-        Backend.settle(1000);
-        return activity;
-    }
-
     /** The shown list of the screen. */
     public static RecyclerView list(Activity activity) {
         return first(activity.getWindow().getDecorView(), RecyclerView.class);
@@ -123,7 +108,7 @@ public final class MoneyScreens {
         for (int i = 0; i < adapter.getItemCount(); i++) {
             RecyclerView.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(i));
             adapter.bindViewHolder(holder, i);
-            rows.add(text(holder.itemView));
+            rows.add(texts(holder.itemView));
         }
         return rows;
     }
@@ -131,7 +116,7 @@ public final class MoneyScreens {
     /** Clicks the first shown row whose texts contain the given text. */
     public static void clickRow(RecyclerView list, String text) {
         for (int i = 0; i < list.getChildCount(); i++) {
-            if (text(list.getChildAt(i)).contains(text)) {
+            if (texts(list.getChildAt(i)).contains(text)) {
                 list.getChildAt(i).performClick();
                 return;
             }
@@ -139,25 +124,8 @@ public final class MoneyScreens {
         throw new AssertionError("no row with " + text);
     }
 
-    /** All visible texts under the view, joined with " | ". */
-    public static String text(View view) {
-        List<String> texts = new ArrayList<>();
-        collect(view, texts);
-        return String.join(" | ", texts);
-    }
-
     public static String text(Activity activity) {
-        return text(activity.getWindow().getDecorView());
-    }
-
-    private static void collect(View view, List<String> texts) {
-        if (view.getVisibility() != View.VISIBLE) return;
-        if (view instanceof TextView) {
-            CharSequence t = ((TextView) view).getText();
-            if (t != null && t.toString().trim().length() > 0) texts.add(t.toString().trim());
-        }
-        if (view instanceof ViewGroup)
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), texts);
+        return texts(activity.getWindow().getDecorView());
     }
 
     private static <T> T first(View view, Class<T> type) {

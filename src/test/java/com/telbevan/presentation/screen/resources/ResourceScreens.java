@@ -1,12 +1,10 @@
 package com.telbevan.presentation.screen.resources;
 
-import static org.robolectric.Shadows.shadowOf;
+import static com.telbevan.Screens.follow;
+import static com.telbevan.Screens.texts;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.appcompat.widget.SearchView;
 import androidx.appcompat.widget.Toolbar;
@@ -19,9 +17,6 @@ import com.telbevan.presentation.screen.content.MainActivity;
 
 import java.util.ArrayList;
 import java.util.List;
-
-import app.api.ApiProvider;
-import app.session.SessionStore;
 
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
@@ -36,8 +31,6 @@ public final class ResourceScreens {
     /** Signs in as this user, opens the main screen and picks this drawer item. */
     public static ActivityController<MainActivity> openFromDrawer(String email, int navItemId) {
         Backend.signIn(email);
-        // the login screen also saves the company details (role, currency, formats)
-        SessionStore.getInstance().saveCompany(Backend.await(ApiProvider.getInstance().getCompany()).getCompany());
         ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
         Backend.settle(500);
         NavigationView nav = main.get().findViewById(R.id.nav_view);
@@ -103,33 +96,8 @@ public final class ResourceScreens {
         throw new AssertionError("no row with " + text + " in " + rows);
     }
 
-    /** Builds the activity this one started last, which must be of this class. */
-    public static <T extends Activity> T follow(Activity activity, Class<T> next) {
-        Intent intent = shadowOf(activity).getNextStartedActivity();
-        if (intent == null || !intent.getComponent().getClassName().equals(next.getName()))
-            throw new AssertionError("expected " + next.getSimpleName() + ", got " + intent);
-        T started = Robolectric.buildActivity(next, intent).setup().get();
-        Backend.settle(1000);
-        return started;
-    }
-
     /** The texts of the dialog shown last (an error: its title and button). */
     public static String shownDialog() {
         return texts(ShadowDialog.getLatestDialog().getWindow().getDecorView());
-    }
-
-    /** All shown texts under this view, joined with " | ". */
-    public static String texts(View view) {
-        List<String> texts = new ArrayList<>();
-        collect(view, texts);
-        return String.join(" | ", texts);
-    }
-
-    private static void collect(View view, List<String> texts) {
-        if (view.getVisibility() != View.VISIBLE) return;
-        if (view instanceof TextView && ((TextView) view).getText().toString().trim().length() > 0)
-            texts.add(((TextView) view).getText().toString().trim());
-        if (view instanceof ViewGroup)
-            for (int n = 0; n < ((ViewGroup) view).getChildCount(); n++) collect(((ViewGroup) view).getChildAt(n), texts);
     }
 }

@@ -13,8 +13,6 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
 
-import butterknife.internal.DebouncingOnClickListener;
-
 import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.SupportMapFragment;
 import com.google.android.gms.maps.model.LatLng;
@@ -28,7 +26,6 @@ import com.telbevan.data.models.response.EventsResponse;
 import com.telbevan.presentation.screen.content.MainActivity;
 import com.telbevan.presentation.util.DateUtils;
 
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
@@ -53,7 +50,6 @@ public final class Routes {
      * the location permission granted and the routes filter of a fresh start, and opens the main screen.
      */
     public static ActivityController<MainActivity> signIn() {
-        openClickGuard();
         Backend.signIn("admin@example.com");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
         RoutesFilterState.reset(RoutesFilterState.getRoutesFilter());
@@ -61,20 +57,6 @@ public final class Routes {
         Backend.settle(500);
         shadowOf(main.get()).clearNextStartedActivities();   // the first-launch tips it opens over itself
         return main;
-    }
-
-    /**
-     * ButterKnife lets one click through, then shuts its guard until a message it posted on the main
-     * looper runs; a test that ends right after a click leaves that message unrun and the guard shut.
-     */
-    private static void openClickGuard() {
-        try {
-            Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
-            enabled.setAccessible(true);
-            enabled.setBoolean(null, true);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
     }
 
     /** Saves the company's route addresses on the server as the settings screen does (signed in as the admin). */

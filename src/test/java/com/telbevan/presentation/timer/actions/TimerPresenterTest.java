@@ -29,7 +29,7 @@ public class TimerPresenterTest {
 
     @Test
     public void aStopOrResumeRefusedForAStaleTimerLeavesTheScreenUsable() {
-        TimeScreens.signIn("admin@example.com");
+        Backend.signIn("admin@example.com");
         TimeScreens.idle(1);
         Backend.await(ApiProvider.getInstance().getTimerActionsInt(1, null, 1));
         TimerDetailsActivity details = TimeScreens.openTimer("Alex Morgan");

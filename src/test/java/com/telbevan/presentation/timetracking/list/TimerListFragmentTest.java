@@ -1,5 +1,7 @@
 package com.telbevan.presentation.timetracking.list;
 
+import com.telbevan.Backend;
+import com.telbevan.Screens;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -22,13 +24,13 @@ public class TimerListFragmentTest {
 
     @Test
     public void listsOneTimerPerEmployeeAndOpensTheTappedOne() {
-        TimeScreens.signIn("admin@example.com");
+        Backend.signIn("admin@example.com");
         TimeScreens.idle(1);
         MainActivity main = TimeScreens.openMain();
         TimeScreens.bottomTab(main, R.id.bottom_nav_time_tracker);
 
         RecyclerView list = main.findViewById(R.id.recycler_view_basic_list);
-        assertEquals("Alex Morgan | Not working | 0 h 0 min", TimeScreens.texts(TimeScreens.rowView(list, "Alex Morgan")));
+        assertEquals("Alex Morgan | Not working | 0 h 0 min", Screens.texts(TimeScreens.rowView(list, "Alex Morgan")));
         TimeScreens.rowView(list, "Maria Lopez");
 
         TimeScreens.rowView(list, "Tom Baker").performClick();

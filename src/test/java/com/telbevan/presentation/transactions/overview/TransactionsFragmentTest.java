@@ -1,5 +1,6 @@
 package com.telbevan.presentation.transactions.overview;
 
+import static com.telbevan.Screens.follow;
 import static com.telbevan.presentation.screen.money.MoneyScreens.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -43,7 +44,7 @@ public class TransactionsFragmentTest {
     public void filtersTransactionsByTypeAndPayMethod() {
         MainActivity main = openFromDrawer(R.id.nav_transactions);
         clickMenu(main, R.id.action_filter);
-        TransactionFilterActivity filter = next(main, TransactionFilterActivity.class);
+        TransactionFilterActivity filter = follow(main, TransactionFilterActivity.class);
         filter.findViewById(R.id.check_box_transaction_filter_type_invoice).performClick();
         filter.findViewById(R.id.check_box_transaction_filter_pay_method_credit_card).performClick();
         filter.findViewById(R.id.button_filter_apply).performClick();
@@ -58,7 +59,7 @@ public class TransactionsFragmentTest {
     public void filtersTransactionsByAKnownCustomerOnly() {
         MainActivity main = openFromDrawer(R.id.nav_transactions);
         clickMenu(main, R.id.action_filter);
-        TransactionFilterActivity filter = next(main, TransactionFilterActivity.class);
+        TransactionFilterActivity filter = follow(main, TransactionFilterActivity.class);
         AutoCompleteTextView customer = filter.findViewById(R.id.auto_complete_text_dropdown_customer);
         customer.setText("Blue Harbor");
         assertFalse(filter.findViewById(R.id.button_filter_apply).isEnabled());
@@ -75,7 +76,7 @@ public class TransactionsFragmentTest {
     public void expenseTransactionShowsItsDetails() {
         MainActivity main = openFromDrawer(R.id.nav_transactions);
         clickRow(list(main), "Van fuel");
-        TransactionDetailsActivity details = next(main, TransactionDetailsActivity.class);
+        TransactionDetailsActivity details = follow(main, TransactionDetailsActivity.class);
 
         String shown = text(details);
         assertTrue(shown, shown.contains("Expense"));

@@ -1,5 +1,6 @@
 package com.telbevan.presentation.screen.calendar.details;
 
+import com.telbevan.Screens;
 import static java.util.Arrays.asList;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -30,7 +31,7 @@ public class EventDetailsActivityTest {
 
     @Test
     public void showsEachEventTypeInItsOwnTab() {
-        CalendarScreens.signIn("admin@example.com");
+        Backend.signIn("admin@example.com");
         EventDetailsActivity task = CalendarScreens.openDetails("Weekly mowing");
         assertEquals("Task", task.getSupportActionBar().getTitle().toString());
         String texts = details(task);
@@ -59,7 +60,7 @@ public class EventDetailsActivityTest {
 
     @Test
     public void startsPausesResumesAndStopsAnEvent() {
-        CalendarScreens.signIn("admin@example.com");
+        Backend.signIn("admin@example.com");
         EventDetailsActivity details = CalendarScreens.openDetails("Gate repair");
         assertEquals(asList("Complete", "Start", "Not serviced", "Delete"), CalendarScreens.menu(details));
 
@@ -78,20 +79,20 @@ public class EventDetailsActivityTest {
 
         CalendarScreens.pick(details, R.id.action_stop_task);
         assertTrue(CalendarScreens.event(21).isStop());
-        EventCompleteActivity complete = CalendarScreens.follow(details, EventCompleteActivity.class);
+        EventCompleteActivity complete = Screens.follow(details, EventCompleteActivity.class);
         assertEquals("Complete Task", complete.getSupportActionBar().getTitle().toString());
         assertFalse(complete.findViewById(R.id.text_event_complete_start_time).isEnabled());
     }
 
     @Test
     public void startsWithTheBusyEmployeesPickedInTheBusyList() {
-        CalendarScreens.signIn("admin@example.com");
+        Backend.signIn("admin@example.com");
         Backend.await(ApiProvider.getInstance().getTaskActions(22)); // Maria is now busy on "Roof check"
         EventDetailsActivity details = CalendarScreens.openDetails("Gutter cleaning");
 
         CalendarScreens.pick(details, R.id.action_start_task);
         AlertDialog busy = (AlertDialog) ShadowDialog.getLatestDialog();
-        String texts = CalendarScreens.texts(busy.getWindow().getDecorView());
+        String texts = Screens.texts(busy.getWindow().getDecorView());
         assertTrue(texts, texts.contains("Maria Lopez"));
         assertEquals(10, (int) CalendarScreens.event(23).getEventStatus());
         checkBox(busy.getWindow().getDecorView()).performClick();
@@ -107,7 +108,7 @@ public class EventDetailsActivityTest {
 
     @Test
     public void reopensACompletedEvent() {
-        CalendarScreens.signIn("admin@example.com");
+        Backend.signIn("admin@example.com");
         EventDetailsActivity details = CalendarScreens.openDetails("Tree pruning");
         assertTrue(details(details), details(details).contains("Completed"));
         assertEquals(asList("Reopen", "Delete"), CalendarScreens.menu(details));
@@ -120,12 +121,12 @@ public class EventDetailsActivityTest {
 
     @Test
     public void deletesAnEventOnceConfirmed() {
-        CalendarScreens.signIn("admin@example.com");
+        Backend.signIn("admin@example.com");
         EventDetailsActivity details = CalendarScreens.openDetails("Old booking");
 
         CalendarScreens.pick(details, R.id.action_delete_event);
         AlertDialog confirm = (AlertDialog) ShadowDialog.getLatestDialog();
-        assertTrue(CalendarScreens.texts(confirm.getWindow().getDecorView()).startsWith("Remove Event? | Task Event will be removed."));
+        assertTrue(Screens.texts(confirm.getWindow().getDecorView()).startsWith("Remove Event? | Task Event will be removed."));
         confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         Backend.settle(1500);
 
@@ -135,22 +136,22 @@ public class EventDetailsActivityTest {
 
     @Test
     public void offersTheActionsOfTheStatusAndTypeToSchedulersOnlyAndShowsARefusal() {
-        CalendarScreens.signIn("admin@example.com");
+        Backend.signIn("admin@example.com");
         EventDetailsActivity call = CalendarScreens.openDetails("Supplier call");
         assertEquals(asList("Complete", "Start", "Delete"), CalendarScreens.menu(call));
         CalendarScreens.pick(call, R.id.action_start_task);
         Backend.await(ApiProvider.getInstance().pauseTask(29)); // paused meanwhile on another device
         CalendarScreens.pick(call, R.id.action_pause_task);
-        assertTrue(CalendarScreens.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("The event is not running"));
+        assertTrue(Screens.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("The event is not running"));
 
-        CalendarScreens.signIn("tom@example.com");
+        Backend.signIn("tom@example.com");
         EventDetailsActivity own = CalendarScreens.openDetails("Yard mowing");
         assertEquals("Task", own.getSupportActionBar().getTitle().toString());
         assertEquals(asList(), CalendarScreens.menu(own));
     }
 
     private static String details(EventDetailsActivity activity) {
-        return CalendarScreens.texts(activity.findViewById(R.id.frame_event_details_container));
+        return Screens.texts(activity.findViewById(R.id.frame_event_details_container));
     }
 
     private static CheckBox checkBox(View view) {

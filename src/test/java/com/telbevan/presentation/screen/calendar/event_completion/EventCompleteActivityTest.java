@@ -1,5 +1,6 @@
 package com.telbevan.presentation.screen.calendar.event_completion;
 
+import com.telbevan.Screens;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -36,10 +37,10 @@ public class EventCompleteActivityTest {
 
     @Test
     public void completesATaskAndSendsItsInvoiceOnceTheEmailIsValid() {
-        CalendarScreens.signIn("admin@example.com");
+        Backend.signIn("admin@example.com");
         EventDetailsActivity details = CalendarScreens.openDetails("Spring planting");
         CalendarScreens.pick(details, R.id.action_complete_event);
-        EventCompleteActivity complete = CalendarScreens.follow(details, EventCompleteActivity.class);
+        EventCompleteActivity complete = Screens.follow(details, EventCompleteActivity.class);
 
         assertEquals("Complete Task", complete.getSupportActionBar().getTitle().toString());
         assertTrue(complete.findViewById(R.id.text_event_complete_start_time).isEnabled());
@@ -65,7 +66,7 @@ public class EventCompleteActivityTest {
         CalendarScreens.pick(complete, R.id.action_complete);
         AlertDialog result = (AlertDialog) ShadowDialog.getLatestDialog();
         assertEquals("Event completed | Task completed | The invoice was created. | Invoice was sent by Email | OK",
-                CalendarScreens.texts(result.getWindow().getDecorView()));
+                Screens.texts(result.getWindow().getDecorView()));
 
         Event event = CalendarScreens.event(24);
         assertEquals(20, (int) event.getEventStatus());

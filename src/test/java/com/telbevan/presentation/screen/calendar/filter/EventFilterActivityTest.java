@@ -1,5 +1,6 @@
 package com.telbevan.presentation.screen.calendar.filter;
 
+import com.telbevan.Screens;
 import static java.util.Arrays.asList;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -40,7 +41,7 @@ public class EventFilterActivityTest {
 
     @Test
     public void showsOnlyTheEventsOfTheChosenCustomerAndType() {
-        CalendarScreens.signIn("admin@example.com");
+        Backend.signIn("admin@example.com");
         MainActivity main = CalendarScreens.openCalendar();
         EventFilterActivity filter = openFilter(main);
         assertEquals("All customers", text(filter, R.id.auto_complete_text_dropdown_customer));
@@ -57,7 +58,7 @@ public class EventFilterActivityTest {
 
     @Test
     public void sendsTheCrewTypesAndStatusesChosenAndResetsThemAll() {
-        CalendarScreens.signIn("admin@example.com");
+        Backend.signIn("admin@example.com");
         MainActivity main = CalendarScreens.openCalendar();
         EventFilterActivity filter = openFilter(main);
         AutoCompleteTextView customer = filter.findViewById(R.id.auto_complete_text_dropdown_customer);
@@ -89,7 +90,7 @@ public class EventFilterActivityTest {
 
     private static EventFilterActivity openFilter(MainActivity main) {
         CalendarScreens.pick(main, R.id.action_filter);
-        return CalendarScreens.follow(main, EventFilterActivity.class);
+        return Screens.follow(main, EventFilterActivity.class);
     }
 
     /** Taps Apply and hands the filter's result back to the calendar, as the system does. */

@@ -1,5 +1,7 @@
 package com.telbevan.presentation.screen.calendar.maintenance_completion;
 
+import com.telbevan.Backend;
+import com.telbevan.Screens;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -29,10 +31,10 @@ public class MaintenanceCompleteActivityTest {
 
     @Test
     public void completesAMaintenanceWithItsCostsOnceTheTaxesAreInRange() {
-        CalendarScreens.signIn("admin@example.com");
+        Backend.signIn("admin@example.com");
         EventDetailsActivity details = CalendarScreens.openDetails("Sprinkler service");
         CalendarScreens.pick(details, R.id.action_complete_event);
-        MaintenanceCompleteActivity complete = CalendarScreens.follow(details, MaintenanceCompleteActivity.class);
+        MaintenanceCompleteActivity complete = Screens.follow(details, MaintenanceCompleteActivity.class);
         assertEquals("Complete Maintenance", complete.getSupportActionBar().getTitle().toString());
 
         TextInputLayout tax1 = complete.findViewById(R.id.text_input_layout_maintenance_complete_tax_1);
@@ -53,7 +55,7 @@ public class MaintenanceCompleteActivityTest {
         ((EditText) complete.findViewById(R.id.edit_text_event_complete_comment)).setText("Lines flushed");
         CalendarScreens.pick(complete, R.id.action_complete);
         AlertDialog result = (AlertDialog) ShadowDialog.getLatestDialog();
-        assertEquals("Event completed | Maintenance completed | OK", CalendarScreens.texts(result.getWindow().getDecorView()));
+        assertEquals("Event completed | Maintenance completed | OK", Screens.texts(result.getWindow().getDecorView()));
 
         Event event = CalendarScreens.event(25);
         assertEquals(20, (int) event.getEventStatus());

@@ -1,5 +1,6 @@
 package com.telbevan.presentation.screen.calendar.task_not_serviced_dialog;
 
+import com.telbevan.Screens;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -26,10 +27,10 @@ public class DialogTaskNotServicedActivityTest {
 
     @Test
     public void marksATaskNotServicedWithTheReason() {
-        CalendarScreens.signIn("admin@example.com");
+        Backend.signIn("admin@example.com");
         EventDetailsActivity details = CalendarScreens.openDetails("Pool cleaning");
         CalendarScreens.pick(details, R.id.action_not_serviced_task);
-        DialogTaskNotServicedActivity dialog = CalendarScreens.follow(details, DialogTaskNotServicedActivity.class);
+        DialogTaskNotServicedActivity dialog = Screens.follow(details, DialogTaskNotServicedActivity.class);
 
         ((EditText) dialog.findViewById(R.id.text_input_edit_text_task_not_serviced_comment)).setText("Pool was drained");
         dialog.findViewById(R.id.button_task_not_serviced_positive).performClick();

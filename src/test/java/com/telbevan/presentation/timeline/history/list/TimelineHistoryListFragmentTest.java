@@ -1,5 +1,6 @@
 package com.telbevan.presentation.timeline.history.list;
 
+import com.telbevan.Screens;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -49,7 +50,7 @@ public class TimelineHistoryListFragmentTest {
         TimelineHistoryFilterState.setTimelineHistoryFilter(null);
         TimelineHistoryFilterState.getTimelineHistoryFilter();
         TimelineHistoryFormatter.setFormat(TimeEntryMode.getDefault());
-        TimeScreens.signIn(email);
+        Backend.signIn(email);
         main = TimeScreens.openMain();
         TimeScreens.drawerItem(main, R.id.nav_timeline);
         list = main.findViewById(R.id.recycler_view_basic_list);
@@ -65,20 +66,20 @@ public class TimelineHistoryListFragmentTest {
     @Test
     public void showsEntriesAndOpensTheTappedOne() {
         addLatestEntry();
-        String row = TimeScreens.texts(TimeScreens.rowView(list, "1 h 10 min"));
+        String row = Screens.texts(TimeScreens.rowView(list, "1 h 10 min"));
         assertTrue(row, row.startsWith("Maria Lopez") && row.endsWith("6:40 AM, 1 h 10 min"));
         TimeScreens.rowView(list, "1 h 10 min").performClick();
         Intent next = shadowOf(main).getNextStartedActivity();
         assertEquals(TimelineHistoryDetailsActivity.class.getName(), next.getComponent().getClassName());
 
         main.findViewById(R.id.fab_basic_list_add).performClick();
-        TimeScreens.follow(main, TimelineHistoryNewEditActivity.class);
+        Screens.follow(main, TimelineHistoryNewEditActivity.class);
     }
 
     @Test
     public void filtersByAKnownEmployeeAndStatus() {
         TimeScreens.menuItem(main, R.id.action_filter);
-        TimelineHistoryFilterActivity filter = TimeScreens.follow(main, TimelineHistoryFilterActivity.class);
+        TimelineHistoryFilterActivity filter = Screens.follow(main, TimelineHistoryFilterActivity.class);
         AutoCompleteTextView employee = filter.findViewById(R.id.auto_complete_text_dropdown_employee);
         employee.setText("Maria Lope");
         assertFalse(filter.findViewById(R.id.button_filter_apply).isEnabled());
@@ -98,13 +99,13 @@ public class TimelineHistoryListFragmentTest {
     public void showsOnlyTheSpentTimeWhenChosen() {
         addLatestEntry();
         TimeScreens.menuItem(main, R.id.action_settings);
-        TimelineHistorySettingsActivity settings = TimeScreens.follow(main, TimelineHistorySettingsActivity.class);
+        TimelineHistorySettingsActivity settings = Screens.follow(main, TimelineHistorySettingsActivity.class);
         settings.findViewById(R.id.radio_button_spent).performClick();
         settings.findViewById(R.id.button_filter_apply).performClick();
         assertTrue(settings.isFinishing());
 
         TimeScreens.backToMain();
-        String row = TimeScreens.texts(TimeScreens.rowView(list, "1 h 10 min"));
+        String row = Screens.texts(TimeScreens.rowView(list, "1 h 10 min"));
         assertTrue(row, row.startsWith("Maria Lopez") && row.endsWith("| 1 h 10 min"));
     }
 
@@ -117,7 +118,7 @@ public class TimelineHistoryListFragmentTest {
         assertEquals(View.GONE, main.findViewById(R.id.fab_basic_list_add).getVisibility());
 
         TimeScreens.menuItem(main, R.id.action_filter);
-        TimelineHistoryFilterActivity filter = TimeScreens.follow(main, TimelineHistoryFilterActivity.class);
+        TimelineHistoryFilterActivity filter = Screens.follow(main, TimelineHistoryFilterActivity.class);
         assertEquals(View.GONE, filter.findViewById(R.id.card_employee_filter).getVisibility());
     }
 }

@@ -1,5 +1,6 @@
 package com.telbevan.presentation.screen.money.invoices.creation;
 
+import static com.telbevan.Screens.follow;
 import static com.telbevan.presentation.screen.money.MoneyScreens.*;
 import static com.telbevan.presentation.screen.money.invoices.creation.InvoiceForm.*;
 import static org.junit.Assert.*;
@@ -49,7 +50,7 @@ public class InvoiceCreationActivityTest {
         creation.getWindow().getDecorView().findViewsWithText(found, creation.getString(R.string.invoice_creation_button_new_customer),
                 View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
         found.get(0).performClick();
-        CustomerNewEditActivity newCustomer = next(creation, CustomerNewEditActivity.class);
+        CustomerNewEditActivity newCustomer = follow(creation, CustomerNewEditActivity.class);
         String name = "Fresh Client " + System.nanoTime();
         ((TextInputLayout) newCustomer.findViewById(R.id.text_input_layout_customer_new_edit_name)).getEditText().setText(name);
         shadowOf(newCustomer).clickMenuItem(R.id.action_save);

@@ -1,5 +1,7 @@
 package com.telbevan.presentation.screen.money.invoices.creation;
 
+import static com.telbevan.Screens.follow;
+import static com.telbevan.Screens.texts;
 import static com.telbevan.presentation.screen.money.MoneyScreens.*;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -37,7 +39,7 @@ public final class InvoiceForm {
         signInAdmin();
         main = openFromDrawer(R.id.nav_invoices);
         main.findViewById(R.id.fab_invoices_new).performClick();
-        return next(main, InvoiceCreationActivity.class);
+        return follow(main, InvoiceCreationActivity.class);
     }
 
     public static void customer(InvoiceCreationActivity creation, String name) {
@@ -58,13 +60,13 @@ public final class InvoiceForm {
 
     public static AddItemToInvoiceActivity addScreen(InvoiceCreationActivity creation) {
         byText(creation, R.string.add_item_or_service).performClick();
-        return next(creation, AddItemToInvoiceActivity.class);
+        return follow(creation, AddItemToInvoiceActivity.class);
     }
 
     /** Save, and the send screen it opens. */
     public static SendCreatedInvoiceActivity save(InvoiceCreationActivity creation) {
         byText(creation, R.string.invoice_creation_button_save).performClick();
-        return next(creation, SendCreatedInvoiceActivity.class);
+        return follow(creation, SendCreatedInvoiceActivity.class);
     }
 
     /** Hands the finished screen's result back to the screen that started it. */
@@ -97,7 +99,7 @@ public final class InvoiceForm {
         Backend.settle(100);
         RecyclerView list = laidOut(creation.findViewById(R.id.recyclerServices));
         List<String> rows = new ArrayList<>();
-        for (int i = 0; i < list.getChildCount(); i++) rows.add(text(list.getChildAt(i)));
+        for (int i = 0; i < list.getChildCount(); i++) rows.add(texts(list.getChildAt(i)));
         return rows;
     }
 

@@ -1,5 +1,6 @@
 package com.telbevan.presentation.screen.money.invoices.details;
 
+import static com.telbevan.Screens.follow;
 import static com.telbevan.presentation.screen.money.MoneyScreens.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -36,7 +37,7 @@ public class InvoiceDetailsActivityTest {
         MainActivity main = openFromDrawer(R.id.nav_invoices);
         search(main, number);
         clickRow(list(main), number);
-        return next(main, InvoiceDetailsActivity.class);
+        return follow(main, InvoiceDetailsActivity.class);
     }
 
     private static List<History> serverHistory(int id) {
@@ -64,7 +65,7 @@ public class InvoiceDetailsActivityTest {
         InvoiceDetailsActivity details = openInvoice("1002");
         int before = serverHistory(2).size();
         clickMenu(details, R.id.action_send_by_email);
-        DialogSendByEmailActivity dialog = next(details, DialogSendByEmailActivity.class);
+        DialogSendByEmailActivity dialog = follow(details, DialogSendByEmailActivity.class);
         TextInputLayout to = dialog.findViewById(R.id.text_input_layout_money_send_by_email);
         TextInputLayout cc = dialog.findViewById(R.id.text_input_layout_money_send_by_cc);
         assertEquals("lena@blueharbor.example.com", to.getEditText().getText().toString());

@@ -1,5 +1,6 @@
 package com.telbevan.presentation.screen.money.invoices.list;
 
+import static com.telbevan.Screens.follow;
 import static com.telbevan.presentation.screen.money.MoneyScreens.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -49,7 +50,7 @@ public class InvoiceListFragmentTest {
     public void filtersInvoicesByCustomerAndStatus() {
         MainActivity main = openFromDrawer(R.id.nav_invoices);
         clickMenu(main, R.id.action_filter);
-        InvoiceFilterActivity filter = next(main, InvoiceFilterActivity.class);
+        InvoiceFilterActivity filter = follow(main, InvoiceFilterActivity.class);
         ((AutoCompleteTextView) filter.findViewById(R.id.auto_complete_text_dropdown_customer)).setText("Acme Corp");
         filter.findViewById(R.id.check_box_invoice_filter_status_paid).performClick();
         filter.findViewById(R.id.button_filter_apply).performClick();

@@ -1,5 +1,6 @@
 package com.telbevan.presentation.screen.money.estimates.details.activity;
 
+import static com.telbevan.Screens.follow;
 import static com.telbevan.presentation.screen.money.MoneyScreens.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -34,7 +35,7 @@ public class EstimateDetailsActivityTest {
     private EstimateDetailsActivity openEstimate(String number) {
         MainActivity main = openFromDrawer(R.id.nav_estimates);
         clickRow(list(main), number);
-        return next(main, EstimateDetailsActivity.class);
+        return follow(main, EstimateDetailsActivity.class);
     }
 
     private static Estimate serverEstimate(int id) {
@@ -61,7 +62,7 @@ public class EstimateDetailsActivityTest {
         EstimateDetailsActivity details = openEstimate("500");
         int before = serverEstimate(1).getHistory().size();
         clickMenu(details, R.id.action_send_by_email);
-        DialogSendByEmailActivity dialog = next(details, DialogSendByEmailActivity.class);
+        DialogSendByEmailActivity dialog = follow(details, DialogSendByEmailActivity.class);
         EditText to = ((TextInputLayout) dialog.findViewById(R.id.text_input_layout_money_send_by_email)).getEditText();
         assertEquals("billing@acme.example.com", to.getText().toString());
 
@@ -80,7 +81,7 @@ public class EstimateDetailsActivityTest {
         EstimateDetailsActivity details = openEstimate("502");
         int before = serverEstimate(3).getHistory().size();
         clickMenu(details, R.id.action_send_by_email);
-        DialogSendByEmailActivity dialog = next(details, DialogSendByEmailActivity.class);
+        DialogSendByEmailActivity dialog = follow(details, DialogSendByEmailActivity.class);
         TextInputLayout to = dialog.findViewById(R.id.text_input_layout_money_send_by_email);
         to.getEditText().setText("");
 

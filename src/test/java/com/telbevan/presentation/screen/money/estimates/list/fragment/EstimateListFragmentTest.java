@@ -1,5 +1,6 @@
 package com.telbevan.presentation.screen.money.estimates.list.fragment;
 
+import static com.telbevan.Screens.follow;
 import static com.telbevan.presentation.screen.money.MoneyScreens.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -41,7 +42,7 @@ public class EstimateListFragmentTest {
     public void filtersEstimatesByStatusAndViewState() {
         MainActivity main = openFromDrawer(R.id.nav_estimates);
         clickMenu(main, R.id.action_filter);
-        EstimateFilterActivity filter = next(main, EstimateFilterActivity.class);
+        EstimateFilterActivity filter = follow(main, EstimateFilterActivity.class);
         filter.findViewById(R.id.check_box_estimate_filter_status_pending).performClick();
         filter.findViewById(R.id.radio_button_money_filter_view_status_viewed).performClick();
         filter.findViewById(R.id.button_filter_apply).performClick();
@@ -55,14 +56,14 @@ public class EstimateListFragmentTest {
     public void resetFilterShowsAllEstimatesAgain() {
         MainActivity main = openFromDrawer(R.id.nav_estimates);
         clickMenu(main, R.id.action_filter);
-        Activity filter = next(main, EstimateFilterActivity.class);
+        Activity filter = follow(main, EstimateFilterActivity.class);
         filter.findViewById(R.id.radio_button_money_filter_type_archive).performClick();
         filter.findViewById(R.id.button_filter_apply).performClick();
         resumeMain();
         assertEquals(1, rows(list(main)).size());
 
         clickMenu(main, R.id.action_filter);
-        filter = next(main, EstimateFilterActivity.class);
+        filter = follow(main, EstimateFilterActivity.class);
         clickMenu(filter, R.id.action_filter_reset);
         filter.findViewById(R.id.button_filter_apply).performClick();
         resumeMain();

@@ -1,5 +1,6 @@
 package com.telbevan.presentation.screen.money.expenses.list.fragment;
 
+import static com.telbevan.Screens.follow;
 import static com.telbevan.presentation.screen.money.MoneyScreens.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -56,7 +57,7 @@ public class ExpensesTopFragmentTest {
     public void expenseRowOpensItsDetails() {
         MainActivity main = openFromDrawer(R.id.nav_expenses);
         clickRow(list(main), "Boots for Maria");
-        ExpenseDetailActivity details = next(main, ExpenseDetailActivity.class);
+        ExpenseDetailActivity details = follow(main, ExpenseDetailActivity.class);
 
         String shown = text(details);
         assertTrue(shown, shown.contains("Maria"));

@@ -1,5 +1,6 @@
 package com.telbevan.presentation.screen.money.invoices.creation.add_services;
 
+import static com.telbevan.Screens.follow;
 import static com.telbevan.presentation.screen.money.MoneyScreens.*;
 import static com.telbevan.presentation.screen.money.invoices.creation.InvoiceForm.*;
 import static org.junit.Assert.*;
@@ -39,7 +40,7 @@ public class AddItemToInvoiceActivityTest {
         AddItemToInvoiceActivity add = addScreen(creation);
         pickService(add, "Lawn mowing");
         byText(add, R.string.not_set).performClick();
-        AssetPickerActivity assets = next(add, AssetPickerActivity.class);
+        AssetPickerActivity assets = follow(add, AssetPickerActivity.class);
         assertEquals(2, list(assets).getAdapter().getItemCount());
         clickRow(laidOut(list(assets)), "Warehouse yard");
         back(add, assets);
@@ -55,7 +56,7 @@ public class AddItemToInvoiceActivityTest {
 
         RecyclerView items = creation.findViewById(R.id.recyclerServices);
         items.getChildAt(0).findViewById(R.id.btnEdit).performClick();
-        AddItemToInvoiceActivity edit = next(creation, AddItemToInvoiceActivity.class);
+        AddItemToInvoiceActivity edit = follow(creation, AddItemToInvoiceActivity.class);
         assertEquals("Warehouse yard", field(edit, R.id.textView3).getText().toString());
         assertEquals("2.0", ((TextView) edit.findViewById(R.id.editTextQuantity)).getText().toString());
         type(edit.findViewById(R.id.editTextQuantity), "3");
@@ -111,20 +112,20 @@ public class AddItemToInvoiceActivityTest {
     public void pickersSearchOnTheServerAndListNoAssetsWithoutACustomer() {
         AddItemToInvoiceActivity add = addScreen(open());
         byText(add, R.string.add_service_button_pick_existing).performClick();
-        ExistingServicePickerActivity services = next(add, ExistingServicePickerActivity.class);
+        ExistingServicePickerActivity services = follow(add, ExistingServicePickerActivity.class);
         assertEquals(4, list(services).getAdapter().getItemCount());
         submitSearch(services, "mulch");
         assertEquals("[Mulch bag | $ 8.50 | Item]", rows(list(services)).toString());
 
         byText(add, R.string.not_set).performClick();
-        AssetPickerActivity assets = next(add, AssetPickerActivity.class);
+        AssetPickerActivity assets = follow(add, AssetPickerActivity.class);
         assertEquals(View.VISIBLE, assets.findViewById(R.id.textNoRecords).getVisibility());
         assertEquals(0, list(assets).getAdapter().getItemCount());
     }
 
     private static void pickService(AddItemToInvoiceActivity add, String name) {
         byText(add, R.string.add_service_button_pick_existing).performClick();
-        ExistingServicePickerActivity services = next(add, ExistingServicePickerActivity.class);
+        ExistingServicePickerActivity services = follow(add, ExistingServicePickerActivity.class);
         clickRow(laidOut(list(services)), name);
         back(add, services);
     }

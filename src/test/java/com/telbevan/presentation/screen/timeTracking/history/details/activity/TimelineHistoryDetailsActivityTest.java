@@ -1,5 +1,6 @@
 package com.telbevan.presentation.screen.timeTracking.history.details.activity;
 
+import com.telbevan.Screens;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -52,7 +53,7 @@ public class TimelineHistoryDetailsActivityTest {
         TimelineHistoryFilterState.setTimelineHistoryFilter(null);
         TimelineHistoryFilterState.getTimelineHistoryFilter();
         TimelineHistoryFormatter.setFormat(TimeEntryMode.getDefault());
-        TimeScreens.signIn("admin@example.com");
+        Backend.signIn("admin@example.com");
     }
 
     private void openTimeline() {
@@ -69,7 +70,7 @@ public class TimelineHistoryDetailsActivityTest {
     public void createsAnEntryAndEditsItIntoADayOff() {
         openTimeline();
         main.findViewById(R.id.fab_basic_list_add).performClick();
-        TimelineHistoryNewEditActivity form = TimeScreens.follow(main, TimelineHistoryNewEditActivity.class);
+        TimelineHistoryNewEditActivity form = Screens.follow(main, TimelineHistoryNewEditActivity.class);
         TimeScreens.select(form.findViewById(R.id.spinner_timeline_history_new_employee), "Tom Baker");
         LocalDate date = LocalDate.now().plusYears(2);
         form.findViewById(R.id.text_timeline_history_new_date).performClick();
@@ -90,7 +91,7 @@ public class TimelineHistoryDetailsActivityTest {
 
         TimeScreens.backToMain();
         TimeScreens.rowView(list, "9:15 AM, 2 h 30 min").performClick();
-        TimelineHistoryDetailsActivity details = TimeScreens.follow(main, TimelineHistoryDetailsActivity.class);
+        TimelineHistoryDetailsActivity details = Screens.follow(main, TimelineHistoryDetailsActivity.class);
         assertEquals("Tom Baker", text(details, R.id.text_timeline_history_details_employee_name));
         assertEquals(DateUtils.formatDateOnly(date.toString()), text(details, R.id.text_timeline_history_details_date));
         assertEquals("Working", text(details, R.id.text_timeline_history_details_working_status));
@@ -100,7 +101,7 @@ public class TimelineHistoryDetailsActivityTest {
         assertEquals("Not assigned", text(details, R.id.text_timeline_history_details_task));
 
         details.findViewById(R.id.fab_timeline_history_details_edit).performClick();
-        form = TimeScreens.follow(details, TimelineHistoryNewEditActivity.class);
+        form = Screens.follow(details, TimelineHistoryNewEditActivity.class);
         form.findViewById(R.id.radio_button_timeline_history_status_day_off).performClick();
         ((EditText) form.findViewById(R.id.text_input_edit_timeline_history_new_reason)).setText("Dentist");
         TimeScreens.menuItem(form, R.id.action_save);
@@ -119,7 +120,7 @@ public class TimelineHistoryDetailsActivityTest {
         Backend.await(ApiProvider.getInstance().submitUpdate(2, date, 0, null, "07:05:00", 65, 1, 1));
         openTimeline();
         TimeScreens.rowView(list, "7:05 AM, 1 h 5 min").performClick();
-        TimelineHistoryDetailsActivity details = TimeScreens.follow(main, TimelineHistoryDetailsActivity.class);
+        TimelineHistoryDetailsActivity details = Screens.follow(main, TimelineHistoryDetailsActivity.class);
         assertEquals("Maria Lopez", text(details, R.id.text_timeline_history_details_employee_name));
         assertEquals("Acme Corp", text(details, R.id.text_timeline_history_details_customer));
         assertEquals("Weekly mowing", text(details, R.id.text_timeline_history_details_task));
@@ -140,11 +141,11 @@ public class TimelineHistoryDetailsActivityTest {
         openTimeline();
         String date = DateUtils.formatDateOnly(LocalDate.now().minusDays(3).toString());
         TimeScreens.rowView(list, "Maria Lopez | " + date + " | Day off").performClick();
-        TimelineHistoryDetailsActivity details = TimeScreens.follow(main, TimelineHistoryDetailsActivity.class);
+        TimelineHistoryDetailsActivity details = Screens.follow(main, TimelineHistoryDetailsActivity.class);
         assertEquals("Sick leave", text(details, R.id.text_timeline_history_details_reason));
 
         details.findViewById(R.id.fab_timeline_history_details_edit).performClick();
-        TimelineHistoryNewEditActivity form = TimeScreens.follow(details, TimelineHistoryNewEditActivity.class);
+        TimelineHistoryNewEditActivity form = Screens.follow(details, TimelineHistoryNewEditActivity.class);
         assertEquals("Sick leave", ((EditText) form.findViewById(R.id.text_input_edit_timeline_history_new_reason)).getText().toString());
         TimeScreens.menuItem(form, R.id.action_save);
         Backend.settle(1500);

@@ -1,5 +1,6 @@
 package com.telbevan.presentation.screen.timeTracking.tracker.details.activity;
 
+import com.telbevan.Screens;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -29,7 +30,7 @@ public class SubjectActivityTest {
 
     @Test
     public void assignsATaskToARunningTimerEvenWhenItsStaffIsBusy() {
-        TimeScreens.signIn("admin@example.com");
+        Backend.signIn("admin@example.com");
         TimeScreens.runOn(3, 3);
         TimeScreens.idle(1);
         TimerDetailsActivity details = TimeScreens.openTimer("Alex Morgan");
@@ -40,7 +41,7 @@ public class SubjectActivityTest {
         View assign = details.findViewById(R.id.button_timer_details_assign);
         assertEquals(View.VISIBLE, assign.getVisibility());
         assign.performClick();
-        SubjectActivity subject = TimeScreens.follow(details, SubjectActivity.class);
+        SubjectActivity subject = Screens.follow(details, SubjectActivity.class);
         TimeScreens.select(subject.findViewById(R.id.spinner_assign_task), "Weekly mowing");
         shadowOf(subject).clickMenuItem(R.id.action_assign);
         Backend.settle(1500);

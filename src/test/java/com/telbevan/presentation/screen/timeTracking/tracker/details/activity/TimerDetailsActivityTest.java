@@ -37,7 +37,7 @@ public class TimerDetailsActivityTest {
 
     /** Opens the admin's idle timer from the time tracker list. */
     private static TimerDetailsActivity openIdleTimer() {
-        TimeScreens.signIn("admin@example.com");
+        Backend.signIn("admin@example.com");
         TimeScreens.idle(1);
         return TimeScreens.openTimer("Alex Morgan");
     }
@@ -108,7 +108,7 @@ public class TimerDetailsActivityTest {
 
     @Test
     public void startingOnATaskWhoseStaffIsBusyElsewhereAsksWhoToTakeAlong() {
-        TimeScreens.signIn("admin@example.com");
+        Backend.signIn("admin@example.com");
         TimeScreens.runOn(3, 3);
         TimerDetailsActivity details = openIdleTimer();
         TimeScreens.select(details.findViewById(R.id.spinner_assign_task), "Weekly mowing");
