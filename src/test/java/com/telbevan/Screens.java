@@ -8,12 +8,14 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import org.robolectric.Robolectric;
 
 import java.util.ArrayList;
 import java.util.List;
 
-/** Test steps that every area's tests share: reading what a screen shows, following the screen it starts. */
+/** Test steps that every area's tests share: reading what a screen and its lists show, following the screen it starts. */
 public final class Screens {
 
     private Screens() {
@@ -32,6 +34,22 @@ public final class Screens {
             texts.add(((TextView) view).getText().toString().trim());
         if (view instanceof ViewGroup)
             for (int n = 0; n < ((ViewGroup) view).getChildCount(); n++) collect(((ViewGroup) view).getChildAt(n), texts);
+    }
+
+    /** The shown texts of each row of the list, laid out as on a tall screen, joined by " | ". */
+    public static List<String> rows(RecyclerView list) {
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 20000);
+        List<String> rows = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) rows.add(texts(list.getChildAt(i)));
+        return rows;
+    }
+
+    /** The first laid-out row whose texts contain this text. */
+    public static View row(RecyclerView list, String containing) {
+        List<String> rows = rows(list);
+        for (int i = 0; i < rows.size(); i++) if (rows.get(i).contains(containing)) return list.getChildAt(i);
+        throw new AssertionError("no row with " + containing + " in " + rows);
     }
 
     /** Builds the activity the given one started last, which must be of this class, and lets its first answers arrive. */

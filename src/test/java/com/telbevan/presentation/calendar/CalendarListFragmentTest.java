@@ -1,5 +1,6 @@
 package com.telbevan.presentation.calendar;
 
+import com.telbevan.Screens;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -48,7 +49,7 @@ public class CalendarListFragmentTest {
         assertEquals(7, days.size());
         assertEquals(DateTimeConstants.SUNDAY, date(days.get(0)).getDayOfWeek());
         assertTrue(selected(cell(week, TODAY)) && marked(cell(week, TODAY)));
-        List<String> rows = CalendarScreens.rows(list);
+        List<String> rows = Screens.rows(list);
         assertEquals(header(TODAY), rows.get(0));
         assertTrue(rows.toString(), rows.contains("Weekly mowing | 9:00 AM | Acme Corp"));
 
@@ -57,7 +58,7 @@ public class CalendarListFragmentTest {
         assertTrue(marked(cell(week, day)));
         cell(week, day).performClick();
         Backend.settle(1500);
-        rows = CalendarScreens.rows(list);
+        rows = Screens.rows(list);
         assertEquals(header(day), rows.get(0));
         assertTrue(rows.toString(), rows.contains("Gate repair | 8:30 AM | Oil the hinges"));
         assertFalse(rows.contains(header(TODAY)));
@@ -71,7 +72,7 @@ public class CalendarListFragmentTest {
         RecyclerView list = main.findViewById(R.id.recycler);
         LocalDate from = TODAY.plusDays(2), to = TODAY.plusDays(4);
 
-        CalendarScreens.row(list, "Fence repair").findViewById(R.id.button_event_move).performClick();
+        Screens.row(list, "Fence repair").findViewById(R.id.button_event_move).performClick();
         DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
         DatePicker shown = picker.getDatePicker();
         assertEquals(from, new LocalDate(shown.getYear(), shown.getMonth() + 1, shown.getDayOfMonth()));
@@ -80,7 +81,7 @@ public class CalendarListFragmentTest {
         Backend.settle(1500);
 
         assertEquals(to.toString(), CalendarScreens.event(20).getEventDateString());
-        List<String> rows = CalendarScreens.rows(list);
+        List<String> rows = Screens.rows(list);
         assertEquals("Fence repair | 8:00 AM | Fix the broken fence boards", rows.get(rows.indexOf(header(to)) + 1));
     }
 

@@ -1,13 +1,12 @@
 package com.telbevan.presentation.calendar;
 
 import static com.telbevan.Screens.follow;
-import static com.telbevan.Screens.texts;
+import static com.telbevan.Screens.row;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.os.Looper;
 import android.view.Menu;
-import android.view.View;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
@@ -40,21 +39,6 @@ public final class CalendarScreens {
         ((BottomNavigationView) main.findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.bottom_nav_calendar);
         Backend.settle(1500);
         return main;
-    }
-
-    /** The visible texts of each row of the list, joined by " | ". */
-    public static List<String> rows(RecyclerView list) {
-        list.measure(0, 0);
-        list.layout(0, 0, 1080, 20000);
-        List<String> rows = new ArrayList<>();
-        for (int i = 0; i < list.getChildCount(); i++) rows.add(texts(list.getChildAt(i)));
-        return rows;
-    }
-
-    public static View row(RecyclerView list, String containing) {
-        List<String> rows = rows(list);
-        for (int i = 0; i < rows.size(); i++) if (rows.get(i).contains(containing)) return list.getChildAt(i);
-        throw new AssertionError("no row with " + containing + " in " + rows);
     }
 
     /** The titles of the toolbar menu's visible items. */

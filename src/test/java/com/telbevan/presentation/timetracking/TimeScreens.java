@@ -1,16 +1,14 @@
 package com.telbevan.presentation.timetracking;
 
 import static com.telbevan.Screens.follow;
-import static com.telbevan.Screens.texts;
+import static com.telbevan.Screens.row;
 
 import android.app.Activity;
-import android.view.View;
 import android.widget.Spinner;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.navigation.NavigationView;
@@ -25,9 +23,6 @@ import org.junit.rules.ExternalResource;
 import org.junit.rules.TestRule;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
-
-import java.util.ArrayList;
-import java.util.List;
 
 import app.api.ApiProvider;
 import app.model.enums.TimerState;
@@ -106,22 +101,6 @@ public final class TimeScreens {
         return activity;
     }
 
-    /** The visible texts of each row, joined by " | ". */
-    public static List<String> rows(RecyclerView list) {
-        list.measure(0, 0);
-        list.layout(0, 0, 1080, 10000);
-        List<String> rows = new ArrayList<>();
-        for (int i = 0; i < list.getChildCount(); i++) rows.add(texts(list.getChildAt(i)));
-        return rows;
-    }
-
-    public static View rowView(RecyclerView list, String containing) {
-        rows(list);
-        for (int i = 0; i < list.getChildCount(); i++)
-            if (texts(list.getChildAt(i)).contains(containing)) return list.getChildAt(i);
-        throw new AssertionError("no row with " + containing + " in " + rows(list));
-    }
-
     /** The employee's timer as the server has it now. */
     public static Timer timer(int userId) {
         return Backend.await(ApiProvider.getInstance().getTimer(userId)).getRecord();
@@ -131,7 +110,7 @@ public final class TimeScreens {
     public static TimerDetailsActivity openTimer(String name) {
         MainActivity main = openMain();
         bottomTab(main, R.id.bottom_nav_time_tracker);
-        rowView(main.findViewById(R.id.recycler_view_basic_list), name).performClick();
+        row(main.findViewById(R.id.recycler_view_basic_list), name).performClick();
         return follow(main, TimerDetailsActivity.class);
     }
 

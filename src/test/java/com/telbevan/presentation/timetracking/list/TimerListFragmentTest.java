@@ -30,10 +30,10 @@ public class TimerListFragmentTest {
         TimeScreens.bottomTab(main, R.id.bottom_nav_time_tracker);
 
         RecyclerView list = main.findViewById(R.id.recycler_view_basic_list);
-        assertEquals("Alex Morgan | Not working | 0 h 0 min", Screens.texts(TimeScreens.rowView(list, "Alex Morgan")));
-        TimeScreens.rowView(list, "Maria Lopez");
+        assertEquals("Alex Morgan | Not working | 0 h 0 min", Screens.texts(Screens.row(list, "Alex Morgan")));
+        Screens.row(list, "Maria Lopez");
 
-        TimeScreens.rowView(list, "Tom Baker").performClick();
+        Screens.row(list, "Tom Baker").performClick();
         Intent next = shadowOf(main).getNextStartedActivity();
         assertEquals(TimerDetailsActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("3", next.getStringExtra("userId"));

@@ -102,7 +102,7 @@ public class EventFilterActivityTest {
     }
 
     private static List<String> rows(MainActivity main) {
-        return CalendarScreens.rows((RecyclerView) main.findViewById(R.id.recycler));
+        return Screens.rows((RecyclerView) main.findViewById(R.id.recycler));
     }
 
     private static String header(int daysFromToday) {

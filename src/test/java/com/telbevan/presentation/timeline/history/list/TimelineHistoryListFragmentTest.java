@@ -66,9 +66,9 @@ public class TimelineHistoryListFragmentTest {
     @Test
     public void showsEntriesAndOpensTheTappedOne() {
         addLatestEntry();
-        String row = Screens.texts(TimeScreens.rowView(list, "1 h 10 min"));
+        String row = Screens.texts(Screens.row(list, "1 h 10 min"));
         assertTrue(row, row.startsWith("Maria Lopez") && row.endsWith("6:40 AM, 1 h 10 min"));
-        TimeScreens.rowView(list, "1 h 10 min").performClick();
+        Screens.row(list, "1 h 10 min").performClick();
         Intent next = shadowOf(main).getNextStartedActivity();
         assertEquals(TimelineHistoryDetailsActivity.class.getName(), next.getComponent().getClassName());
 
@@ -90,7 +90,7 @@ public class TimelineHistoryListFragmentTest {
         assertTrue(filter.isFinishing());
 
         TimeScreens.backToMain();
-        List<String> rows = TimeScreens.rows(list);
+        List<String> rows = Screens.rows(list);
         assertFalse(rows.isEmpty());
         for (String row : rows) assertTrue(rows.toString(), row.startsWith("Maria Lopez") && row.endsWith("Day off"));
     }
@@ -105,14 +105,14 @@ public class TimelineHistoryListFragmentTest {
         assertTrue(settings.isFinishing());
 
         TimeScreens.backToMain();
-        String row = Screens.texts(TimeScreens.rowView(list, "1 h 10 min"));
+        String row = Screens.texts(Screens.row(list, "1 h 10 min"));
         assertTrue(row, row.startsWith("Maria Lopez") && row.endsWith("| 1 h 10 min"));
     }
 
     @Test
     public void withoutTheEmployeesPageOnlyOwnEntriesShowAndNothingCanBeAdded() {
         openTimelineAs("maria@example.com");
-        List<String> rows = TimeScreens.rows(list);
+        List<String> rows = Screens.rows(list);
         assertFalse(rows.isEmpty());
         for (String row : rows) assertTrue(rows.toString(), row.startsWith("Maria Lopez"));
         assertEquals(View.GONE, main.findViewById(R.id.fab_basic_list_add).getVisibility());

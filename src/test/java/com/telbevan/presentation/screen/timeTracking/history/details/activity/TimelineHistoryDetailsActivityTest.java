@@ -90,7 +90,7 @@ public class TimelineHistoryDetailsActivityTest {
         assertTrue(form.isFinishing());
 
         TimeScreens.backToMain();
-        TimeScreens.rowView(list, "9:15 AM, 2 h 30 min").performClick();
+        Screens.row(list, "9:15 AM, 2 h 30 min").performClick();
         TimelineHistoryDetailsActivity details = Screens.follow(main, TimelineHistoryDetailsActivity.class);
         assertEquals("Tom Baker", text(details, R.id.text_timeline_history_details_employee_name));
         assertEquals(DateUtils.formatDateOnly(date.toString()), text(details, R.id.text_timeline_history_details_date));
@@ -119,7 +119,7 @@ public class TimelineHistoryDetailsActivityTest {
         String date = LocalDate.now().plusYears(1).toString();
         Backend.await(ApiProvider.getInstance().submitUpdate(2, date, 0, null, "07:05:00", 65, 1, 1));
         openTimeline();
-        TimeScreens.rowView(list, "7:05 AM, 1 h 5 min").performClick();
+        Screens.row(list, "7:05 AM, 1 h 5 min").performClick();
         TimelineHistoryDetailsActivity details = Screens.follow(main, TimelineHistoryDetailsActivity.class);
         assertEquals("Maria Lopez", text(details, R.id.text_timeline_history_details_employee_name));
         assertEquals("Acme Corp", text(details, R.id.text_timeline_history_details_customer));
@@ -140,7 +140,7 @@ public class TimelineHistoryDetailsActivityTest {
         TimelineHistoryFilterState.setTimelineHistoryFilter(new TimelineHistoryFilter(2, "Maria Lopez", WorkDayStatus.DAY_OFF, 1));
         openTimeline();
         String date = DateUtils.formatDateOnly(LocalDate.now().minusDays(3).toString());
-        TimeScreens.rowView(list, "Maria Lopez | " + date + " | Day off").performClick();
+        Screens.row(list, "Maria Lopez | " + date + " | Day off").performClick();
         TimelineHistoryDetailsActivity details = Screens.follow(main, TimelineHistoryDetailsActivity.class);
         assertEquals("Sick leave", text(details, R.id.text_timeline_history_details_reason));
 

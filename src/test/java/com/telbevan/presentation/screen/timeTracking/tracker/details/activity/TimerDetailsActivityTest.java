@@ -1,5 +1,6 @@
 package com.telbevan.presentation.screen.timeTracking.tracker.details.activity;
 
+import com.telbevan.Screens;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -117,7 +118,7 @@ public class TimerDetailsActivityTest {
 
         AlertDialog dialog = TimeScreens.busyDialog(details);
         RecyclerView rows = dialog.findViewById(R.id.recycler_view_busy_list);
-        ((CheckBox) TimeScreens.rowView(rows, "Tom Baker").findViewById(R.id.check_box_busy_list_employee)).setChecked(true);
+        ((CheckBox) Screens.row(rows, "Tom Baker").findViewById(R.id.check_box_busy_list_employee)).setChecked(true);
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         Backend.settle(1500);
 
