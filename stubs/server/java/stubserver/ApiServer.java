@@ -52,11 +52,13 @@ public class ApiServer {
     static final int ACCESS_DENIED = 10030, PERMISSION_DENIED = 10029, BAD_REQUEST = 10001, NOT_FOUND = 10004;
     private static final Gson GSON = new GsonBuilder().disableHtmlEscaping().create();
 
-    final Store store;
+    private final Path dataFile;
+    Store store;
     private final HttpServer server;
     private final Map<String, Handler> open = new HashMap<>(), authed = new HashMap<>();
 
-    private ApiServer(Store store, HttpServer server) {
+    private ApiServer(Path dataFile, Store store, HttpServer server) {
+        this.dataFile = dataFile;
         this.store = store;
         this.server = server;
     }
@@ -71,7 +73,7 @@ public class ApiServer {
         } catch (IOException e) {
             throw new UncheckedIOException(e);
         }
-        ApiServer s = new ApiServer(store, http);
+        ApiServer s = new ApiServer(dataFile, store, http);
         AuthHandlers.register(s);
         CompanyHandlers.register(s);
         CustomerHandlers.register(s);
@@ -119,6 +121,11 @@ public class ApiServer {
         JsonObject body;
         try {
             String path = ex.getRequestURI().getPath().replaceAll("^/+|/+$", "");
+            if (!LocalDate.now().equals(store.day)) { // the day has turned: the data file's dates anew, sessions kept
+                Store fresh = Store.load(dataFile);
+                fresh.sessions.putAll(store.sessions);
+                store = fresh;
+            }
             Req r = new Req(store, ex);
             Handler h = open.get(path);
             if (h == null && (h = authed.get(path)) != null) r.authenticate();

@@ -58,19 +58,23 @@ public class Store {
     }
 
     final JsonObject root;
+    /** The day that the data file's relative dates were resolved on. */
+    final LocalDate day;
     /** Login token -> user id. */
     final Map<String, String> sessions = new HashMap<>();
 
-    private Store(JsonObject root) {
+    private Store(JsonObject root, LocalDate day) {
         this.root = root;
+        this.day = day;
     }
 
     static Store load(Path file) throws IOException {
         JsonObject root;
+        LocalDateTime now = LocalDateTime.now();
         try (Reader r = Files.newBufferedReader(file, StandardCharsets.UTF_8)) {
-            root = (JsonObject) relative(new JsonParser().parse(r));
+            root = (JsonObject) relative(new JsonParser().parse(r), now);
         }
-        Store st = new Store(root);
+        Store st = new Store(root, now.toLocalDate());
         String firstCo = s(objects(st.arr("companies")).get(0), "co_id");
         for (Map.Entry<String, String[]> e : KEYS.entrySet())
             if (e.getValue()[1] != null)
@@ -79,13 +83,13 @@ public class Store {
         return st;
     }
 
-    private static JsonElement relative(JsonElement e) {
-        if (e.isJsonObject()) for (String k : e.getAsJsonObject().keySet()) e.getAsJsonObject().add(k, relative(e.getAsJsonObject().get(k)));
-        else if (e.isJsonArray()) for (int n = 0; n < e.getAsJsonArray().size(); n++) e.getAsJsonArray().set(n, relative(e.getAsJsonArray().get(n)));
+    private static JsonElement relative(JsonElement e, LocalDateTime now) {
+        if (e.isJsonObject()) for (String k : e.getAsJsonObject().keySet()) e.getAsJsonObject().add(k, relative(e.getAsJsonObject().get(k), now));
+        else if (e.isJsonArray()) for (int n = 0; n < e.getAsJsonArray().size(); n++) e.getAsJsonArray().set(n, relative(e.getAsJsonArray().get(n), now));
         else if (e.isJsonPrimitive() && e.getAsJsonPrimitive().isString()) {
             Matcher m = RELATIVE.matcher(e.getAsString()), n = NOW.matcher(e.getAsString());
-            if (m.matches()) return new JsonPrimitive(LocalDate.now().plusDays(Long.parseLong(m.group(1))) + (m.group(2) == null ? "" : m.group(2)));
-            if (n.matches()) return new JsonPrimitive(LocalDateTime.now().plusMinutes(Long.parseLong(n.group(1))).format(DATE_TIME));
+            if (m.matches()) return new JsonPrimitive(now.toLocalDate().plusDays(Long.parseLong(m.group(1))) + (m.group(2) == null ? "" : m.group(2)));
+            if (n.matches()) return new JsonPrimitive(now.plusMinutes(Long.parseLong(n.group(1))).format(DATE_TIME));
         }
         return e;
     }

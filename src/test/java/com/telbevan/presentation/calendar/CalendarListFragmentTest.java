@@ -35,7 +35,7 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 public class CalendarListFragmentTest {
 
-    private static final LocalDate TODAY = LocalDate.now();
+    private final LocalDate today = LocalDate.now();
 
     @Test
     public void showsTheWeekWithMarkedDaysAndTheEventsFromTheTappedDay() {
@@ -44,16 +44,16 @@ public class CalendarListFragmentTest {
         RecyclerView list = main.findViewById(R.id.recycler);
         ViewPager week = main.findViewById(R.id.week_view_pager);
 
-        assertEquals(TODAY.toString("MMMM yyyy"), ((TextView) main.findViewById(R.id.button_month_label)).getText().toString());
+        assertEquals(today.toString("MMMM yyyy"), ((TextView) main.findViewById(R.id.button_month_label)).getText().toString());
         List<View> days = days(week);
         assertEquals(7, days.size());
         assertEquals(DateTimeConstants.SUNDAY, date(days.get(0)).getDayOfWeek());
-        assertTrue(selected(cell(week, TODAY)) && marked(cell(week, TODAY)));
+        assertTrue(selected(cell(week, today)) && marked(cell(week, today)));
         List<String> rows = Screens.rows(list);
-        assertEquals(header(TODAY), rows.get(0));
+        assertEquals(header(today), rows.get(0));
         assertTrue(rows.toString(), rows.contains("Weekly mowing | 9:00 AM | Acme Corp"));
 
-        LocalDate day = TODAY.plusDays(2);
+        LocalDate day = today.plusDays(2);
         if (cell(week, day) == null) swipe(week);
         assertTrue(marked(cell(week, day)));
         cell(week, day).performClick();
@@ -61,7 +61,7 @@ public class CalendarListFragmentTest {
         rows = Screens.rows(list);
         assertEquals(header(day), rows.get(0));
         assertTrue(rows.toString(), rows.contains("Gate repair | 8:30 AM | Oil the hinges"));
-        assertFalse(rows.contains(header(TODAY)));
+        assertFalse(rows.contains(header(today)));
         assertTrue(selected(cell(week, day)));
     }
 
@@ -70,7 +70,7 @@ public class CalendarListFragmentTest {
         Backend.signIn("admin@example.com");
         MainActivity main = CalendarScreens.openCalendar();
         RecyclerView list = main.findViewById(R.id.recycler);
-        LocalDate from = TODAY.plusDays(2), to = TODAY.plusDays(4);
+        LocalDate from = today.plusDays(2), to = today.plusDays(4);
 
         Screens.row(list, "Fence repair").findViewById(R.id.button_event_move).performClick();
         DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
@@ -93,7 +93,7 @@ public class CalendarListFragmentTest {
         TextView label = main.findViewById(R.id.button_month_label);
         ViewPager week = main.findViewById(R.id.week_view_pager), month = main.findViewById(R.id.month_view_pager);
         assertEquals(DateTimeConstants.MONDAY, date(days(week).get(0)).getDayOfWeek());
-        assertTrue(selected(cell(week, TODAY)));
+        assertTrue(selected(cell(week, today)));
 
         label.performClick();
         CalendarScreens.animate();
@@ -102,10 +102,10 @@ public class CalendarListFragmentTest {
         List<View> days = days(month);
         assertEquals(42, days.size());
         assertEquals(DateTimeConstants.MONDAY, date(days.get(0)).getDayOfWeek());
-        assertTrue(cell(month, TODAY.withDayOfMonth(1)) != null && cell(month, TODAY.dayOfMonth().withMaximumValue()) != null);
-        assertTrue(selected(cell(month, TODAY)) && marked(cell(month, TODAY)));
+        assertTrue(cell(month, today.withDayOfMonth(1)) != null && cell(month, today.dayOfMonth().withMaximumValue()) != null);
+        assertTrue(selected(cell(month, today)) && marked(cell(month, today)));
 
-        LocalDate later = TODAY.plusDays(40);
+        LocalDate later = today.plusDays(40);
         for (int i = 0; i < 3 && !label.getText().toString().equals(later.toString("MMMM yyyy")); i++) swipe(month);
         assertEquals(later.toString("MMMM yyyy"), label.getText().toString());
         assertTrue(marked(cell(month, later)));
@@ -114,8 +114,8 @@ public class CalendarListFragmentTest {
         CalendarScreens.animate();
         assertEquals(View.VISIBLE, week.getVisibility());
         // the smaller calendar lays the list out again, and the list puts the calendar back on its first day
-        assertTrue(selected(cell(week, TODAY)));
-        assertEquals(TODAY.toString("MMMM yyyy"), label.getText().toString());
+        assertTrue(selected(cell(week, today)));
+        assertEquals(today.toString("MMMM yyyy"), label.getText().toString());
     }
 
     private static String header(LocalDate day) {
