@@ -1,10 +1,6 @@
 package com.telbevan.presentation.screen.customers;
 
-import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
-
 import android.app.Activity;
-import android.content.Intent;
 import android.view.MenuItem;
 import android.view.View;
 import android.widget.TextView;
@@ -30,7 +26,7 @@ import okhttp3.OkHttpClient;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 
-/** Test support for the customer, employee and crew screens: sign in, open a drawer item, follow screens, read rows. */
+/** Test support for the customer, employee and crew screens: sign in, open a drawer item, read rows. */
 public final class Drawer {
 
     private Drawer() {
@@ -63,15 +59,6 @@ public final class Drawer {
         navigation.getMenu().performIdentifierAction(itemId, 0);
         settle();
         return main.get().getSupportFragmentManager().findFragmentById(R.id.frame_container);
-    }
-
-    /** Builds the screen that the given one started last, and lets its first answers arrive. */
-    public static <T extends Activity> T follow(Activity from, Class<T> type) {
-        Intent next = shadowOf(from).getNextStartedActivity();
-        assertEquals(type.getName(), next.getComponent().getClassName());
-        T activity = Robolectric.buildActivity(type, next).setup().get();
-        settle();
-        return activity;
     }
 
     /** The screen below comes to the front again, as when the one on top closes. */

@@ -18,6 +18,7 @@ import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.google.android.material.tabs.TabLayout;
 import com.telbevan.Backend;
 import com.telbevan.R;
+import com.telbevan.Screens;
 import com.telbevan.presentation.screen.content.MainActivity;
 import com.telbevan.presentation.screen.customers.Drawer;
 
@@ -104,7 +105,7 @@ public class CustomerDetailsActivityTest {
         RecyclerView list = Drawer.open(main, R.id.nav_customers).getView().findViewById(R.id.recycler_view_customers_list);
         Drawer.search(main, name);
         Drawer.row(list, 0).performClick();
-        return Drawer.follow(main.get(), CustomerDetailsActivity.class);
+        return Screens.follow(main.get(), CustomerDetailsActivity.class);
     }
 
     private static void tab(CustomerDetailsActivity details, int position) {

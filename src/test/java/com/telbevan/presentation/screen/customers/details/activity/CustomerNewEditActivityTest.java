@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.textfield.TextInputLayout;
 import com.telbevan.Backend;
 import com.telbevan.R;
+import com.telbevan.Screens;
 import com.telbevan.data.models.content.Customer;
 import com.telbevan.presentation.screen.content.MainActivity;
 import com.telbevan.presentation.screen.customers.Drawer;
@@ -37,7 +38,7 @@ public class CustomerNewEditActivityTest {
         ActivityController<MainActivity> main = Drawer.signIn("admin@example.com");
         CustomerListFragment list = (CustomerListFragment) Drawer.open(main, R.id.nav_customers);
         list.getView().findViewById(R.id.fab_customer_add).performClick();
-        CustomerNewEditActivity create = Drawer.follow(main.get(), CustomerNewEditActivity.class);
+        CustomerNewEditActivity create = Screens.follow(main.get(), CustomerNewEditActivity.class);
         String name = "Created " + System.nanoTime();
         text(create, R.id.text_input_layout_customer_new_edit_name).setText(name);
         ((EditText) create.findViewById(R.id.edit_text_customer_new_edit_email)).setText("new@client.test");
@@ -52,9 +53,9 @@ public class CustomerNewEditActivityTest {
 
         Drawer.search(main, name);
         Drawer.row(list.getView().findViewById(R.id.recycler_view_customers_list), 0).performClick();
-        CustomerDetailsActivity details = Drawer.follow(main.get(), CustomerDetailsActivity.class);
+        CustomerDetailsActivity details = Screens.follow(main.get(), CustomerDetailsActivity.class);
         details.findViewById(R.id.fab_customer_details_edit).performClick();
-        CustomerNewEditActivity edit = Drawer.follow(details, CustomerNewEditActivity.class);
+        CustomerNewEditActivity edit = Screens.follow(details, CustomerNewEditActivity.class);
         assertEquals(name, text(edit, R.id.text_input_layout_customer_new_edit_name).getText().toString());
         text(edit, R.id.text_input_layout_customer_new_edit_discount).setText("12.5");
         edit.findViewById(R.id.switch_customer_new_edit_active).performClick();
@@ -81,9 +82,9 @@ public class CustomerNewEditActivityTest {
         Drawer.search(main, name);
         RecyclerView rows = main.get().findViewById(R.id.recycler_view_customers_list);
         Drawer.row(rows, 0).performClick();
-        CustomerDetailsActivity details = Drawer.follow(main.get(), CustomerDetailsActivity.class);
+        CustomerDetailsActivity details = Screens.follow(main.get(), CustomerDetailsActivity.class);
         details.findViewById(R.id.fab_customer_details_edit).performClick();
-        CustomerNewEditActivity edit = Drawer.follow(details, CustomerNewEditActivity.class);
+        CustomerNewEditActivity edit = Screens.follow(details, CustomerNewEditActivity.class);
         shadowOf(edit).clickMenuItem(R.id.action_save);
         Drawer.settle();
         assertTrue(edit.isFinishing());
@@ -103,7 +104,7 @@ public class CustomerNewEditActivityTest {
         ActivityController<MainActivity> main = Drawer.signIn("admin@example.com");
         CustomerListFragment list = (CustomerListFragment) Drawer.open(main, R.id.nav_customers);
         list.getView().findViewById(R.id.fab_customer_add).performClick();
-        CustomerNewEditActivity create = Drawer.follow(main.get(), CustomerNewEditActivity.class);
+        CustomerNewEditActivity create = Screens.follow(main.get(), CustomerNewEditActivity.class);
         String before = count();
         text(create, R.id.text_input_layout_customer_new_edit_discount).setText("150");
         shadowOf(create).clickMenuItem(R.id.action_save);

@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.telbevan.Backend;
 import com.telbevan.R;
+import com.telbevan.Screens;
 import com.telbevan.presentation.general.activity.PlanOutgrownActivity;
 import com.telbevan.presentation.screen.content.MainActivity;
 import com.telbevan.presentation.screen.customers.Drawer;
@@ -91,7 +92,7 @@ public class CustomerListFragmentTest {
         RecyclerView list = screen.getView().findViewById(R.id.recycler_view_customers_list);
 
         Drawer.menu(main.get(), R.id.toolbar_main, R.id.action_filter);
-        CustomerFilterActivity filter = Drawer.follow(main.get(), CustomerFilterActivity.class);
+        CustomerFilterActivity filter = Screens.follow(main.get(), CustomerFilterActivity.class);
         filter.findViewById(R.id.radio_button_filter_status_inactive).performClick();
         filter.findViewById(R.id.button_filter_apply).performClick();
         assertTrue(filter.isFinishing());
@@ -101,7 +102,7 @@ public class CustomerListFragmentTest {
         assertEquals(new HashSet<>(List.of("Inactive")), new HashSet<>(Drawer.rows(list, R.id.text_customer_status)));
 
         Drawer.menu(main.get(), R.id.toolbar_main, R.id.action_filter);
-        filter = Drawer.follow(main.get(), CustomerFilterActivity.class);
+        filter = Screens.follow(main.get(), CustomerFilterActivity.class);
         assertTrue(((android.widget.RadioButton) filter.findViewById(R.id.radio_button_filter_status_inactive)).isChecked());
         Drawer.menu(filter, R.id.toolbar_main, R.id.action_filter_reset);
         filter.findViewById(R.id.button_filter_apply).performClick();

@@ -17,6 +17,7 @@ import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.google.android.material.tabs.TabLayout;
 import com.telbevan.Backend;
 import com.telbevan.R;
+import com.telbevan.Screens;
 import com.telbevan.presentation.screen.content.MainActivity;
 import com.telbevan.presentation.screen.customers.Drawer;
 
@@ -85,7 +86,7 @@ public class EmployeeDetailsActivityTest {
         RecyclerView list = Drawer.open(main, R.id.nav_employees).getView().findViewById(R.id.recycler_view_employees_list);
         Drawer.search(main, name);
         Drawer.row(list, 0).performClick();
-        return Drawer.follow(main.get(), EmployeeDetailsActivity.class);
+        return Screens.follow(main.get(), EmployeeDetailsActivity.class);
     }
 
     private static MenuItem deleteItem(EmployeeDetailsActivity details) {

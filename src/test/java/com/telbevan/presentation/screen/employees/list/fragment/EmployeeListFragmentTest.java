@@ -9,6 +9,7 @@ import android.content.Intent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.telbevan.R;
+import com.telbevan.Screens;
 import com.telbevan.presentation.screen.content.MainActivity;
 import com.telbevan.presentation.screen.customers.Drawer;
 import com.telbevan.presentation.screen.employees.details.activity.EmployeeDetailsActivity;
@@ -49,7 +50,7 @@ public class EmployeeListFragmentTest {
         RecyclerView list = screen.getView().findViewById(R.id.recycler_view_employees_list);
 
         Drawer.menu(main.get(), R.id.toolbar_main, R.id.action_filter);
-        EmployeeFilterActivity filter = Drawer.follow(main.get(), EmployeeFilterActivity.class);
+        EmployeeFilterActivity filter = Screens.follow(main.get(), EmployeeFilterActivity.class);
         filter.findViewById(R.id.radio_button_employee_filter_login_disabled).performClick();
         filter.findViewById(R.id.button_filter_apply).performClick();
         assertTrue(filter.isFinishing());
@@ -57,7 +58,7 @@ public class EmployeeListFragmentTest {
         assertEquals(List.of("Sam Reed"), Drawer.rows(list, R.id.text_employee_name));
 
         Drawer.menu(main.get(), R.id.toolbar_main, R.id.action_filter);
-        filter = Drawer.follow(main.get(), EmployeeFilterActivity.class);
+        filter = Screens.follow(main.get(), EmployeeFilterActivity.class);
         Drawer.menu(filter, R.id.toolbar_main, R.id.action_filter_reset);
         filter.findViewById(R.id.button_filter_apply).performClick();
         Drawer.back(main);
