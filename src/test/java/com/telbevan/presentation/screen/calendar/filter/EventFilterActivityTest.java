@@ -8,8 +8,12 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.os.Looper;
+import android.view.MotionEvent;
 import android.widget.AutoCompleteTextView;
 import android.widget.CompoundButton;
+import android.widget.ListPopupWindow;
+import android.widget.ListView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -23,6 +27,7 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.List;
 
@@ -86,6 +91,24 @@ public class EventFilterActivityTest {
         apply(main, filter);
         List<String> rows = rows(main);
         assertTrue(rows.toString(), rows.contains(PLAYGROUND) && rows.contains("Weekly mowing | 9:00 AM | Acme Corp"));
+    }
+
+    @Test
+    public void tappingTheCrewFieldListsEveryCrewAndTheCalendarAsksForThePickedOne() {
+        Backend.signIn("admin@example.com");
+        MainActivity main = CalendarScreens.openCalendar();
+        EventFilterActivity filter = openFilter(main);
+        AutoCompleteTextView crew = filter.findViewById(R.id.auto_complete_text_dropdown_crew);
+        crew.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1, 1, 0));
+        crew.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 1, 1, 0));
+        assertTrue(crew.isPopupShowing());
+        assertEquals(3, crew.getAdapter().getCount());
+        ListView shown = ((ListPopupWindow) ReflectionHelpers.getField(crew, "mPopup")).getListView();
+        shadowOf(Looper.getMainLooper()).idle();
+        shown.performItemClick(shown.getChildAt(2), 2, 2);
+        assertEquals("South crew", text(filter, R.id.auto_complete_text_dropdown_crew));
+        apply(main, filter);
+        assertEquals(asList(header(1), PLAYGROUND, "Hedge quote call | 2:00 PM | Quote for the hedges"), rows(main));
     }
 
     private static EventFilterActivity openFilter(MainActivity main) {
