@@ -162,7 +162,7 @@ public class ApiServer {
         return o;
     }
 
-    /** A refused request the app shows as a message (HTTP 200, status 0). */
+    /** A refused request whose caller reads the message of a status-0 answer (HTTP 200); the others throw badRequest. */
     static JsonObject fail(String msg) {
         JsonObject o = new JsonObject();
         o.addProperty("status", 0);

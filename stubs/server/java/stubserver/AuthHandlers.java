@@ -14,9 +14,15 @@ class AuthHandlers {
     static void register(ApiServer s) {
         s.open("login", AuthHandlers::login);
         s.open("login/loginsocial", AuthHandlers::loginSocial);
-        s.open("login/sendPasswordReset", r -> known(r) ? ok("Password reset e-mail sent") : fail("No account with this e-mail"));
+        s.open("login/sendPasswordReset", r -> {
+            if (!known(r)) throw badRequest("No account with this e-mail");
+            return ok("Password reset e-mail sent");
+        });
         s.open("signup", AuthHandlers::signUp);
-        s.open("signup/resendEmail", r -> known(r) ? ok("Confirmation e-mail sent") : fail("No account with this e-mail"));
+        s.open("signup/resendEmail", r -> {
+            if (!known(r)) throw badRequest("No account with this e-mail");
+            return ok("Confirmation e-mail sent");
+        });
     }
 
     private static boolean known(Req r) {

@@ -114,9 +114,9 @@ class CustomerHandlers {
     private static JsonObject save(Req r, JsonObject c) {
         r.require("Customers");
         String name = r.str("customer_name");
-        if (c == null ? name == null || name.isBlank() : name != null && name.isBlank()) return fail("Customer name is required");
+        if (c == null ? name == null || name.isBlank() : name != null && name.isBlank()) throw badRequest("Customer name is required");
         Double discount = r.dbl("discount");
-        if (discount != null && (discount < 0 || discount > 100)) return fail("Discount must be between 0 and 100");
+        if (discount != null && (discount < 0 || discount > 100)) throw badRequest("Discount must be between 0 and 100");
         boolean created = c == null;
         if (created) {
             c = new JsonObject();

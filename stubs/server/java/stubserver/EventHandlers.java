@@ -174,7 +174,7 @@ class EventHandlers {
     /** Starts the event and its staff's timers; busy staff come back as busy_list unless picked in busy_list[]. */
     private static JsonObject start(Req r, boolean withBusy) {
         JsonObject e = action(r);
-        if (i(e, "e_status") != OPEN) return fail("Only an open event can be started");
+        if (i(e, "e_status") != OPEN) throw badRequest("Only an open event can be started");
         List<String> staff = staff(r.store, r.co(), e);
         JsonArray busy = TimeHandlers.busy(r.store, r.co(), s(e, "e_id"), staff);
         if (!withBusy && busy.size() > 0) return TimeHandlers.busyAnswer(busy);
@@ -225,7 +225,7 @@ class EventHandlers {
     /** Completes the event; with do_invoice=1 makes an invoice of its services and sends it by send_method. */
     private static JsonObject complete(Req r) {
         JsonObject e = action(r);
-        if (i(e, "e_status") == COMPLETED || i(e, "e_status") == NOT_SERVICED) return fail("The event is already closed");
+        if (i(e, "e_status") == COMPLETED || i(e, "e_status") == NOT_SERVICED) throw badRequest("The event is already closed");
         stopTimers(r, e);
         e.addProperty("e_status", COMPLETED);
         e.addProperty("e_close", 1);
@@ -263,7 +263,7 @@ class EventHandlers {
 
     private static JsonObject notServiced(Req r) {
         JsonObject e = action(r);
-        if (i(e, "e_status") == COMPLETED || i(e, "e_status") == NOT_SERVICED) return fail("The event is already closed");
+        if (i(e, "e_status") == COMPLETED || i(e, "e_status") == NOT_SERVICED) throw badRequest("The event is already closed");
         stopTimers(r, e);
         e.addProperty("e_status", NOT_SERVICED);
         e.addProperty("e_oos", 1);
@@ -273,7 +273,7 @@ class EventHandlers {
 
     private static JsonObject reopen(Req r) {
         JsonObject e = action(r);
-        if (i(e, "e_status") != COMPLETED && i(e, "e_status") != NOT_SERVICED) return fail("Only a closed event can be reopened");
+        if (i(e, "e_status") != COMPLETED && i(e, "e_status") != NOT_SERVICED) throw badRequest("Only a closed event can be reopened");
         e.addProperty("e_status", OPEN);
         for (String k : new String[]{"e_close", "e_oos", "e_job_start", "e_job_stop", "e_job_pause"}) e.addProperty(k, 0);
         for (String k : new String[]{"e_oos_reason", "e_job_start_time", "e_job_stop_time", "e_job_spent_minutes"}) e.addProperty(k, "");

@@ -187,8 +187,8 @@ class MoneyHandlers {
 
     private static JsonObject sendByEmail(Req r, JsonObject doc, String p) {
         String to = r.str("email"), cc = r.str("emailcc");
-        if (!validEmail(to)) return fail("E-mail is invalid");
-        if (cc != null && !cc.isBlank() && !validEmail(cc)) return fail("CC e-mail is invalid");
+        if (!validEmail(to)) throw badRequest("E-mail is invalid");
+        if (cc != null && !cc.isBlank() && !validEmail(cc)) throw badRequest("CC e-mail is invalid");
         markSent(r, doc, "email", to + (cc == null || cc.isBlank() ? "" : ", " + cc));
         return ok(p.equals("inv") ? "Invoice sent" : "Estimate sent");
     }

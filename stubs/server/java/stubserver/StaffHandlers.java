@@ -90,7 +90,7 @@ class StaffHandlers {
         r.require("Employees");
         JsonObject u = find(r, r.id("user_id"));
         String id = s(u, "user_id");
-        if (id.equals(r.userId()) || "1".equals(s(u, "user_role"))) return fail("This employee can't be deleted");
+        if (id.equals(r.userId()) || "1".equals(s(u, "user_role"))) throw badRequest("This employee can't be deleted");
         r.store.remove("users", r.co(), id);
         for (JsonObject c : r.store.all("crews", r.co())) {
             List<String> ids = members(c);

@@ -179,7 +179,7 @@ class TimeHandlers {
 
     private static JsonObject start(Req r, boolean withBusy) {
         JsonObject t = timer(r), event = event(r);
-        if (i(t, "empt_status") != NONE) return fail("The timer is already running");
+        if (i(t, "empt_status") != NONE) throw badRequest("The timer is already running");
         if (!withBusy && event != null) {
             JsonArray busy = busy(r.store, r.co(), s(event, "e_id"), others(r.store, r.co(), event, s(t, "user_id")));
             if (busy.size() > 0) return busyAnswer(busy);
@@ -194,7 +194,7 @@ class TimeHandlers {
     /** Sets the customer and task of a running timer. */
     private static JsonObject subject(Req r, boolean withBusy) {
         JsonObject t = timer(r), event = event(r);
-        if (i(t, "empt_status") == NONE) return fail("The timer is not running");
+        if (i(t, "empt_status") == NONE) throw badRequest("The timer is not running");
         if (!withBusy && event != null) {
             JsonArray busy = busy(r.store, r.co(), s(event, "e_id"), others(r.store, r.co(), event, s(t, "user_id")));
             if (busy.size() > 0) return busyAnswer(busy);
@@ -208,14 +208,14 @@ class TimeHandlers {
 
     private static JsonObject pause(Req r) {
         JsonObject t = timer(r);
-        if (i(t, "empt_status") != WORKING) return fail("The timer is not working");
+        if (i(t, "empt_status") != WORKING) throw badRequest("The timer is not working");
         pauseTimer(t);
         return ok("Timer paused");
     }
 
     private static JsonObject resume(Req r) {
         JsonObject t = timer(r);
-        if (i(t, "empt_status") != PAUSE) return fail("The timer is not paused");
+        if (i(t, "empt_status") != PAUSE) throw badRequest("The timer is not paused");
         resumeTimer(t);
         return ok("Timer resumed");
     }
@@ -223,7 +223,7 @@ class TimeHandlers {
     /** is_complete_task: the timer's event is in process and no other timer still runs on it. */
     private static JsonObject stop(Req r) {
         JsonObject t = timer(r);
-        if (i(t, "empt_status") == NONE) return fail("The timer is not running");
+        if (i(t, "empt_status") == NONE) throw badRequest("The timer is not running");
         JsonObject o = ok("Timer stopped");
         o.addProperty("time_start", s(t, "empt_start_job"));
         JsonObject e = r.store.get("events", r.co(), s(t, "empt_event_id"));
@@ -309,8 +309,8 @@ class TimeHandlers {
         r.require("Employees");
         boolean created = e == null;
         int out = r.integer("work_out") != null ? (r.integer("work_out") == 1 ? 1 : 0) : created ? 0 : i(e, "empt_out");
-        if (out == 0 && r.str("start_time", created ? "" : s(e, "start_time")).isBlank()) return fail("Start time is required");
-        if ((created || r.has("date")) && r.date("date") == null) return fail("Date is required");
+        if (out == 0 && r.str("start_time", created ? "" : s(e, "start_time")).isBlank()) throw badRequest("Start time is required");
+        if ((created || r.has("date")) && r.date("date") == null) throw badRequest("Date is required");
         if ((created || r.has("user_id")) && r.store.get("users", r.co(), r.id("user_id")) == null) throw notFound("Employee");
         if (created) e = new JsonObject();
         if (r.has("user_id")) e.addProperty("user_id", r.id("user_id"));

@@ -3,6 +3,7 @@ package com.telbevan.presentation.screen.auth.fragment;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertNotEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -171,5 +172,17 @@ public class LoginFragmentTest {
         Backend.settle(1000);
 
         assertEquals(View.VISIBLE, auth.findViewById(R.id.banner_reset_password_response).getVisibility());
+    }
+
+    @Test
+    public void passwordResetOfAnUnknownEmailShowsTheServerMessage() {
+        AuthorizationActivity auth = openLogin();
+        type(auth, R.id.text_input_layout_login_email, "nobody@example.com");
+        click(auth, R.id.button_login_forgot_password);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        Backend.settle(1000);
+
+        assertEquals("No account with this e-mail", shownMessage());
+        assertNotEquals(View.VISIBLE, auth.findViewById(R.id.banner_reset_password_response).getVisibility());
     }
 }
