@@ -14,19 +14,15 @@ class AuthHandlers {
     static void register(ApiServer s) {
         s.open("login", AuthHandlers::login);
         s.open("login/loginsocial", AuthHandlers::loginSocial);
-        s.open("login/sendPasswordReset", r -> {
-            if (!known(r)) throw badRequest("No account with this e-mail");
-            return ok("Password reset e-mail sent");
-        });
+        s.open("login/sendPasswordReset", r -> mailSent(r, "Password reset e-mail sent"));
         s.open("signup", AuthHandlers::signUp);
-        s.open("signup/resendEmail", r -> {
-            if (!known(r)) throw badRequest("No account with this e-mail");
-            return ok("Confirmation e-mail sent");
-        });
+        s.open("signup/resendEmail", r -> mailSent(r, "Confirmation e-mail sent"));
     }
 
-    private static boolean known(Req r) {
-        return r.store.userByEmail(r.str("email")) != null;
+    /** The answer to a mail request for an account's e-mail; an unknown e-mail is refused as an HTTP error. */
+    private static JsonObject mailSent(Req r, String msg) {
+        if (r.store.userByEmail(r.str("email")) == null) throw badRequest("No account with this e-mail");
+        return ok(msg);
     }
 
     static JsonObject login(Req r) {
