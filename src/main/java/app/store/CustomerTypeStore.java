@@ -23,9 +23,6 @@ public class CustomerTypeStore {
         for (CustomerType customerType : getTypes()) {
             typeNames.add(customerType.getCustomerTypeName());
         }
-        // The last type is left out of the names, so typeNames is one shorter than getTypes. An
-        // empty list throws IndexOutOfBoundsException here.
-        typeNames.remove(typeNames.size() - 1);
     }
 
     public static CustomerTypeStore getInstance() {
