@@ -13,10 +13,6 @@ import java.util.Map;
 
 public class DateRangeStore {
 
-    /**
-     * Taken once at class load and reused by every reset, however long the process runs.
-     */
-    private static final LocalDate today = LocalDate.now();
     private static final DateRange2 defaultRangeType = DateRange2.getDefault();
     private static Map<ListTab, DateRange> ranges = new HashMap<>();
 
@@ -60,6 +56,7 @@ public class DateRangeStore {
      * Changes only the given object; nothing is stored in the map.
      */
     public static void resetRange(DateRange range) {
+        LocalDate today = LocalDate.now();
         range.setStartDate(today);
         range.setEndDate(today);
         range.setDateRangeType(defaultRangeType);
