@@ -1433,7 +1433,7 @@ public class Estimate implements Parcelable {
                 ", estimateStatusName='" + estimateStatusName + '\'' +
                 ", customerId='" + customerId + '\'' +
                 ", customerIsPasswordSet='" + customerIsPasswordSet + '\'' +
-                ", customerPassword='" + customerPassword + '\'' +
+                ", customerPassword=" + (customerPassword == null ? "null" : "'***'") +
                 ", customerCompanyId='" + customerCompanyId + '\'' +
                 ", customerEmail='" + customerEmail + '\'' +
                 ", customerFirstName='" + customerFirstName + '\'' +
