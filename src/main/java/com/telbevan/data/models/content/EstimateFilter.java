@@ -169,6 +169,9 @@ public class EstimateFilter implements Parcelable {
 
         dest.writeInt(viewStatus.getValue());
         dest.writeInt(viewStatusCode);
+
+        dest.writeSerializable(statusCodes);
+        dest.writeSerializable(statuses);
     }
 
     /**
@@ -204,5 +207,8 @@ public class EstimateFilter implements Parcelable {
 
         viewStatus = ViewStatus.fromValue(in.readInt());
         viewStatusCode = in.readInt();
+
+        statusCodes = (ArrayList<Integer>) in.readSerializable();
+        statuses = (ArrayList<EstimateStatus>) in.readSerializable();
     }
 }
