@@ -55,7 +55,10 @@ public class LocationGeocode implements Parcelable {
      */
     @Override
     public boolean equals(Object obj) {
-        return placeId.equals(((LocationGeocode) obj).getPlaceId());
+        if (this == obj) return true;
+        if (!(obj instanceof LocationGeocode)) return false;
+        String otherId = ((LocationGeocode) obj).getPlaceId();
+        return placeId == null ? otherId == null : placeId.equals(otherId);
     }
 
     @Override
