@@ -76,12 +76,13 @@ public class TimelineHistoryFilter implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        // The parcel layout is employeeId, employeeName, statusCode, in this order. The Parcel
+        // The parcel layout is employeeId, employeeName, statusCode, status, in this order. The Parcel
         // constructor below reads them back in the same sequence, so any change here must be
         // matched there.
         dest.writeInt(this.employeeId);
         dest.writeString(this.employeeName);
         dest.writeInt(this.statusCode);
+        dest.writeInt(this.status == null ? -1 : this.status.ordinal());
     }
 
     /**
@@ -91,6 +92,8 @@ public class TimelineHistoryFilter implements Parcelable {
         this.employeeId = in.readInt();
         this.employeeName = in.readString();
         this.statusCode = in.readInt();
+        int statusOrdinal = in.readInt();
+        this.status = statusOrdinal == -1 ? null : WorkDayStatus.values()[statusOrdinal];
     }
 
     public static final Parcelable.Creator<TimelineHistoryFilter> CREATOR = new Parcelable.Creator<TimelineHistoryFilter>() {
