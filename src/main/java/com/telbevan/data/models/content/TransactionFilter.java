@@ -131,12 +131,17 @@ public class TransactionFilter implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        // The parcel layout is customerId, customerName, startDate, endDate, in this order. The
-        // Parcel constructor reads them back in the same sequence.
+        // The parcel layout is customerId, customerName, startDate, endDate, types, typeCodes,
+        // payMethods, payMethodCodes, in this order. The Parcel constructor reads them back in the
+        // same sequence.
         dest.writeInt(this.customerId);
         dest.writeString(this.customerName);
         dest.writeString(this.startDate);
         dest.writeString(this.endDate);
+        dest.writeList(this.types);
+        dest.writeList(this.typeCodes);
+        dest.writeList(this.payMethods);
+        dest.writeList(this.payMethodCodes);
     }
 
     /**
@@ -147,6 +152,10 @@ public class TransactionFilter implements Parcelable {
         this.customerName = in.readString();
         this.startDate = in.readString();
         this.endDate = in.readString();
+        this.types = in.readArrayList(TransactionType.class.getClassLoader());
+        this.typeCodes = in.readArrayList(Integer.class.getClassLoader());
+        this.payMethods = in.readArrayList(PaymentMethod.class.getClassLoader());
+        this.payMethodCodes = in.readArrayList(Integer.class.getClassLoader());
     }
 
     /**
