@@ -396,13 +396,15 @@ public class CalendarAnimationController {
     }
 
     /**
-     * Only the l() value of each date is compared. Dates equal in it are CURRENT whatever their
-     * other fields.
+     * Only the year and month of each date are compared. Dates equal in them are CURRENT whatever
+     * their other fields.
      */
     private DayView.DayTimeType getDayType(DateTime dayDate) {
-        if (dayDate.getMonthOfYear() < CalendarConfig.pageDate.getMonthOfYear()) {
+        int dayMonth = dayDate.getYear() * 12 + dayDate.getMonthOfYear();
+        int pageMonth = CalendarConfig.pageDate.getYear() * 12 + CalendarConfig.pageDate.getMonthOfYear();
+        if (dayMonth < pageMonth) {
             return DayView.DayTimeType.PAST;
-        } else if (dayDate.getMonthOfYear() > CalendarConfig.pageDate.getMonthOfYear()) {
+        } else if (dayMonth > pageMonth) {
             return DayView.DayTimeType.FUTURE;
         } else {
             return DayView.DayTimeType.CURRENT;
