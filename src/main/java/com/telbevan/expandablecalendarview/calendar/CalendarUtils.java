@@ -65,7 +65,7 @@ public class CalendarUtils {
         // boundaries follow the configured first day.
         firstDate = firstDate.minusDays(getWeekStartOffset());
         secondDate = secondDate.minusDays(getWeekStartOffset());
-        return (firstDate.getYear() == secondDate.getYear()) && firstDate.getWeekOfWeekyear() == secondDate.getWeekOfWeekyear();
+        return (firstDate.getWeekyear() == secondDate.getWeekyear()) && firstDate.getWeekOfWeekyear() == secondDate.getWeekOfWeekyear();
     }
 
     public static boolean isMonthMode() {
