@@ -56,7 +56,7 @@ public class DayStateCache {
 
         dayMarks.setHasTask(hasTask);
 
-        if (hasTask && dayMarks.hasNoMarks()) { // remove the entry when the day has no marks left
+        if (!hasTask && dayMarks.hasNoMarks()) { // remove the entry when the day has no marks left
             cache.remove(keyFor(date));
         }
         endUpdate();
