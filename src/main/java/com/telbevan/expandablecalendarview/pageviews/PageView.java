@@ -146,9 +146,11 @@ public class PageView extends FrameLayout implements View.OnClickListener {
   private DayView.DayTimeType getDayTimeType(DateTime day) {
     // A cell whose l() is below the displayed date's is PAST, above is FUTURE; only an equal value
     // is CURRENT.
-    if (day.getMonthOfYear() < displayedDate.getMonthOfYear()) {
+    int dayMonth = day.getYear() * 12 + day.getMonthOfYear();
+    int shownMonth = displayedDate.getYear() * 12 + displayedDate.getMonthOfYear();
+    if (dayMonth < shownMonth) {
       return DayView.DayTimeType.PAST;
-    } else if (day.getMonthOfYear() > displayedDate.getMonthOfYear()) {
+    } else if (dayMonth > shownMonth) {
       return DayView.DayTimeType.FUTURE;
     } else {
       return DayView.DayTimeType.CURRENT;
