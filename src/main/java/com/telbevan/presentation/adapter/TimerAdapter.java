@@ -3,6 +3,8 @@ package com.telbevan.presentation.adapter;
 import android.os.Handler;
 import android.view.ViewGroup;
 
+import java.lang.ref.WeakReference;
+
 import app.model.enums.TimerState;
 
 import com.telbevan.data.models.content.Timer;
@@ -36,11 +38,26 @@ public class TimerAdapter extends BaseRecyclerAdapter<TimerHolder, Timer> {
         // new Handler() uses the looper of the current thread, so the adapter must be created on a
         // thread with a looper. The ticks then run on that thread.
         final Handler handler = new Handler();
-        handler.postDelayed(new Runnable() {
+        handler.postDelayed(createTick(new WeakReference<TimerAdapter>(this), handler, timeLoop), i * 1000);
+
+    }
+
+    /**
+     * Builds the tick in a static context so that it holds the adapter only weakly. Ticking ends
+     * once the adapter has been collected.
+     */
+    private static Runnable createTick(final WeakReference<TimerAdapter> adapterRef, final Handler handler,
+                                       final long timeLoop) {
+        return new Runnable() {
             @Override
             public void run() {
 
-                for (Timer timer : items) {
+                TimerAdapter adapter = adapterRef.get();
+                if (adapter == null) {
+                    return;
+                }
+
+                for (Timer timer : adapter.items) {
                     if (timer.getTimerStatus() == TimerState.WORKING) {
                         int spentMin = timer.getSpentMin();
                         int spentHour = timer.getSpentHours();
@@ -57,12 +74,12 @@ public class TimerAdapter extends BaseRecyclerAdapter<TimerHolder, Timer> {
                     }
                 }
 
-                notifyDataSetChanged();
+                adapter.notifyDataSetChanged();
 
                 // Enqueue the command again after the specified interval of time.
                 handler.postDelayed(this, timeLoop);
             }
-        }, i * 1000);
+        };
 
     }
 
