@@ -94,8 +94,8 @@ public class AssetSearchPresenter {
                     .doOnSubscribe(    s -> view.showPullRefresh())
                     .doFinally(    () -> view.hidePullRefresh())
                     .subscribe(    response -> {
+                                paginator.setRefreshing(false);
                                 if (response.getStatus() == 1) {
-                                    paginator.setRefreshing(false);
                                     updatePagination(response.getPagination());
                                     view.appendAssets(response.getRecords());
                                     view.disablePullRefresh();
@@ -103,6 +103,7 @@ public class AssetSearchPresenter {
                                 }
                             },
                             error -> {
+                                paginator.setRefreshing(false);
                                 Log.d(TAG, "loadMoreItems: error = " + error.getMessage());
                                 Log.d(TAG, "loadMoreItems: error type = " + error.getClass());
                                 if (error instanceof HttpException) {
