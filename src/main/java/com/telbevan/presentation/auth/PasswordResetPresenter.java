@@ -108,6 +108,10 @@ public class PasswordResetPresenter {
                             if (error instanceof HttpException) {
                                 ApiError apiError = ApiErrorParser.toApiError((HttpException) error);
                                 view.showMessage(ApiErrorParser.getErrorMessage(apiError));
+                            } else if (error instanceof SocketTimeoutException) {
+                                view.showMessage("Server doesn't response. Try again");
+                            } else {
+                                view.showMessage(error.getMessage());
                             }
                         });
     }
