@@ -211,7 +211,7 @@ class CalendarListFragment : Fragment() {
 
 	override fun onDestroyView() {
 		super.onDestroyView()
-		disposables.dispose()
+		disposables.clear()
 	}
 
 	override fun onResume() {
