@@ -11,6 +11,7 @@ import com.telbevan.data.models.response.ListWithPaginationResponse
 import com.telbevan.presentation.paging.MutableActionLiveData
 import com.telbevan.presentation.paging.PaginatedViewModel
 import io.reactivex.Observable
+import io.reactivex.disposables.CompositeDisposable
 import org.joda.time.LocalDate
 import org.joda.time.DateTime
 import java.util.Date
@@ -29,6 +30,8 @@ class EventCalendarViewModel : PaginatedViewModel<Event>() {
     private val loadedMonths = ArrayList<LocalDate>()
 
     private var currentDate = Date()
+
+    private val calendarDisposables = CompositeDisposable()
 
 
     /**
@@ -70,6 +73,7 @@ class EventCalendarViewModel : PaginatedViewModel<Event>() {
                 filter.statusCodes
             )
             .subscribe(::onSuccess, ::onError)
+            .also { calendarDisposables.add(it) }
     }
 
     /**
@@ -116,6 +120,7 @@ class EventCalendarViewModel : PaginatedViewModel<Event>() {
         ApiProvider.getInstance()
             .moveTask(event.eventId!!.toInt(), toDate)
             .subscribe(::onSuccess, ::onError)
+            .also { calendarDisposables.add(it) }
     }
 
     /**
@@ -126,5 +131,10 @@ class EventCalendarViewModel : PaginatedViewModel<Event>() {
         loadedMonths.clear()
         val firstDayOfMonth = LocalDate(currentDate).dayOfMonth().withMinimumValue()
         loadMonth(firstDayOfMonth)
+    }
+
+    override fun onCleared() {
+        calendarDisposables.clear()
+        super.onCleared()
     }
 }
