@@ -231,7 +231,18 @@ public class CompanyLocationPresenter {
 
     // check if country has states
 
-    view.setCompanyEnabled(locations.hasStatesForIso(countryCode));
+    boolean hasStates = locations.hasStatesForIso(countryCode);
+
+    view.setCompanyEnabled(hasStates);
+
+    // a country without states keeps no previous state
+
+    if(!hasStates){
+
+      stateName = null;
+
+      stateCode = null;
+    }
 
     // find all states for country
 
