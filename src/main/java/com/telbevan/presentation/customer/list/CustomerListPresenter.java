@@ -125,9 +125,9 @@ public class CustomerListPresenter {
                         view.hideLoading();
                     })
                     .subscribe((response) -> {
+                        // The busy flag is cleared whatever the status.
+                        paginator.setRefreshing(false);
                         if (response.getStatus() == 1) {
-                            // This is the only place the busy flag is cleared.
-                            paginator.setRefreshing(false);
                             updatePagination(response.getPagination());
                             // The page goes to both the view and customers so the size used in the
                             // threshold matches the list on screen.
@@ -136,6 +136,7 @@ public class CustomerListPresenter {
                             customers.addAll(response.getCustomers());
                         }
                     }, error -> {
+                        paginator.setRefreshing(false);
                         Log.d(TAG, "loadMoreItems: error = " + error.getMessage());
                         Log.d(TAG, "loadMoreItems: error type = " + error.getClass());
                         if (error instanceof HttpException) {
