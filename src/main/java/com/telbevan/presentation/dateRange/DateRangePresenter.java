@@ -66,6 +66,7 @@ public class DateRangePresenter {
         }
         updateRangeFlags(rangeType);
         updateRangeDates(rangeType);
+        view.setRangeEnabled(isRangeReversed());
         view.showRangeError(this.dateRange.getStartDateFormatted());
         view.setRangeLabel(this.dateRange.getEndDateFormatted());
     }
