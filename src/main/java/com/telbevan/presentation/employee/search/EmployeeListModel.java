@@ -173,13 +173,13 @@ public class EmployeeListModel {
             .doFinally(() -> view.hideRefreshing())
             .subscribe(response -> {
 
+              // set refreshing to false
+
+              paginationState.setRefreshing(false);
+
               // response success
 
               if(response.getStatus() == 1){
-
-                // set refreshing to false
-
-                paginationState.setRefreshing(false);
 
                 // save the pagination
 
@@ -198,6 +198,8 @@ public class EmployeeListModel {
                 employees.addAll(response.getEmployees());
               }
             }, e -> {
+
+              paginationState.setRefreshing(false);
 
               Log.d(TAG, "load more items: error = " + e.getMessage());
 
