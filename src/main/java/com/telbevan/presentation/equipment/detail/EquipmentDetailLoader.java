@@ -49,13 +49,15 @@ public class EquipmentDetailLoader {
                 .doOnSubscribe(disposable -> view.dismissMessage())
                 .doFinally(() -> view.hideMessage())
                 .subscribe(response -> {
-                    // Only status 1 is treated as success. Any other status is dropped without
-                    // telling the view.
+                    // Only status 1 is treated as success. Any other status shows a message in
+                    // the view.
                     if (response.getStatus() == 1) {
                         // Stored before showing so that openEditor and openViewer work with the
                         // same object the view just received.
                         equipment = response.getEquipment();
                         showEquipment(response.getEquipment());
+                    } else {
+                        view.showMessage("Could not load equipment. Try again");
                     }
                 }, error -> {
                     Log.d(TAG, "getEquipmentById: error = " + error.getMessage());
