@@ -105,11 +105,10 @@ public class EquipmentListPresenter {
                     .doOnSubscribe(disposable -> view.showPullRefresh())
                     .doFinally(() -> view.hidePullRefresh())
                     .subscribe(response -> {
-                        if (response.getStatus() == 1) {
-                            // Refreshing is cleared only on a status-1 response. After an error or
-                            // any other status it stays set.
-                            paginator.setRefreshing(false);
+                        // Refreshing is cleared on every response and on every error.
+                        paginator.setRefreshing(false);
 
+                        if (response.getStatus() == 1) {
                             updatePagination(response.getPagination());
 
                             // The view gets only the new page, while the local list gains the same
@@ -120,6 +119,8 @@ public class EquipmentListPresenter {
                             this.equipments.addAll(response.getEquipment());
                         }
                     }, error -> {
+                        paginator.setRefreshing(false);
+
                         Log.d(TAG, "load more items: error = " + error.getMessage());
                         Log.d(TAG, "load more items: error type = " + error.getClass());
 
@@ -131,7 +132,7 @@ public class EquipmentListPresenter {
                                 SessionStore.getInstance().setToken(apiError.getToken());
 
                                 // The retry re-enters loadMore, so the idle and distance checks
-                                // run again while refreshing is still set from the first attempt.
+                                // run again after refreshing was cleared above.
                                 loadMore(position, query);
                             } else if (apiError.getCode() == 10030) {
                                 AppRestarter.restart();
