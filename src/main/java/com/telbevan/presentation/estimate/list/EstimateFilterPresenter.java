@@ -57,9 +57,11 @@ public class EstimateFilterPresenter {
         EstimateFilterState.reset(filter);
         view.setFilterOptions(customerNames);
         view.hideLoading();
-        // customerNames is empty until customers load, so get(0) throws IndexOutOfBoundsException
+        // customerNames is empty until customers load, so the all-customers label is used directly
         // if this runs earlier.
-        view.setFilterText(customerNames.get(0));
+        view.setFilterText(customerNames.isEmpty()
+                ? TelbeVanApp.getAppContext().getString(R.string.text_filter_all_customers)
+                : customerNames.get(0));
     }
 
     /**
