@@ -102,14 +102,14 @@ public class EstimateListPresenter {
         // Loads only when pagination is idle and at most 10 items lie beyond visibleItemCount. For
         // example, 40 held and 32 visible gives 8, so the next page is requested.
         if (pagination.isIdle() && estimates.size() - visibleItemCount <= 10) {
-            // Set before the request; it is cleared only after a status-1 response.
+            // Set before the request; it is cleared when the request completes or fails.
             pagination.setRefreshing(true);
             // The page number comes from the pagination stored by the last successful response.
             ApiProvider.getInstance().getEstimates(pagination.getPagination().getNext(), ApiConstants.PAGE_SIZE, query, customerId, startDate, endDate, statusCodes, typeCode, viewStatusCode)
                     .doOnSubscribe(disposable -> view.showPullRefresh()).doFinally(() -> view.hidePullRefresh())
                     .subscribe(response -> {
+                        pagination.setRefreshing(false);
                         if (response.getStatus() == 1) {
-                            pagination.setRefreshing(false);
 
                             storePagination(response.getPagination());
                             // Only the new page goes to the view here. The local list is extended
@@ -120,6 +120,7 @@ public class EstimateListPresenter {
                             estimates.addAll(response.getEstimates());
                         }
                     }, error -> {
+                        pagination.setRefreshing(false);
                         Log.d(TAG, "load more items: error = " + error.getMessage());
                         Log.d(TAG, "load more items: error type = " + error.getClass());
 
