@@ -1,6 +1,7 @@
 package com.telbevan.presentation.general.activity;
 
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -44,7 +45,11 @@ public class ContactSupportActivity extends AppCompatActivity {
      */
     private void launchIntent(String intentName, String uri) {
 
-        startActivity(new Intent(intentName, Uri.parse(uri)));
+        try {
+            startActivity(new Intent(intentName, Uri.parse(uri)));
+        } catch (ActivityNotFoundException e) {
+            // No app on the device handles this intent, so the tap does nothing.
+        }
     }
 
     @Override
