@@ -225,11 +225,11 @@ public class DialogSendByEmailActivity extends AppCompatActivity implements Sche
     public void afterTextChanged(Editable s) {
 
         // find out which of the two fields was edited
-        if (s.hashCode() == emailWrapper.getEditText().getText().hashCode()) {
-            // The edited field is found by matching the changed text with each field's current
-            // text.
+        if (s == emailWrapper.getEditText().getText()) {
+            // The edited field is found by matching the changed Editable with each field's own
+            // Editable instance.
             emailPresenter.validateEmail(s.toString(), 1);
-        } else if (s.hashCode() == emailCcWrapper.getEditText().getText().hashCode()) {
+        } else if (s == emailCcWrapper.getEditText().getText()) {
             emailPresenter.validateEmail(s.toString(), 2);
         }
 
