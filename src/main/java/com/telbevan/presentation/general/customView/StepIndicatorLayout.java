@@ -105,6 +105,7 @@ public class StepIndicatorLayout extends ConstraintLayout implements NoOpView {
     public void showFirstPage() {
         markActive(step1Label);
         markInactive(step2Label);
+        setLabel(PageNumber.SECOND_PAGE, step2Label);
         markInactive(step3Label);
     }
 
