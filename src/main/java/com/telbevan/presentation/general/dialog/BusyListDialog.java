@@ -35,7 +35,7 @@ public class BusyListDialog extends DialogFragment implements CheckedListener {
     private BusyListAdapter adapter;
     private ArrayList<Integer> selectedIds = new ArrayList<>();
 
-    private BusyListDialog() {
+    public BusyListDialog() {
         super();
 
         // The adapter is created here so setBusyLists works before the dialog view exists.
