@@ -110,8 +110,10 @@ public class MonthYearPickerDialog extends DialogFragment {
     public void onViewStateRestored(Bundle savedInstanceState) {
         super.onViewStateRestored(savedInstanceState);
 
-        selectedMonth = savedInstanceState.getInt("month");
-        selectedYear = savedInstanceState.getInt("year");
+        if (savedInstanceState != null) {
+            selectedMonth = savedInstanceState.getInt("month");
+            selectedYear = savedInstanceState.getInt("year");
+        }
     }
 
     @Override
