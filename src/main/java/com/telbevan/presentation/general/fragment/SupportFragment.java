@@ -1,5 +1,6 @@
 package com.telbevan.presentation.general.fragment;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -79,6 +80,10 @@ public class SupportFragment extends Fragment {
         // Shared by the phone and email handlers. The action and the URI scheme together decide
         // which apps can respond.
         Intent intent = new Intent(action, Uri.parse(uri));
-        startActivity(intent);
+        try {
+            startActivity(intent);
+        } catch (ActivityNotFoundException e) {
+            // No installed app handles this action; nothing to open.
+        }
     }
 }
