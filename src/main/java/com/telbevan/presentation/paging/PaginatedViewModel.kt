@@ -62,6 +62,8 @@ abstract class PaginatedViewModel<T> : ScreenViewModel() {
      */
     fun search(query: String?) {
         this.query = query
+        disposables.clear()
+        loading = false
         paginator.reset()
         mutableRefreshEvent.fire()
     }
