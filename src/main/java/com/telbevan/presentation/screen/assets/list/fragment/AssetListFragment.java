@@ -175,7 +175,7 @@ public class AssetListFragment extends Fragment implements AssetListView, ClickL
     public void onDestroyView() {
         super.onDestroyView();
         // Subscriptions are cleared before unbinding. After unbind the bound view fields are null.
-        disposables.dispose();
+        disposables.clear();
         unbinder.unbind();
     }
 
