@@ -91,7 +91,9 @@ public class AuthorizationActivity extends AppCompatActivity implements Fragment
         navigator = new FragmentNavigator(getSupportFragmentManager(), R.id.frame_container);
         progressView = LoadingDialogFragment.createController(this, getSupportFragmentManager());
         readAuthType();
-        showAuthFragment();
+        if (savedInstanceState == null) {
+            showAuthFragment();
+        }
     }
 
     @Override
