@@ -71,13 +71,17 @@ public class LoginFragment extends HostedFragment implements ActionView, TextWat
         presenter3 = new PasswordResetPresenter(this);
 
         // A social sign-in result is saved through the presenter, a refusal shows the server's
-        // message. The failure callback does nothing beyond returning Unit.
+        // message. A failure is logged and its message is shown.
         socialLoginHelper = new SocialSignInHelper(this, authenticationModel -> {
             if (authenticationModel.getStatus() == 1) presenter3.saveAuthentication(authenticationModel);
             else showMessage(authenticationModel.getMessage());
 
             return Unit.INSTANCE;
-        }, throwable -> Unit.INSTANCE);
+        }, throwable -> {
+            Timber.e(throwable);
+            showMessage(throwable.getMessage() != null ? throwable.getMessage() : throwable.toString());
+            return Unit.INSTANCE;
+        });
 
         // One watcher serves both fields. The callbacks tell the fields apart by comparing the
         // changed text's hashCode with each field's current text.
