@@ -73,13 +73,13 @@ public class SignUpFragment extends HostedFragment implements ScheduleRefreshVie
 
   @Override
   public void afterTextChanged(Editable editable) {
-    // Matching compares the hash of the edited text with each field's current text, so fields
-    // holding identical contents all match and each receives the change.
-    if (editable.hashCode() == emailWrapper.getEditText().getText().hashCode())
+    // Matching compares the edited text instance with each field's own text, so only the field
+    // that was edited receives the change.
+    if (editable == emailWrapper.getEditText().getText())
       presenter4.onEmailChanged(editable);
-    if (editable.hashCode() == passwordWrapper.getEditText().getText().hashCode())
+    if (editable == passwordWrapper.getEditText().getText())
       presenter4.onPasswordChanged(editable);
-    if (editable.hashCode() == passwordRepeatWrapper.getEditText().getText().hashCode())
+    if (editable == passwordRepeatWrapper.getEditText().getText())
       presenter4.onConfirmChanged(editable);
   }
 
@@ -117,11 +117,11 @@ public class SignUpFragment extends HostedFragment implements ScheduleRefreshVie
 
   @Override
   public void onTextChanged(CharSequence s, int start, int before, int count) {
-    if (s.hashCode() == emailWrapper.getEditText().getText().hashCode())
+    if (s == emailWrapper.getEditText().getText())
       emailWrapper.setError(null);
-    if (s.hashCode() == passwordWrapper.getEditText().getText().hashCode())
+    if (s == passwordWrapper.getEditText().getText())
       passwordWrapper.setError(null);
-    if (s.hashCode() == passwordRepeatWrapper.getEditText().getText().hashCode())
+    if (s == passwordRepeatWrapper.getEditText().getText())
       passwordRepeatWrapper.setError(null);
   }
 
