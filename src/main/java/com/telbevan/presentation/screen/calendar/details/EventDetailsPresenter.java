@@ -162,9 +162,11 @@ public class EventDetailsPresenter {
         ApiProvider.getInstance().postById(eventId)
                 .doOnSubscribe(s -> view.showLoading())
                 .subscribe(response -> {
-                    // Any other status leaves the screen as it is.
+                    // Any other status only hides the loading indicator.
                     if (response.getStatus() == 1) {
                         loadEvent(eventId, openAfterLoad);
+                    } else {
+                        view.hideLoading();
                     }
                 }, error -> {
                     // Hidden on error. After a status-1 reply the indicator stays shown while the
