@@ -61,6 +61,7 @@ public class EventFilterActivity extends AppCompatActivity implements EventFilte
     private EventFilterPresenter presenter;
     private MessageView progressView;
     private ArrayAdapter<String> customerAdapter, crewAdapter;
+    private ArrayList<String> crewItems = new ArrayList<>();
 
     /**
      * Passes the field's text rather than the position. Picking an item also sets the text, which
@@ -72,10 +73,10 @@ public class EventFilterActivity extends AppCompatActivity implements EventFilte
     };
 
     /**
-     * The position indexes crewAdapter's items as last filled by setEventCategories.
+     * The index passed is the picked item's place in the list last given to setEventCategories.
      */
     AdapterView.OnItemClickListener crewItemClickListener = (parent, view, position, id) ->
-            presenter.onCrewSelected(position);
+            presenter.onCrewSelected(crewItems.indexOf(crewAdapter.getItem(position)));
 
     /**
      * true checks "any" and clears all four boxes; false does the reverse. Each setChecked that
@@ -218,6 +219,7 @@ public class EventFilterActivity extends AppCompatActivity implements EventFilte
 
     @Override
     public void setEventCategories(ArrayList<String> items) {
+        crewItems = new ArrayList<>(items);
         crewAdapter.clear();
         crewAdapter.addAll(items);
         crewAdapter.notifyDataSetChanged();
