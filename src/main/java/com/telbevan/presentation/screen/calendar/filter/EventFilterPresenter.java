@@ -204,14 +204,14 @@ public class EventFilterPresenter {
     }
 
     /**
-     * customerNames.get(0) needs updateCustomerNames to have run, because the list is empty until
-     * the parameters load.
+     * The text is the "all customers" label, which is also entry 0 of customerNames once the
+     * parameters load.
      */
     public void reset() {
         EventFilterState.reset(filter);
         view.hideLoading();
         view.setFilterOptions(customerNames);
-        view.setFilterText(customerNames.get(0));
+        view.setFilterText(TelbeVanApp.getAppContext().getString(R.string.text_filter_all_customers));
     }
 
     /**
