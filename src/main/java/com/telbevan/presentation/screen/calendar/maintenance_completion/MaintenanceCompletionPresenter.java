@@ -136,7 +136,7 @@ public class MaintenanceCompletionPresenter {
             }
         }
         if (before == 1) {
-            if (start > 0) {
+            if (start > 0 && subtotal.length() > 1) {
                 if (startsWithZero(subtotal)) {
                     if (!isSecondCharZero(subtotal)) {
                         if (!isSecondCharDot(subtotal)) {
