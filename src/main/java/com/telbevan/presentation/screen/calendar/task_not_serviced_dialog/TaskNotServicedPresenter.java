@@ -31,10 +31,12 @@ public class TaskNotServicedPresenter {
                 .doOnSubscribe(disposable -> view.dismissMessage())
                 .doFinally(() -> view.hideMessage())
                 .subscribe(defaultResponse -> {
-                    // Only status 1 closes the screen; any other status leaves it open with no
-                    // message.
+                    // Only status 1 closes the screen; any other status leaves it open and shows
+                    // a message.
                     if (defaultResponse.getStatus() == 1L) {
                         view.finishView();
+                    } else {
+                        view.showMessage("Request was not completed. Try again");
                     }
                 }, throwable -> {
                     Log.d(TAG, "makeNotServicedTask: error = " + throwable.getMessage());
