@@ -134,7 +134,7 @@ public class MainActivity extends AppCompatActivity implements JobEditView,
             }
         } else {
             if (activeIndicator.getParent() != null) {
-                timeTrackerView.removeViewInLayout(activeIndicator);
+                timeTrackerView.removeView(activeIndicator);
             }
         }
     }
