@@ -86,7 +86,7 @@ public class CrewListPresenter {
     public void loadMoreItems(int lastVisibleItemPosition) {
         if (pagination.isIdle() && (crews.size() - lastVisibleItemPosition) <= 10) {
             // Marked busy before the request, so repeated scroll callbacks don't send the same
-            // page twice. Only a status 1 response sets it back.
+            // page twice. Any response or error sets it back.
             pagination.setRefreshing(true);
             Log.i(TAG, "loadMoreItems: start request");
             // The page to fetch comes from the paging state stored by the previous response.
@@ -94,8 +94,8 @@ public class CrewListPresenter {
                     .doOnSubscribe(disposable -> view.showProgress())
                     .doFinally(() -> view.hideProgress())
                     .subscribe(crewsResponse -> {
+                        pagination.setRefreshing(false);
                         if (crewsResponse.getStatus() == 1) {
-                            pagination.setRefreshing(false);
                             updatePagination(crewsResponse.getPagination());
                             view.appendCrew(crewsResponse.getCrews());
                             view.hideRefresh();
@@ -104,6 +104,7 @@ public class CrewListPresenter {
                             crews.addAll(crewsResponse.getCrews());
                         }
                     }, error -> {
+                        pagination.setRefreshing(false);
                         Log.d(TAG, "load more items: error = " + error.getMessage());
                         Log.d(TAG, "load more items: error type = " + error.getClass());
                         if (error instanceof HttpException) {
