@@ -177,8 +177,9 @@ public class CustomerDetailsActivity extends AppCompatActivity implements Custom
         fragmentNavigator = new FragmentNavigator(getSupportFragmentManager(), R.id.frame_customer_details_container);
         setupToolbar();
         presenter = new CustomerDetailPresenter(this);
-        tabLayout.addOnTabSelectedListener(this);
         tabLayout.getTabAt(0).select();
+        tabLayout.addOnTabSelectedListener(this);
+        onTabSelected(tabLayout.getTabAt(0));
     }
 
     @Override
