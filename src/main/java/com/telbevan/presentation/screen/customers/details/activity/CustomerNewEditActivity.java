@@ -386,7 +386,7 @@ public class CustomerNewEditActivity extends AppCompatActivity
             }
         } else if (s.hashCode() == customerDiscountWrapper.getEditText().getText().hashCode()) {
             if (!TextUtils.isEmpty(s)) {
-                float discount = Float.parseFloat(s.toString());
+                float discount = parseDiscount(s.toString());
                 Log.d(TAG, "afterTextChanged: discount = " + discount);
                 if (discount < 0.0f || discount > 100.0f) {
                     customerDiscountWrapper.setError(getString(R.string.error_discount_field_not_in_diapason));
@@ -601,6 +601,17 @@ public class CustomerNewEditActivity extends AppCompatActivity
         formValues.put(key, editText.getText().toString());
     }
 
+    /**
+     * Text that is not a number is returned as -1, which is outside the accepted range.
+     */
+    private float parseDiscount(String text) {
+        try {
+            return Float.parseFloat(text);
+        } catch (NumberFormatException e) {
+            return -1.0f;
+        }
+    }
+
     private void validateName() {
         if (TextUtils.isEmpty(customerNameWrapper.getEditText().getText().toString())) {
             customerNameWrapper.setError(getString(R.string.error_field_required));
@@ -618,7 +629,7 @@ public class CustomerNewEditActivity extends AppCompatActivity
         if (TextUtils.isEmpty(discount)) {
             formValues.put("discount", "0.00");
         } else {
-            float discountFloat = Float.parseFloat(discount);
+            float discountFloat = parseDiscount(discount);
             if (discountFloat < 0.0f || discountFloat > 100.0f) {
                 customerDiscountWrapper.setError(getString(R.string.error_discount_field_not_in_diapason));
                 hasValidationError = true;
