@@ -153,7 +153,7 @@ public class CustomerListFragment extends Fragment
         // After this the bound views are null, which is why the scroll listener checks addCustomer
         // before using it.
         unbinder.unbind();
-        disposables.dispose();
+        disposables.clear();
     }
 
     @Override
