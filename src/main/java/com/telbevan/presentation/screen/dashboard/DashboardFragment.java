@@ -104,7 +104,7 @@ public class DashboardFragment extends Fragment implements DashboardView, SwipeR
     @Override
     public void showDashboard(Dashboard dashboard) {
         // When G0() returns null, nothing is set and the call returns quietly.
-        if (getContext() == null) return;
+        if (getContext() == null || pendingAmountCurrency == null) return;
 
         // Each line shows count, amount and currency. The amounts arrive as strings already
         // formatted by the presenter, and a null count would throw on toString().
