@@ -41,10 +41,12 @@ public class DashboardPresenter {
                 )
                 .subscribe(
                         dashboardResponse -> {
-                            // Only status 1 updates the screen. Any other status ends without
-                            // calling the view from this branch.
+                            // Only status 1 updates the screen. Any other status only hides
+                            // the loading dialog.
                             if (dashboardResponse.getStatus() == 1) {
                                 processDashboard(dashboardResponse.getDashboard());
+                            } else {
+                                view.hideMessage();
                             }
                         },
                         error -> {
