@@ -91,9 +91,15 @@ public class EmployeeDetailsActivity extends AppCompatActivity
 		presenter = new EmployeePresenter(this);
 		presenter.loadEmployee(getEmployeeId());
 
-		// Registered before select() so that call reaches this listener.
+		// Registered before select() so that call reaches this listener. A first tab that is already
+		// selected would only be reselected, so its content is shown directly.
 		tabLayout.addOnTabSelectedListener(this);
-		tabLayout.getTabAt(0).select();
+		final TabLayout.Tab firstTab = tabLayout.getTabAt(0);
+		if (firstTab.isSelected()) {
+			onTabSelected(firstTab);
+		} else {
+			firstTab.select();
+		}
 	}
 
 	/**
