@@ -117,7 +117,7 @@ public class EmployeeListFragment extends Fragment implements
   public void onDestroyView() {
     super.onDestroyView();
     unbinder.unbind();
-    disposables.dispose();
+    disposables.clear();
   }
 
   @Override
