@@ -50,6 +50,8 @@ public class FirstSetupFirstFragment extends HostedFragment implements CompanyVi
      */
     private static OptionPickerListener activityListener;
 
+    private OptionPickerListener ownListener;
+
     private CompanyDetailsPresenter presenter;
 
     public static FirstSetupFirstFragment newInstance(OptionPickerListener activityListener) {
@@ -58,6 +60,7 @@ public class FirstSetupFirstFragment extends HostedFragment implements CompanyVi
     }
 
     public FirstSetupFirstFragment() {
+        ownListener = activityListener;
     }
 
     @Override
@@ -165,7 +168,9 @@ public class FirstSetupFirstFragment extends HostedFragment implements CompanyVi
     @Override
     public void onDetach() {
         super.onDetach();
-        activityListener = null;
+        if (activityListener == ownListener) {
+            activityListener = null;
+        }
     }
 
     @Override
