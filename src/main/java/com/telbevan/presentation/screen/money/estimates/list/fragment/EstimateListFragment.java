@@ -107,6 +107,12 @@ public class EstimateListFragment extends Fragment
     }
 
     @Override
+    public void onDestroy() {
+        disposables.clear();
+        super.onDestroy();
+    }
+
+    @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         final View view = inflater.inflate(R.layout.fragment_estimates_list, container, false);
         // Binding must come before anything below touches the view fields; setupRecyclerView and
@@ -176,6 +182,7 @@ public class EstimateListFragment extends Fragment
         // Kept so onResume and the expand and collapse callbacks can reach the items after
         // inflation.
         this.menu = menu;
+        disposables.clear();
         inflater.inflate(R.menu.list_date_range_filter_search, menu);
 
         ViewHelper.setFilterIcon(menu, EstimateFilterState.isFiltered());
