@@ -137,8 +137,7 @@ class InvoiceCreationViewModel : ScreenViewModel() {
             } else if (isDiscountInAmount.value!! && input.toDouble() > 999999.99) {
                 showError(R.string.error_discount_bigger_than_999999)
             } else {
-                // Totals are recalculated only once the discount passes these checks, so
-                // recalculateTotals never parses a blank discount.
+                // Totals are recalculated here only once the discount passes these checks.
                 showError(null)
                 recalculateTotals()
             }
@@ -191,8 +190,8 @@ class InvoiceCreationViewModel : ScreenViewModel() {
             // A percent discount applies to subtotal plus taxes. For example, subtotal 100, taxes
             // 20 and discount "10" give 120 / 100 * 10 = 12, so the total is 108. In amount mode
             // the same "10" is taken as 10 and the total is 110.
-            isDiscountInPercent.value!! -> (subtotalSum + taxesSum) / 100 * discount.value!!.toDouble()
-            else -> discount.value!!.toDouble()
+            isDiscountInPercent.value!! -> (subtotalSum + taxesSum) / 100 * (discount.value!!.toDoubleOrNull() ?: 0.0)
+            else -> discount.value!!.toDoubleOrNull() ?: 0.0
         }
 
         discountValue.value = NumberFormats.formatTwoDecimals(discInAmount.toString()) + CompanyStore.getCompany().currencyChar
@@ -326,6 +325,8 @@ class InvoiceCreationViewModel : ScreenViewModel() {
             }
 
             showError(null)
+            // Another customer's details are dropped until the new customer's own arrive.
+            if (customers[input] != customerId) selectedCustomer = null
             customerId = customers[input]!!
             disposables += ApiProvider.getInstance()
                 .getCustomerDetails(customerId)
