@@ -249,18 +249,18 @@ class AddInvoiceServiceViewModel : ScreenViewModel() {
     )
 
     // The picked service's id is only kept while the entered fields still match it
-    private fun matchesSelectedService() = selectedService!!.itemName!!.contains(serviceName.value!!) &&
-        selectedService!!.itemDescription!!.contains(description.value!!) &&
+    private fun matchesSelectedService() = (selectedService!!.itemName!! == serviceName.value!!) &&
+        (selectedService!!.itemDescription!! == description.value!!) &&
         (selectedService!!.itemPrice!!.toDouble() == cost.value!!.toDouble()) &&
         (selectedService!!.itemQty!!.toDouble() == quantity.value!!.toDouble()) &&
         (selectedService!!.itemTax1!!.toDouble() == tax1.value!!.toDouble()) &&
         (selectedService!!.itemTax2!!.toDouble() == tax2.value!!.toDouble())
 
     private fun recalculateTotals() {
-        val costD = cost.value.let { if (it.isNullOrBlank()) 0.0 else it.toDouble() }
-        val quantityD = quantity.value.let { if (it.isNullOrBlank()) 0.0 else it.toDouble() }
-        val tax1D = tax1.value.let { if (it.isNullOrBlank()) 0.0 else it.toDouble() }
-        val tax2D = tax2.value.let { if (it.isNullOrBlank()) 0.0 else it.toDouble() }
+        val costD = cost.value.let { if (it.isNullOrBlank()) 0.0 else it.toDoubleOrNull() ?: 0.0 }
+        val quantityD = quantity.value.let { if (it.isNullOrBlank()) 0.0 else it.toDoubleOrNull() ?: 0.0 }
+        val tax1D = tax1.value.let { if (it.isNullOrBlank()) 0.0 else it.toDoubleOrNull() ?: 0.0 }
+        val tax2D = tax2.value.let { if (it.isNullOrBlank()) 0.0 else it.toDoubleOrNull() ?: 0.0 }
         val subtotalLocal = costD * quantityD
         val taxLocal = subtotalLocal.div(100).times(tax1D.plus(tax2D))
         subtotal.value = subtotalLocal.toString()
