@@ -140,7 +140,8 @@ class AddItemToInvoiceActivity : AppCompatActivity() {
         // use the lateinit field.
         viewmodel = AddInvoiceServiceViewModel.obtain(this)
 
-        if (hasService) {
+        // After a configuration change the retained view model already holds the user's edits.
+        if (hasService && lastCustomNonConfigurationInstance == null) {
             val service = intent.getParcelableExtra("service") as InvoiceService
             viewmodel.loadInvoiceService(service)
         }
@@ -153,6 +154,8 @@ class AddItemToInvoiceActivity : AppCompatActivity() {
         setupToolbar()
         addTextWatchers()
     }
+
+    override fun onRetainCustomNonConfigurationInstance(): Any? = true
 
     /**
      * Calling start opens the screen in add mode; startWithService opens it in edit mode, because
