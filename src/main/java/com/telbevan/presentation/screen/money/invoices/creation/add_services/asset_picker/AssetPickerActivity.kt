@@ -62,6 +62,7 @@ class AssetPickerActivity : AppCompatActivity() {
     private fun observeViewModel() {
         viewmodel.items.observe(this) {
             itemAdapter.add(it.map { asset -> AssetItem(asset) })
+            if (it.any()) textNoRecords.visibility = View.GONE
         }
 
         viewmodel.refreshEvent.observe(this) {
