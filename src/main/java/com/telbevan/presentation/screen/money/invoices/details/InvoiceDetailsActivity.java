@@ -93,6 +93,9 @@ public class InvoiceDetailsActivity extends AppCompatActivity implements Invoice
             // Relies on invoice being set by prepareInvoice after a successful load. The customer
             // and invoice ids are strings, and parseInt throws NumberFormatException on
             // non-numeric text.
+            if (invoice == null) {
+                return true;
+            }
             DialogSendByEmailActivity.start(this, Integer.parseInt(invoice.getCustomerIdInInvoice()), invoice.getCustomerEmail(), Integer.parseInt(invoice.getInvoiceId()), 1);
 
             return true;
