@@ -134,7 +134,7 @@ public class InvoiceListFragment extends Fragment implements
     public void onDestroyView() {
         super.onDestroyView();
         unbinder.unbind();
-        disposables.dispose();
+        disposables.clear();
     }
 
     @Override
