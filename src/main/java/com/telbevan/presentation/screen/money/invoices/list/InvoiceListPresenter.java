@@ -138,7 +138,7 @@ public class InvoiceListPresenter {
         loadFilters();
         if (paginator.isIdle() && invoices.size() - lastPosition <= 10) {
             // Set before the request, so further scroll events skip fetching until this page
-            // arrives. It is cleared only on a status-1 response.
+            // arrives. It is cleared once the response or error is received.
             paginator.setLoading(true);
 
             ApiProvider.getInstance()
@@ -156,8 +156,8 @@ public class InvoiceListPresenter {
                     .doOnSubscribe(disposable -> view.showPullRefresh())
                     .doFinally(() -> view.hidePullRefresh())
                     .subscribe(response -> {
+                        paginator.setLoading(false);
                         if (response.getStatus() == 1) {
-                            paginator.setLoading(false);
                             updatePagination(response.getPagination());
 
                             // The adapter and invoices receive the same page, so their sizes stay
@@ -168,6 +168,7 @@ public class InvoiceListPresenter {
                             invoices.addAll(response.getInvoices());
                         }
                     }, throwable -> {
+                        paginator.setLoading(false);
                         Log.d(TAG, "load more items: error = " + throwable.getMessage());
                         Log.d(TAG, "load more items: error type = " + throwable.getClass());
 
