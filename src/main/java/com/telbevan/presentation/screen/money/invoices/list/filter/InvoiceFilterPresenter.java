@@ -73,8 +73,8 @@ public class InvoiceFilterPresenter {
         InvoiceFilterState.reset(filter);
         view.setFilterOptions(customerNames);
         view.hideLoading();
-        // Needs the customers loaded first. Before that customerNames is empty and get(0) throws.
-        view.setFilterText(customerNames.get(0));
+        // Uses the all-customers label directly, so it also works before the customers are loaded.
+        view.setFilterText(TelbeVanApp.getAppContext().getString(R.string.text_filter_all_customers));
     }
 
     public void onCustomerSelected(String customerName) {
