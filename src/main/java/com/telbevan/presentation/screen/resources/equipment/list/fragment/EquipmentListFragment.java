@@ -271,6 +271,6 @@ public class EquipmentListFragment extends Fragment implements EquipmentListView
         // unbind clears the view fields and throws if called a second time, so this must run
         // exactly once per bind done in onCreateView.
         binding.unbind();
-        disposables.dispose();
+        disposables.clear();
     }
 }
