@@ -163,7 +163,7 @@ public class ServiceListFragment extends Fragment
   public void onDestroyView() {
     super.onDestroyView();
     unbinder.unbind();
-    disposables.dispose();
+    disposables.clear();
   }
 
   @Override
