@@ -182,7 +182,7 @@ public class RoutesFragment extends Fragment implements
     public void onDestroyView() {
         super.onDestroyView();
         unbinder.unbind();
-        disposables.dispose();
+        disposables.clear();
     }
 
     @Override
