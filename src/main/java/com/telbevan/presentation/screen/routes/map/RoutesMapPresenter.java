@@ -129,6 +129,10 @@ public class RoutesMapPresenter
 		this.startGeocode = company.getStartGeocode();
 		this.endGeocode = company.getEndGeocode();
 
+		if (this.startGeocode == null || this.endGeocode == null) {
+			return;
+		}
+
 		this.showRoute();
 	}
 
