@@ -69,9 +69,9 @@ public class RoutesSettingsActivity extends AppCompatActivity implements Selecti
 	@Override public void afterTextChanged(Editable editable)
 	{
 		// Start and End validated independently
-		if (editable.hashCode() == textInputLayoutStart.getEditText().getText().hashCode()) {
+		if (editable == textInputLayoutStart.getEditText().getText()) {
 			presenter.onStartAddressChanged(editable);
-		} else if (editable.hashCode() == this.textInputLayoutEnd.getEditText().getText().hashCode()) {
+		} else if (editable == this.textInputLayoutEnd.getEditText().getText()) {
 			presenter.onEndAddressChanged(editable);
 		}
 	}
