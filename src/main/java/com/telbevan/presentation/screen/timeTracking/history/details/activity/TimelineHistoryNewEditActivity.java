@@ -194,7 +194,10 @@ public class TimelineHistoryNewEditActivity extends AppCompatActivity implements
             KeyboardUtils.hideKeyboard(this);
             // Reads every input at save time: the employee name at the spinner position, the hour
             // value, the minute option index, the subject IDs and the reason text.
-            presenter.setEditionDetails(employeeAdapter.getItem(spinnerEmployee.getSelectedItemPosition()),
+            int position = spinnerEmployee.getSelectedItemPosition();
+            String employee = position >= 0 && position < employeeAdapter.getCount()
+                    ? employeeAdapter.getItem(position) : null;
+            presenter.setEditionDetails(employee,
                     pickerHours.getValue(), pickerMinutes.getValue(), subjectPicker.getSelectedCustomerId(),
                     subjectPicker.getSelectedTaskId(), editTextDayOffReason.getText().toString());
             presenter.saveEdition();
