@@ -108,15 +108,15 @@ public class ServiceListPresenter {
         //-- request the next page only when scrolled near the end of the list
         if(pagination.isIdle() && services.size() - scrolledPosition <= 10) {
             // Marked busy before the request so that further scroll events skip this call until a
-            // successful response.
+            // response or error arrives.
             pagination.setRefreshing(true);
             ApiProvider.getInstance()
                 .getServiceList(pagination.getPagination().getNext(), phrase, ServiceFilterState.getServiceFilter().getTypeCodes()
             ).doOnSubscribe(b1 -> view.showLoading()
             ).doFinally(() -> view.hideLoading()
             ).subscribe(response -> {
+                pagination.setRefreshing(false);
                 if(response.getStatus().intValue() == 1) {
-                    pagination.setRefreshing(false);
                     updatePagination(response.getPagination());
 
                     // The view gets only the new page. The local list still accumulates every page
@@ -128,6 +128,7 @@ public class ServiceListPresenter {
                 }
 
             }, e -> {
+                pagination.setRefreshing(false);
                 Log.d(LOG_TAG, "load more items: error = " + e.getMessage());
                 Log.d(LOG_TAG, "load more items: error type = " + e.getClass());
 
