@@ -26,6 +26,7 @@ public class TimerPresenter
     private BusyListView2 view;
     private boolean running;
     private int timerId;
+    private Handler handler;
 
     public TimerPresenter(BusyListView2 view, int timerId)
     {
@@ -90,7 +91,11 @@ public class TimerPresenter
         running = true;
         int currentSecond = LocalTime.now().getSecondOfMinute();
 
-        Handler handler = new Handler();
+        if (handler != null)
+        {
+            handler.removeCallbacksAndMessages(null);
+        }
+        handler = new Handler();
         Runnable runner = new Runnable()
         {
             @Override
@@ -229,7 +234,14 @@ public class TimerPresenter
                 .subscribe(timerResponse ->
                 {
                     if (timerResponse.getStatus() == 1)
+                    {
+                        running = false;
+                        if (handler != null)
+                        {
+                            handler.removeCallbacksAndMessages(null);
+                        }
                         view.onSupportNavigateUp();
+                    }
                 }, error ->
                 {
                     ErrorHandler.handleErrorOffline(TAG, error,
