@@ -36,11 +36,12 @@ public class TransactionDetailsPresenter {
                 .doOnSubscribe(subscription -> view.dismissMessage())
                 .doFinally(() -> view.hideMessage())
                 .subscribe(response -> {
-                    // A status other than 1 is ignored. No transaction is stored and the view only
-                    // sees the loading indicator.
+                    // A status other than 1 stores no transaction and shows a message instead.
                     if (response.getStatus() == 1) {
                         this.transaction = response.getTransaction();
                         routeByType();
+                    } else {
+                        view.showMessage("Transaction could not be loaded. Try again");
                     }
                 }, error -> {
                     Log.d(logTag, "getTransactionById: error = " + error.getMessage());
