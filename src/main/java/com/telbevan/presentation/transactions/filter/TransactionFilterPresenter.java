@@ -184,12 +184,11 @@ public class TransactionFilterPresenter {
 
     /** Clears the filter back to its defaults. */
     public void resetFilter() {
-        // Requires customers to have loaded at least once, since only updateCustomerNames fills
-        // index 0.
+        // The "all customers" text is read from resources, so this works before customers load.
         TransactionFilterState.reset(filter);
         view.setFilterOptions(customerNames);
         view.hideLoading();
-        view.setFilterText(customerNames.get(0));
+        view.setFilterText(TelbeVanApp.getAppContext().getString(R.string.text_filter_all_customers));
     }
 
     /** Replaces current type codes with every value from the enum. */
