@@ -12,7 +12,6 @@ import app.api.ApiProvider;
 import app.core.api.GeocodeApi;
 import app.geo.DefaultLocation;
 
-import retrofit2.adapter.rxjava2.HttpException;
 
 /**
  * Geocodes event and company addresses and saves each result through saveGeocode. A lookup that is
@@ -58,12 +57,10 @@ public class GeocodeHelper {
                         }
                     }, throwable -> {
                         Log.d(TAG, "getGeocode start " + throwable.getClass());
-                        // Only HTTP errors fall back to the default location and run the callback.
-                        if (throwable instanceof HttpException) {
-                            company.setStartGeocode(DefaultLocation.GEOCODE);
-                            company.setEndGeocode(DefaultLocation.GEOCODE);
-                            callback.run();
-                        }
+                        // Any error falls back to the default location and runs the callback.
+                        company.setStartGeocode(DefaultLocation.GEOCODE);
+                        company.setEndGeocode(DefaultLocation.GEOCODE);
+                        callback.run();
                     });
         } else if (company.getStartGeocodeStatus() == 1){
             // Start is already resolved, so only the end address still needs work.
@@ -124,10 +121,8 @@ public class GeocodeHelper {
                 }
             }, throwable -> {
                 Log.d(TAG, "getGeocode end " + throwable.getClass());
-                if (throwable instanceof HttpException) {
-                    company.setEndGeocode(DefaultLocation.GEOCODE);
-                    callback.run();
-                }
+                company.setEndGeocode(DefaultLocation.GEOCODE);
+                callback.run();
             });
         }
     }
