@@ -20,43 +20,33 @@ import org.joda.time.format.DateTimeFormat;
  * Helper class to format dates
  */
 public class DateUtils {
-    /**
-     * Evaluated once when the class loads. Every later use reads this same value.
-     */
-    private static LocalDateTime today = LocalDateTime.now();
-    /**
-     * Both settings are read once at class load, so later changes are not seen here. Each must be
-     * a key of the pattern maps below.
-     */
-    private static String dateFormat = (String) AppSettings.get("dateFormat");
-    private static String timeFormat = (String) AppSettings.get("timeFormat");
 
     public static String formatDate(Date datetime) {
-        return getDateFormatter(dateFormat).format(datetime);
+        return getDateFormatter((String) AppSettings.get("dateFormat")).format(datetime);
     }
 
     public static String formatDateTime(String datetime) {
-        return getDateFormatter(dateFormat).format(parseDateTime(datetime));
+        return getDateFormatter((String) AppSettings.get("dateFormat")).format(parseDateTime(datetime));
     }
 
     public static String formatDateOnly(String date) {
-        return getDateFormatter(dateFormat).format(parseDate(date));
+        return getDateFormatter((String) AppSettings.get("dateFormat")).format(parseDate(date));
     }
 
     public static String formatToday() {
-        return getDateFormatter(dateFormat).format(new Date());
+        return getDateFormatter((String) AppSettings.get("dateFormat")).format(new Date());
     }
 
     public static String formatTime(String timestamp) {
-        return getTimeFormatter(timeFormat).format(parseDateTime(timestamp));
+        return getTimeFormatter((String) AppSettings.get("timeFormat")).format(parseDateTime(timestamp));
     }
 
     public static String formatTimeOnly(String timestamp) {
-        return getTimeFormatter(timeFormat).format(parseTime(timestamp));
+        return getTimeFormatter((String) AppSettings.get("timeFormat")).format(parseTime(timestamp));
     }
 
     public static String formatTimeOfDay(Date date) {
-        return getTimeFormatter(timeFormat).format(date);
+        return getTimeFormatter((String) AppSettings.get("timeFormat")).format(date);
     }
 
     private static Date parseDate(String dateString) {
@@ -83,7 +73,7 @@ public class DateUtils {
             String[] stringArray = splitDateParts(dateString);
             return Integer.parseInt(stringArray[2]);
         } catch (NumberFormatException e) {
-            return today.getDayOfMonth();
+            return LocalDateTime.now().getDayOfMonth();
         }
     }
 
@@ -92,7 +82,7 @@ public class DateUtils {
             String[] stringArray = splitDateParts(dateString);
             return Integer.parseInt(stringArray[0]);
         } catch (NumberFormatException e) {
-            return today.getYear();
+            return LocalDateTime.now().getYear();
         }
     }
 
@@ -102,7 +92,7 @@ public class DateUtils {
             String[] stringArray = splitDateParts(dateString);
             monthNumber = Integer.parseInt(stringArray[1]) - 1; // month is 0-indexed
         } catch (NumberFormatException e) {
-            monthNumber = today.getMonthOfYear() - 1;
+            monthNumber = LocalDateTime.now().getMonthOfYear() - 1;
         }
 
         return monthNumber;
@@ -138,10 +128,10 @@ public class DateUtils {
     private static void addDateFormatOptions(ArrayList<String> options) {
         // Four samples in the order COMMA, SLASH, HYPHEN, DOT, each rendering the same value with
         // that pattern.
-        options.add(formatLocalDateWith(today.toLocalDate(), DateFormat.COMMA_FORMAT.getPattern()));
-        options.add(formatLocalDateWith(today.toLocalDate(), DateFormat.SLASH_FORMAT.getPattern()));
-        options.add(formatLocalDateWith(today.toLocalDate(), DateFormat.HYPHEN_FORMAT.getPattern()));
-        options.add(formatLocalDateWith(today.toLocalDate(), DateFormat.DOT_FORMAT.getPattern()));
+        options.add(formatLocalDateWith(LocalDateTime.now().toLocalDate(), DateFormat.COMMA_FORMAT.getPattern()));
+        options.add(formatLocalDateWith(LocalDateTime.now().toLocalDate(), DateFormat.SLASH_FORMAT.getPattern()));
+        options.add(formatLocalDateWith(LocalDateTime.now().toLocalDate(), DateFormat.HYPHEN_FORMAT.getPattern()));
+        options.add(formatLocalDateWith(LocalDateTime.now().toLocalDate(), DateFormat.DOT_FORMAT.getPattern()));
     }
 
     public static ArrayList<String> getTimeFormatOptions() {
@@ -152,8 +142,8 @@ public class DateUtils {
 
     private static void addTimeFormatOptions(ArrayList<String> options) {
         // The twelve-hour sample comes first and the twenty-four-hour sample second.
-        options.add(formatDateTimeWith(today.toLocalTime(), TimeFormat.TWELVE_FORMAT.getPattern()));
-        options.add(formatDateTimeWith(today.toLocalTime(), TimeFormat.TWENTY_FOUR_FORMAT.getPattern()));
+        options.add(formatDateTimeWith(LocalDateTime.now().toLocalTime(), TimeFormat.TWELVE_FORMAT.getPattern()));
+        options.add(formatDateTimeWith(LocalDateTime.now().toLocalTime(), TimeFormat.TWENTY_FOUR_FORMAT.getPattern()));
     }
 
     public static String formatDateTimeWith(LocalTime dateTime, String pattern) {
@@ -216,7 +206,7 @@ public class DateUtils {
      */
     public static String convertTimeTo24Hour(String time) {
         SimpleDateFormat output = new SimpleDateFormat("HH:mm:ss");
-        SimpleDateFormat input = getTimeFormatter(timeFormat);
+        SimpleDateFormat input = getTimeFormatter((String) AppSettings.get("timeFormat"));
         try {
             Date date = input.parse(time);
             return output.format(date);
