@@ -18,6 +18,10 @@ import com.google.android.gms.auth.api.signin.GoogleSignInOptions
 import com.google.android.gms.common.api.ApiException
 import com.google.android.gms.tasks.Task
 import com.telbevan.data.models.response.AuthenticationResponse
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleObserver
+import androidx.lifecycle.OnLifecycleEvent
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.functions.Consumer
 import timber.log.Timber
 import org.json.JSONObject
@@ -28,6 +32,16 @@ class SocialSignInHelper(private val fragment: Fragment,
 
     private val facebookCallbackManager = registerFacebookCallback()
     private val googleSignInClient = createGoogleSignInClient()
+    private val disposables = CompositeDisposable()
+
+    init {
+        fragment.lifecycle.addObserver(object : LifecycleObserver {
+            @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
+            fun onDestroy() {
+                disposables.clear()
+            }
+        })
+    }
 
     fun logInWithFacebook() {
         LoginManager.getInstance().logInWithReadPermissions(fragment, listOf("email"))
@@ -88,7 +102,7 @@ class SocialSignInHelper(private val fragment: Fragment,
 
                 Timber.d("graph response: id=$id, email=$email, firstName=$firstName, lastName=$lastName")
 
-                ApiProvider.getInstance().authenticateWithTypeTwo(
+                disposables.add(ApiProvider.getInstance().authenticateWithTypeTwo(
                     userId = id,
                     email = email,
                     firstName = firstName,
@@ -97,7 +111,7 @@ class SocialSignInHelper(private val fragment: Fragment,
                     onSuccessAuth(it)
                 }, Consumer {
                     onFailedAuth(it)
-                })
+                }))
             }
 
         } catch (e: ApiException) {
