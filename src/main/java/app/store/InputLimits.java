@@ -1,7 +1,7 @@
 package app.store;
 
 /**
- * Lengths at which the invoice forms report a text as too long (TextLengthValidator.maxLength).
+ * Longest texts that the invoice forms accept (TextLengthValidator.maxLength).
  */
 public class InputLimits {
 

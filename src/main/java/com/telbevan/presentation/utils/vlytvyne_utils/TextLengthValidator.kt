@@ -72,7 +72,7 @@ open class TextLengthValidator(
         when {
             value.isBlank() && !allowEmpty -> showError(R.string.error_field_cant_be_blank)
             minLength != null && value.length < minLength!! -> showError(minLengthMessage)
-            maxLength != null && value.length >= maxLength!! -> showError(maxLengthMessage)
+            maxLength != null && value.length > maxLength!! -> showError(maxLengthMessage)
             else -> showError(null)
         }
     }
