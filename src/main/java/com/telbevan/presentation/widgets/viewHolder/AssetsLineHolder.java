@@ -79,7 +79,8 @@ public class AssetsLineHolder extends RecyclerView.ViewHolder {
 
         adapter.setLines(data);
 
-        // Divider between lines, none after the last one
+        // Divider between lines, none after the last one; added once per holder
+        if (recyclerView.getItemDecorationCount() == 0)
         recyclerView.addItemDecoration(new DividerItemDecoration(rootView.getContext(), DividerItemDecoration.VERTICAL) {
             @Override
             public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
