@@ -136,6 +136,8 @@ public class EventsHolder extends GroupieViewHolder {
     eventTitle.setText(event.getEventTitle());
     if (!event.getEventTimeStart().isEmpty()) {
       eventTime.setText(DateUtils.formatTimeOnly(event.getEventTimeStart()));
+    } else {
+      eventTime.setText("");
     }
 
     // The status strip color comes from EventStatus. The user color is parsed from the event's own
