@@ -30,6 +30,8 @@ public class LinesHolder extends RecyclerView.ViewHolder {
 
   View rootView;
 
+  private ConstraintSet originalConstraints;
+
   public LinesHolder(View view) {
     super(view);
     rootView = view;
@@ -71,9 +73,14 @@ public class LinesHolder extends RecyclerView.ViewHolder {
   }
 
   /**
-   * Callers pass whether the line description is empty. Only the empty case edits the constraints.
+   * Callers pass whether the line description is empty. The empty case edits the constraints, the
+   * other case restores the layout's original constraints.
    */
   private void adjustConstraints(boolean isCurrencyEmpty) {
+    if (originalConstraints == null) {
+      originalConstraints = new ConstraintSet();
+      originalConstraints.clone(constraintLayout);
+    }
     if (isCurrencyEmpty) {
       // Change constraints
       ConstraintSet constraintSet = new ConstraintSet();
@@ -82,6 +89,8 @@ public class LinesHolder extends RecyclerView.ViewHolder {
       // 16 px margin, filling the space the description left.
       constraintSet.connect(itemName.getId(), 4, constraintLayout.getId(), 4, 16);
       constraintSet.applyTo(constraintLayout);
+    } else {
+      originalConstraints.applyTo(constraintLayout);
     }
   }
 }
