@@ -33,6 +33,8 @@ public class ServiceLinesHolder extends RecyclerView.ViewHolder {
 
   View rootView;
 
+  private ConstraintSet originalConstraints;
+
   public ServiceLinesHolder(View view) {
     super(view);
     rootView = view;
@@ -70,10 +72,14 @@ public class ServiceLinesHolder extends RecyclerView.ViewHolder {
   }
 
   /**
-   * Callers pass whether the service description is empty. Only the empty case edits the
-   * constraints.
+   * Callers pass whether the service description is empty. The empty case edits the
+   * constraints; otherwise the layout's original constraints are restored.
    */
   private void adjustConstraints(boolean isCurrencyEmpty) {
+    if (originalConstraints == null) {
+      originalConstraints = new ConstraintSet();
+      originalConstraints.clone(constraintLayout);
+    }
     if (isCurrencyEmpty) {
       // Change constraints
       ConstraintSet constraintSet = new ConstraintSet();
@@ -82,6 +88,8 @@ public class ServiceLinesHolder extends RecyclerView.ViewHolder {
       // itemTotal's top, taking the description's place.
       constraintSet.connect(itemTitle.getId(), 4, itemTotal.getId(), 3, 16);
       constraintSet.applyTo(constraintLayout);
+    } else {
+      originalConstraints.applyTo(constraintLayout);
     }
   }
 }
