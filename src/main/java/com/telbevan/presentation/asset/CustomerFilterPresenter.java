@@ -53,7 +53,7 @@ public class CustomerFilterPresenter {
         AssetFilterState.reset(filter);
         view.setFilterOptions(customerNames);
         view.hideLoading();
-        view.setFilterText(customerNames.get(0));
+        view.setFilterText(TelbeVanApp.getAppContext().getString(R.string.text_filter_all_customers));
     }
 
     public void setFilterStatus(ActiveStatusFilter status) {
