@@ -173,8 +173,8 @@ public class ViewHelper {
     }
 
     public static void clearErrorIfUnchanged(CharSequence s, TextInputLayout inputLayout) {
-        // The error is cleared only when s has the same hash code as the field's current text.
-        if (s.hashCode() == inputLayout.getEditText().getText().hashCode()) {
+        // The error is cleared only when s is the field's own text.
+        if (s == inputLayout.getEditText().getText()) {
             inputLayout.setError(null);
         }
     }

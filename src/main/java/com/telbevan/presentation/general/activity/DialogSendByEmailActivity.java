@@ -250,9 +250,9 @@ public class DialogSendByEmailActivity extends AppCompatActivity implements Sche
         // again.
         hasEmailError = false;
 
-        if (s.hashCode() == emailWrapper.getEditText().getText().hashCode()) {
+        if (s == emailWrapper.getEditText().getText()) {
             setScheduleWeek(1);
-        } else if (s.hashCode() == emailCcWrapper.getEditText().getText().hashCode()) {
+        } else if (s == emailCcWrapper.getEditText().getText()) {
             setScheduleWeek(2);
         }
 

@@ -84,7 +84,7 @@ public class LoginFragment extends HostedFragment implements ActionView, TextWat
         });
 
         // One watcher serves both fields. The callbacks tell the fields apart by comparing the
-        // changed text's hashCode with each field's current text.
+        // changed text with each field's own text instance.
         emailWrapper.getEditText().addTextChangedListener(this);
         passwordWrapper.getEditText().addTextChangedListener(this);
 
@@ -96,10 +96,10 @@ public class LoginFragment extends HostedFragment implements ActionView, TextWat
 
     @Override
     public void afterTextChanged(Editable s) {
-        if (s.hashCode() == emailWrapper.getEditText().getText().hashCode()) {
+        if (s == emailWrapper.getEditText().getText()) {
             presenter3.onEmailChanged(s);
         }
-        if (s.hashCode() == passwordWrapper.getEditText().getText().hashCode()) {
+        if (s == passwordWrapper.getEditText().getText()) {
             presenter3.onPasswordChanged(s);
         }
     }
@@ -196,11 +196,11 @@ public class LoginFragment extends HostedFragment implements ActionView, TextWat
     @Override
     public void onTextChanged(CharSequence s, int start, int before, int count) {
 
-        if (s.hashCode() == emailWrapper.getEditText().getText().hashCode()) {
+        if (s == emailWrapper.getEditText().getText()) {
             // Editing a field clears that field's error only.
             emailWrapper.setError(null);
         }
-        if (s.hashCode() == passwordWrapper.getEditText().getText().hashCode()) {
+        if (s == passwordWrapper.getEditText().getText()) {
             passwordWrapper.setError(null);
         }
     }

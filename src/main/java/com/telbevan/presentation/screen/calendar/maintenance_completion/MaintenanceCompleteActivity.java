@@ -159,15 +159,15 @@ public class MaintenanceCompleteActivity extends AppCompatActivity implements Ev
     public void afterTextChanged(Editable s) {
 
         // Find out which field the edited text belongs to
-        if (s.hashCode() == maintenanceSubTotalAmountWrapper.getEditText().getText().hashCode()) {
+        if (s == maintenanceSubTotalAmountWrapper.getEditText().getText()) {
             presenter.onSubtotalChanged(s);
         }
 
-        if (s.hashCode() == maintenanceTax1PercentWrapper.getEditText().getText().hashCode()) {
+        if (s == maintenanceTax1PercentWrapper.getEditText().getText()) {
             presenter.onTax1Changed(s);
         }
 
-        if (s.hashCode() == maintenanceTax2PercentWrapper.getEditText().getText().hashCode()) {
+        if (s == maintenanceTax2PercentWrapper.getEditText().getText()) {
             presenter.onTax2Changed(s);
         }
 
@@ -348,17 +348,17 @@ public class MaintenanceCompleteActivity extends AppCompatActivity implements Ev
 
         hasTaxError = false;
 
-        if (s.hashCode() == maintenanceSubTotalAmountWrapper.getEditText().getText().hashCode()) {
+        if (s == maintenanceSubTotalAmountWrapper.getEditText().getText()) {
             maintenanceSubTotalAmountWrapper.setError(null);
             presenter.filterSubtotalInput(maintenanceSubTotalAmountWrapper.getEditText(), s, start, count);
         }
 
-        if (s.hashCode() == maintenanceTax1PercentWrapper.getEditText().getText().hashCode()) {
+        if (s == maintenanceTax1PercentWrapper.getEditText().getText()) {
             maintenanceTax1PercentWrapper.setError(null);
             presenter.filterSubtotalInput(maintenanceTax1PercentWrapper.getEditText(), s, start, count);
         }
 
-        if (s.hashCode() == maintenanceTax2PercentWrapper.getEditText().getText().hashCode()) {
+        if (s == maintenanceTax2PercentWrapper.getEditText().getText()) {
             maintenanceTax2PercentWrapper.setError(null);
             presenter.filterSubtotalInput(maintenanceTax2PercentWrapper.getEditText(), s, start, count);
         }

@@ -146,11 +146,11 @@ public class FirstSetupFirstFragment extends HostedFragment implements CompanyVi
     @Override
     public void afterTextChanged(Editable s) {
         // The changed field is found by comparing its text buffer with each input's.
-        if (s.hashCode() == companyNameWrapper.getEditText().getText().hashCode()) {
+        if (s == companyNameWrapper.getEditText().getText()) {
             presenter.onTextChanged(ProfileField.COMPANY_NAME, s);
-        } else if (s.hashCode() == firstNameWrapper.getEditText().getText().hashCode()) {
+        } else if (s == firstNameWrapper.getEditText().getText()) {
             presenter.onTextChanged(ProfileField.USER_FIRST_NAME, s);
-        } else if (s.hashCode() == lastNameWrapper.getEditText().getText().hashCode()) {
+        } else if (s == lastNameWrapper.getEditText().getText()) {
             presenter.onTextChanged(ProfileField.USER_LAST_NAME, s);
         }
     }

@@ -132,17 +132,17 @@ public class FirstSetupSecondFragment
     @Override
     public void afterTextChanged(Editable s) {
         // The changed field is found by comparing its text buffer with each input's.
-        if (s.hashCode() == stateWrapper.getEditText().getText().hashCode()) {
+        if (s == stateWrapper.getEditText().getText()) {
             // Free-text state goes to its own presenter call rather than the generic
             // onFieldChanged.
             presenter.onStateNameChanged(s);
-        } else if (s.hashCode() == cityWrapper.getEditText().getText().hashCode()) {
+        } else if (s == cityWrapper.getEditText().getText()) {
             presenter.onFieldChanged(ProfileField.CITY, s);
-        } else if (s.hashCode() == addressWrapper.getEditText().getText().hashCode()) {
+        } else if (s == addressWrapper.getEditText().getText()) {
             presenter.onFieldChanged(ProfileField.ADDRESS, s);
-        } else if (s.hashCode() == zipWrapper.getEditText().getText().hashCode()) {
+        } else if (s == zipWrapper.getEditText().getText()) {
             presenter.onFieldChanged(ProfileField.ZIP, s);
-        } else if (s.hashCode() == phoneNumberWrapper.getEditText().getText().hashCode()) {
+        } else if (s == phoneNumberWrapper.getEditText().getText()) {
             presenter.onFieldChanged(ProfileField.PHONE_NUMBER, s);
         }
     }

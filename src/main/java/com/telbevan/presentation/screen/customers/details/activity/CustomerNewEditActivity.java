@@ -366,10 +366,10 @@ public class CustomerNewEditActivity extends AppCompatActivity
         // Any edit in the name or discount field clears the error flag. afterTextChanged checks
         // the new text, and submit checks both fields again.
         hasValidationError = false;
-        // The changed field is identified by its Editable's hash code
-        if (s.hashCode() == customerNameWrapper.getEditText().getText().hashCode()) {
+        // The changed field is identified by its own Editable instance
+        if (s == customerNameWrapper.getEditText().getText()) {
             customerNameWrapper.setError(null);
-        } else if (s.hashCode() == customerDiscountWrapper.getEditText().getText().hashCode()) {
+        } else if (s == customerDiscountWrapper.getEditText().getText()) {
             customerDiscountWrapper.setError(null);
         }
     }
@@ -378,13 +378,13 @@ public class CustomerNewEditActivity extends AppCompatActivity
     public void afterTextChanged(Editable s) {
         // An empty name is an error. A discount outside 0–100 inclusive is an error. An empty
         // discount is accepted here, and submit stores "0.00" for it.
-        if (s.hashCode() == customerNameWrapper.getEditText().getText().hashCode()) {
+        if (s == customerNameWrapper.getEditText().getText()) {
             if (s.toString().isEmpty()) {
                 customerNameWrapper.setError(getString(R.string.error_field_required));
                 hasValidationError = true;
                 firstInvalidView = customerNameWrapper;
             }
-        } else if (s.hashCode() == customerDiscountWrapper.getEditText().getText().hashCode()) {
+        } else if (s == customerDiscountWrapper.getEditText().getText()) {
             if (!TextUtils.isEmpty(s)) {
                 float discount = parseDiscount(s.toString());
                 Log.d(TAG, "afterTextChanged: discount = " + discount);
