@@ -68,6 +68,8 @@ public class FirstSetupSecondFragment
      */
     public static OptionPickerListener activityListener;
 
+    private OptionPickerListener ownListener;
+
     private Unbinder unbinder;
 
     public static FirstSetupSecondFragment newInstance(OptionPickerListener activityListener) {
@@ -76,6 +78,7 @@ public class FirstSetupSecondFragment
     }
 
     public FirstSetupSecondFragment() {
+        ownListener = activityListener;
     }
 
     @Override
@@ -278,7 +281,9 @@ public class FirstSetupSecondFragment
     @Override
     public void onDetach() {
         super.onDetach();
-        activityListener = null;
+        if (activityListener == ownListener) {
+            activityListener = null;
+        }
     }
 
     @Override
