@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.widget.EditText;
+import android.widget.Spinner;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -39,6 +40,8 @@ public class CustomerNewEditActivityTest {
         CustomerListFragment list = (CustomerListFragment) Drawer.open(main, R.id.nav_customers);
         list.getView().findViewById(R.id.fab_customer_add).performClick();
         CustomerNewEditActivity create = Screens.follow(main.get(), CustomerNewEditActivity.class);
+        // every customer type of the company is offered, the last one too
+        assertEquals(5, ((Spinner) create.findViewById(R.id.spinner_customer_new_edit_type)).getAdapter().getCount());
         String name = "Created " + System.nanoTime();
         text(create, R.id.text_input_layout_customer_new_edit_name).setText(name);
         ((EditText) create.findViewById(R.id.edit_text_customer_new_edit_email)).setText("new@client.test");
@@ -106,6 +109,7 @@ public class CustomerNewEditActivityTest {
         list.getView().findViewById(R.id.fab_customer_add).performClick();
         CustomerNewEditActivity create = Screens.follow(main.get(), CustomerNewEditActivity.class);
         String before = count();
+        text(create, R.id.text_input_layout_customer_new_edit_discount).setText(".");
         text(create, R.id.text_input_layout_customer_new_edit_discount).setText("150");
         shadowOf(create).clickMenuItem(R.id.action_save);
         Drawer.settle();

@@ -80,6 +80,8 @@ public class AddItemToInvoiceActivityTest {
                 qty = add.findViewById(R.id.editTextQuantity), tax1 = add.findViewById(R.id.editTextTax1),
                 tax2 = add.findViewById(R.id.editTextTax2);
         type(cost, "10000000");
+        // a lone decimal point is a number still being typed
+        type(qty, ".");
         type(qty, "0.5");
         type(tax1, "101");
         type(tax2, "100.5");
@@ -104,6 +106,12 @@ public class AddItemToInvoiceActivityTest {
         add = addScreen(creation);
         pickService(add, "Mulch bag");
         type(add.findViewById(R.id.editTextCost), "9.00");
+        clickMenu(add, R.id.toolbar_add);
+        assertEquals(0, result(add).getItemId());
+
+        add = addScreen(creation);
+        pickService(add, "Mulch bag");
+        type(field(add, R.id.textView17), "Mulch");
         clickMenu(add, R.id.toolbar_add);
         assertEquals(0, result(add).getItemId());
     }
