@@ -48,7 +48,8 @@ class RangeValidator(
     private fun validate() {
         val value = input.value
         when {
-            value == null || value.isBlank() -> showError(R.string.error_field_cant_be_blank)
+            // blank, or no number yet, such as a lone decimal point
+            value == null || value.toDoubleOrNull() == null -> showError(R.string.error_field_cant_be_blank)
             minValue != null && value.toDouble() < minValue!! -> showError(minErrorId)
             maxValue != null && value.toDouble() > maxValue!! -> showError(maxErrorId)
             else -> showError(null)

@@ -130,7 +130,8 @@ class InvoiceCreationViewModel : ScreenViewModel() {
 
     private val discountField = object : TextLengthValidator(discount, discountError) {
         override fun validate(input: String) {
-            if (input.isBlank()) {
+            // blank, or no number yet, such as a lone decimal point
+            if (input.toDoubleOrNull() == null) {
                 showError(R.string.error_field_cant_be_blank)
             } else if (isDiscountInPercent.value!! && input.toDouble() > 100) {
                 showError(R.string.error_percent_more_than_100)
