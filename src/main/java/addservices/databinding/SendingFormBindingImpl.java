@@ -64,7 +64,7 @@ public class SendingFormBindingImpl extends SendingFormBinding implements ClickL
 
     private SendingFormBindingImpl(DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
         // Six LiveData slots with ids 0 to 5. This count must match onFieldChange and the
-        // updateLiveDataRegistration calls in a().
+        // updateLiveDataRegistration calls in executeBindings().
         super(bindingComponent, root, 6
                 , (android.widget.Button) bindings[3]
                 , (androidx.cardview.widget.CardView) bindings[4]
@@ -106,8 +106,8 @@ public class SendingFormBindingImpl extends SendingFormBinding implements ClickL
     }
 
     /**
-     * Replaces all pending bits with 0x80. Every mask in a() includes 0x80, so this redoes every
-     * view.
+     * Replaces all pending bits with 0x80. Every mask in executeBindings() includes 0x80, so this
+     * redoes every view.
      */
     @Override
     public void invalidateAll() {

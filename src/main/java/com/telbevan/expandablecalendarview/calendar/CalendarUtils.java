@@ -61,8 +61,8 @@ public class CalendarUtils {
     }
 
     public static boolean isSameWeek(DateTime firstDate, DateTime secondDate) {
-        // Both dates are shifted by the same offset before t() and r() are compared, so week
-        // boundaries follow the configured first day.
+        // Both dates are shifted by the same offset before their week-years and week numbers are
+        // compared, so week boundaries follow the configured first day.
         firstDate = firstDate.minusDays(getWeekStartOffset());
         secondDate = secondDate.minusDays(getWeekStartOffset());
         return (firstDate.getWeekyear() == secondDate.getWeekyear()) && firstDate.getWeekOfWeekyear() == secondDate.getWeekOfWeekyear();

@@ -61,8 +61,8 @@ public class CustomerSavePresenter {
             view.clearForm();
         } else {
             view.showNames(CountryStore.getInstance().loadStatesForIso(customer.getCustomerCountry()));
-            // An empty registration date falls back to DateUtils.formatDate of k_2.m().l(), the
-            // same rule as CustomerStatusFormatter.
+            // An empty registration date falls back to DateUtils.formatDate of
+            // LocalDate.now().toDate(), the same rule as CustomerStatusFormatter.
             if (!customer.getCustomerDateReg().isEmpty()){
                customer.setCustomerDateRegFormatted(DateUtils.formatDateOnly(customer.getCustomerDateReg()));
             } else {

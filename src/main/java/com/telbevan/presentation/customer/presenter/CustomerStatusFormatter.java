@@ -36,8 +36,8 @@ public class CustomerStatusFormatter {
             boolean enabled = customer.getCustomerStatus().equals(AssetStatus.STATUS_ACTIVE.getValue());
             // This stores a string resource id, not the resolved text.
             customer.setCustomerStatusName(enabled ? R.string.text_customer_status_active : R.string.text_customer_status_inactive);
-            // An empty registration date falls back to DateUtils.formatDate of k_2.m().l() instead
-            // of formatDateOnly.
+            // An empty registration date falls back to DateUtils.formatDate of
+            // LocalDate.now().toDate() instead of formatDateOnly.
             if (!customer.getCustomerDateReg().isEmpty())
                 customer.setCustomerDateRegFormatted(DateUtils.formatDateOnly(customer.getCustomerDateReg()));
             else

@@ -60,8 +60,8 @@ public class LoadingDialogFragment extends DialogFragment {
 
         private LoadingDialogController(Context context, FragmentManager fragmentManager) {
             this.fragmentManager = fragmentManager;
-            // The flag starts true when a(...) with the class-name tag is non-null, so a
-            // controller created over an existing loading fragment does not add another.
+            // The flag starts true when findFragmentByTag(...) with the class-name tag is non-null,
+            // so a controller created over an existing loading fragment does not add another.
             boolean alreadyShowing = this.fragmentManager.findFragmentByTag(LoadingDialogFragment.class.getName()) != null;
             this.showing = new AtomicBoolean(alreadyShowing);
             this.dialogBuilder = new AlertDialog.Builder(context);
@@ -69,8 +69,8 @@ public class LoadingDialogFragment extends DialogFragment {
 
         @Override
         public void dismissMessage() {
-            // Both checks must pass. If the flag flips but a(...) is non-null, showing stays true
-            // and no fragment is added.
+            // Both checks must pass. If the flag flips but findFragmentByTag(...) is non-null,
+            // showing stays true and no fragment is added.
             if (showing.compareAndSet(false, true) &&
                     fragmentManager.findFragmentByTag(LoadingDialogFragment.class.getName()) == null) {
                 new LoadingDialogFragment().show(fragmentManager, LoadingDialogFragment.class.getName());

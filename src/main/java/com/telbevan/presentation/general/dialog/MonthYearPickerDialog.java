@@ -69,7 +69,8 @@ public class MonthYearPickerDialog extends DialogFragment {
     }
 
     private void configureYearPicker() {
-        // The upper bound comes from k_2.m().k(), the same call that gives the default year.
+        // The upper bound comes from LocalDate.now().getYear(), the same call that gives the
+        // default year.
         yearPicker.setMinValue(2016);
         yearPicker.setMaxValue(LocalDate.now().getYear());
     }
@@ -92,7 +93,7 @@ public class MonthYearPickerDialog extends DialogFragment {
         monthFormatter = (value) -> monthNames[value];
 
 
-        // Falls back to the k_2 values when no arguments were given.
+        // Falls back to the LocalDate.now() values when no arguments were given.
         selectedMonth = getArguments() != null ? getArguments().getInt("month") : LocalDate.now().getMonthOfYear() - 1;
         selectedYear = getArguments() != null ? getArguments().getInt("year") : LocalDate.now().getYear();
     }

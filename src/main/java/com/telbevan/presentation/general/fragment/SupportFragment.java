@@ -59,7 +59,8 @@ public class SupportFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View content = inflater.inflate(R.layout.fragment_support_contacts, container, false);
-        // m1() unbinds through this field, so the field must be set on every view creation.
+        // onDestroyView() unbinds through this field, so the field must be set on every view
+        // creation.
         unbinder = ButterKnife.bind(this, content);
         return content;
     }

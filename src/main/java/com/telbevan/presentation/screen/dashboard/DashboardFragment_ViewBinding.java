@@ -48,7 +48,8 @@ public class DashboardFragment_ViewBinding implements Unbinder {
         if (target == null) throw new IllegalStateException("Bindings already cleared.");
         this.target = null;
 
-        // All seven fields go back to null, so showDashboard must not touch them after m1.
+        // All seven fields go back to null, so showDashboard must not touch them after
+        // onDestroyView.
         target.swipeRefreshLayout = null;
         target.pendingAmountCurrency = null;
         target.paidAmountCurrency = null;

@@ -24,7 +24,7 @@ public class PageFragment extends Fragment {
     private int pageNumber;
 
     /**
-     * The page number is stored under "argPageNumber"; c() must read the same key.
+     * The page number is stored under "argPageNumber"; onCreate() must read the same key.
      */
     public static PageFragment newInstance(int page) {
         PageFragment fragment = new PageFragment();

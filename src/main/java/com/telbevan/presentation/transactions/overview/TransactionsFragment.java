@@ -60,8 +60,8 @@ public class TransactionsFragment extends AbstractRecyclerFragment {
         super.onCreateOptionsMenu(menu, inflater);
 
         // Icons mark whether a filter or a custom date range is stored for the transactions tab.
-        // The same two calls repeat in p1, so the icons follow changes made on the filter and date
-        // screens.
+        // The same two calls repeat in onResume, so the icons follow changes made on the filter and
+        // date screens.
         ViewHelper.setFilterIcon(menu, TransactionFilterState.isFiltered());
         ViewHelper.setDateRangeIcon(menu, DateRangeStore.hasCustomRange(ListTab.TRANSACTIONS));
 

@@ -115,7 +115,7 @@ public class ConfirmFragment extends HostedFragment implements ErrorView, RetryL
     @Override
     public void onResume() {
         super.onResume();
-        // Login is retried every time p1 runs.
+        // Login is retried every time onResume runs.
         presenter2.retryLogin();
     }
 
@@ -136,7 +136,7 @@ public class ConfirmFragment extends HostedFragment implements ErrorView, RetryL
 
     @Override
     public void showCount(Integer countId) {
-        // Navigation happens only when b1() is true; otherwise the call does nothing.
+        // Navigation happens only when isAdded() is true; otherwise the call does nothing.
         if (isAdded()) {
             FirstSetupActivity.start(getActivity(), countId);
             getActivity().finish();

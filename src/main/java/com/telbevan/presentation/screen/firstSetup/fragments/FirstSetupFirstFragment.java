@@ -46,7 +46,7 @@ public class FirstSetupFirstFragment extends HostedFragment implements CompanyVi
 
     /**
      * Static, so every instance of this class shares the listener last passed to newInstance until
-     * n1 clears it.
+     * onDetach clears it.
      */
     private static OptionPickerListener activityListener;
 
@@ -120,8 +120,8 @@ public class FirstSetupFirstFragment extends HostedFragment implements CompanyVi
 
     @Override
     public void onAttach(Context context) {
-        // The result of z0() is cast to FirstSetupActivity, so this fragment only works inside
-        // that activity.
+        // The result of getActivity() is cast to FirstSetupActivity, so this fragment only works
+        // inside that activity.
         super.onAttach(context);
         ((FirstSetupActivity) getActivity()).setNavigationListener(this);
     }

@@ -64,7 +64,7 @@ public class FirstSetupSecondFragment
     private CompanyLocationPresenter presenter;
 
     /**
-     * Public and static, so it is shared by all instances and stays set until n1 clears it.
+     * Public and static, so it is shared by all instances and stays set until onDetach clears it.
      */
     public static OptionPickerListener activityListener;
 

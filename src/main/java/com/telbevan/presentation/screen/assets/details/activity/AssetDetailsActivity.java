@@ -95,8 +95,8 @@ public class AssetDetailsActivity extends AppCompatActivity
         // it.
         presenter = new AssetPresenter(this);
         presenter.loadAsset(getAssetId());
-        // Registered before tabLayout.a(0).h() runs, so any tab callback that call triggers
-        // already reaches this activity.
+        // Registered before tabLayout.getTabAt(0).select() runs, so any tab callback that call
+        // triggers already reaches this activity.
         tabLayout.addOnTabSelectedListener(this);
         tabLayout.getTabAt(0).select();
     }

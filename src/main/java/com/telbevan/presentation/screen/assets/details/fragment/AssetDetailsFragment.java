@@ -26,8 +26,8 @@ import java.util.ArrayList;
 
 /**
  * Shows one asset's customer, status, inactive reason, address, notes and custom fields. The view
- * fields are null until ButterKnife.bind runs in onCreateView, and null again after m1 unbinds
- * them.
+ * fields are null until ButterKnife.bind runs in onCreateView, and null again after onDestroyView
+ * unbinds them.
  */
 public class AssetDetailsFragment extends Fragment implements AssetView {
 
@@ -83,7 +83,7 @@ public class AssetDetailsFragment extends Fragment implements AssetView {
         View view = inflater
                 .inflate(R.layout.fragment_asset_details_details, container, false);
         // Binding comes first because setupAdditionalInfo and bindAsset use the bound views. The
-        // presenter is created in c, so c must already have run.
+        // presenter is created in onCreate, so onCreate must already have run.
         unbinder = ButterKnife.bind(this, view);
         setupAdditionalInfo(view);
         presenter.bindAsset();

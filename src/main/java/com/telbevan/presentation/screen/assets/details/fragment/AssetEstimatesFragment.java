@@ -94,7 +94,8 @@ public class AssetEstimatesFragment extends Fragment
             presenter = new EstimatesPresenter(this);
         }
 
-        // Read in c, before any view exists, so that p1 can hand the names to the presenter.
+        // Read in onCreate, before any view exists, so that onResume can hand the names to the
+        // presenter.
         monthNames = getResources().getStringArray(R.array.months_list);
     }
 
@@ -144,7 +145,7 @@ public class AssetEstimatesFragment extends Fragment
     @Override
     public void onResume() {
         super.onResume();
-        // Runs on every p1, so the presenter gets the month names each time.
+        // Runs on every onResume, so the presenter gets the month names each time.
         presenter.onMonthsSelected(monthNames);
     }
 

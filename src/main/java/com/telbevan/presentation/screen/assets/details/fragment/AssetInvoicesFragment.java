@@ -96,7 +96,7 @@ public class AssetInvoicesFragment extends Fragment
             presenter = new InvoicesPresenter(this);
         }
 
-        // Read in c, before any view exists, so that p1 can pass the names on.
+        // Read in onCreate, before any view exists, so that onResume can pass the names on.
         monthNames = getResources().getStringArray(R.array.months_list);
     }
 
@@ -157,7 +157,7 @@ public class AssetInvoicesFragment extends Fragment
     @Override
     public void onResume() {
         super.onResume();
-        // Runs on every p1, so the presenter receives the month names each time.
+        // Runs on every onResume, so the presenter receives the month names each time.
         presenter.onMonthsSelected(monthNames);
     }
 

@@ -28,7 +28,7 @@ import com.telbevan.presentation.general.dialog.MonthYearPickerDialog;
  */
 public class AssetTasksFragment extends Fragment implements TextFieldsView, DatePickerDialog.OnDateSetListener {
     /**
-     * Returned by bind in onCreateView and used in m1 to clear the bound view fields.
+     * Returned by bind in onCreateView and used in onDestroyView to clear the bound view fields.
      */
     private Unbinder unbinder;
     private TasksPresenter presenter;
@@ -65,8 +65,8 @@ public class AssetTasksFragment extends Fragment implements TextFieldsView, Date
         AssetTasksFragment fragment = new AssetTasksFragment();
 
         Bundle args = new Bundle();
-        // The "asset" key must match the key read back in c, or the presenter is built without an
-        // asset.
+        // The "asset" key must match the key read back in onCreate, or the presenter is built
+        // without an asset.
         args.putParcelable("asset", asset);
         fragment.setArguments(args);
 
@@ -157,8 +157,8 @@ public class AssetTasksFragment extends Fragment implements TextFieldsView, Date
             presenter = new TasksPresenter(this);
         }
 
-        // Read once here. p1 hands the names to the presenter, so the presenter and this array
-        // must both be set before p1 runs.
+        // Read once here. onResume hands the names to the presenter, so the presenter and this
+        // array must both be set before onResume runs.
         monthNames = getResources().getStringArray(R.array.months_list);
     }
 

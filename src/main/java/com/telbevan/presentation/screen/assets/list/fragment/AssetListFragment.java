@@ -67,7 +67,8 @@ public class AssetListFragment extends Fragment implements AssetListView, ClickL
 
     private String searchQuery;
     /**
-     * Holds the menu click subscription so m1 can clear it together with the view bindings.
+     * Holds the menu click subscription so onDestroyView can clear it together with the view
+     * bindings.
      */
     private CompositeDisposable disposables = new CompositeDisposable();
 
@@ -96,7 +97,8 @@ public class AssetListFragment extends Fragment implements AssetListView, ClickL
         ));
 
         // This runs on every scroll callback while the condition holds, not once per crossing.
-        // loadMoreAssets can be called repeatedly with the same H() value and query.
+        // loadMoreAssets can be called repeatedly with the same findLastVisibleItemPosition() value
+        // and query.
         recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
@@ -204,7 +206,7 @@ public class AssetListFragment extends Fragment implements AssetListView, ClickL
     @Override
     public void onResume() {
         super.onResume();
-        // Each time p1 runs, the list refreshes with the current query. The filter icon is
+        // Each time onResume runs, the list refreshes with the current query. The filter icon is
         // recomputed, so a filter state changed in AssetFilterActivity shows on return.
         presenter.refresh(searchQuery);
 
@@ -281,7 +283,7 @@ public class AssetListFragment extends Fragment implements AssetListView, ClickL
     @Override
     public void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
         super.onCreateOptionsMenu(menu, inflater);
-        // Kept so expand, collapse and p1 can reach the filter item after creation.
+        // Kept so expand, collapse and onResume can reach the filter item after creation.
         optionsMenu = menu;
 
         inflater.inflate(R.menu.main, menu);
@@ -289,7 +291,7 @@ public class AssetListFragment extends Fragment implements AssetListView, ClickL
         // The current searchQuery is passed in, so a recreated menu shows the active search. This
         // fragment serves as both search listeners.
         searchView = ViewHelper.setupSearchView(menu, searchQuery, getString(R.string.search_hint_assets), this, this);
-        // Added to disposables so the filter click subscription is released in m1.
+        // Added to disposables so the filter click subscription is released in onDestroyView.
         disposables.add(
                 MenuItemActions.clickWithCooldown(menu.findItem(R.id.action_filter),
                         () -> AssetFilterActivity.start(getActivity())));

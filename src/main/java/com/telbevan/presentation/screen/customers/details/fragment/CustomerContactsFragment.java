@@ -61,9 +61,9 @@ public class CustomerContactsFragment extends Fragment implements CustomerListen
 
         View view = inflater.inflate(R.layout.fragment_customer_details_contacts, container, false);
 
-        // Binding must come before the presenter call, because the presenter holds this fragment
-        // as its view and the text fields stay null until bound. The presenter is set only in c,
-        // so c must already have run.
+        // Binding must come before the presenter call, because the presenter holds this fragment as
+        // its view and the text fields stay null until bound. The presenter is set only in
+        // onCreate, so onCreate must already have run.
         unbinder = ButterKnife.bind(this, view);
         presenter.deleteCustomer();
 

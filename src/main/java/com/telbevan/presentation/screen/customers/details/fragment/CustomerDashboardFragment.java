@@ -68,8 +68,8 @@ public class CustomerDashboardFragment extends Fragment implements FieldChangeVi
         View view = inflater.inflate(R.layout.fragment_customer_details_dashboard, container, false);
 
         // Binding must come first, because the presenter holds this fragment as its view and the
-        // card fields stay null until bound. The presenter is set only in c, which must have run
-        // before this.
+        // card fields stay null until bound. The presenter is set only in onCreate, which must have
+        // run before this.
         unbinder = ButterKnife.bind(this, view);
         presenter.showBalances();
 

@@ -68,8 +68,8 @@ public class CustomerListFragment extends Fragment
     private Menu menu;
     private Unbinder unbinder;
     /**
-     * Holds the filter-item click subscriptions from onCreateOptionsMenu; they are released in m1
-     * together with the view bindings.
+     * Holds the filter-item click subscriptions from onCreateOptionsMenu; they are released in
+     * onDestroyView together with the view bindings.
      */
     private CompositeDisposable disposables = new CompositeDisposable();
     /**
@@ -88,8 +88,8 @@ public class CustomerListFragment extends Fragment
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_customer_list, container, false);
-        // The Unbinder has to be kept so m1 can release it. Unbinding sets every bound view field
-        // back to null.
+        // The Unbinder has to be kept so onDestroyView can release it. Unbinding sets every bound
+        // view field back to null.
         unbinder = ButterKnife.bind(this, view);
 
         loadingDialog = LoadingDialogFragment.createController(view.getContext(), getFragmentManager());
@@ -115,8 +115,8 @@ public class CustomerListFragment extends Fragment
     @Override
     public void onCreateOptionsMenu(final Menu menu, final MenuInflater inflater) {
         super.onCreateOptionsMenu(menu, inflater);
-        // Kept so the search expand/collapse handlers and p1 can reach the filter item and icon
-        // after this call returns.
+        // Kept so the search expand/collapse handlers and onResume can reach the filter item and
+        // icon after this call returns.
         this.menu = menu;
         inflater.inflate(R.menu.main, menu);
 
@@ -125,7 +125,7 @@ public class CustomerListFragment extends Fragment
         searchView = ViewHelper.setupSearchView(menu, searchQuery, getString(R.string.search_hint_customers), this, this);
 
         // A new subscription is added each time the menu is built. All of them stay in disposables
-        // until m1 clears it.
+        // until onDestroyView clears it.
         disposables.add(MenuItemActions.clickWithCooldown(menu.findItem(R.id.action_filter), () -> {
             CustomerFilterActivity.start(getActivity());
         }));
@@ -135,8 +135,8 @@ public class CustomerListFragment extends Fragment
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setHasOptionsMenu(true);
-        // One presenter per fragment instance; onRefresh, p1, the search handlers and the scroll
-        // listener all go through it.
+        // One presenter per fragment instance; onRefresh, onResume, the search handlers and the
+        // scroll listener all go through it.
         presenter = new CustomerListPresenter(this);
     }
 
@@ -305,7 +305,7 @@ public class CustomerListFragment extends Fragment
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                 super.onScrolled(recyclerView, dx, dy);
 
-                // The field is null once m1 has unbound the views.
+                // The field is null once onDestroyView has unbound the views.
                 if (addCustomer != null) {
                     if (dy > 0) {
                         addCustomer.hide();
@@ -327,8 +327,8 @@ public class CustomerListFragment extends Fragment
     }
 
     /**
-     * Search changes go through searchCustomers, while refresh and p1 use loadCustomers with the
-     * same query.
+     * Search changes go through searchCustomers, while refresh and onResume use loadCustomers with
+     * the same query.
      */
     private void loadCustomers() {
         presenter.searchCustomers(searchQuery);

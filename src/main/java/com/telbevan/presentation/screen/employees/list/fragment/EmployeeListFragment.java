@@ -123,14 +123,14 @@ public class EmployeeListFragment extends Fragment implements
   @Override
   public void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
     super.onCreateOptionsMenu(menu, inflater);
-    // Kept because the expand and collapse callbacks and p1 look up action_filter later.
+    // Kept because the expand and collapse callbacks and onResume look up action_filter later.
     this.menu = menu;
 
     inflater.inflate(R.menu.main, menu);
     ViewHelper.setFilterIcon(menu, EmployeeFilterState.isFiltered());
 
     searchView = ViewHelper.setupSearchView(menu, searchQuery, getString(R.string.search_hint_employees), this, this);
-    // Added to disposables so the click subscription ends when m1 runs.
+    // Added to disposables so the click subscription ends when onDestroyView runs.
     disposables.add(
         MenuItemActions.clickWithCooldown(
             menu.findItem(R.id.action_filter),

@@ -76,7 +76,7 @@ public class InvoiceListFragment extends Fragment implements
      */
     private String searchQuery;
     /**
-     * Kept for the search expand/collapse handlers and for the icon refresh in p1.
+     * Kept for the search expand/collapse handlers and for the icon refresh in onResume.
      */
     private Menu menu;
 
@@ -108,7 +108,8 @@ public class InvoiceListFragment extends Fragment implements
                              ViewGroup container,
                              Bundle savedInstanceState) {
         View v = inflater.inflate(R.layout.fragment_invoices_list, container, false);
-        // Bound views stay set until unbind in m1. A second unbind throws IllegalStateException.
+        // Bound views stay set until unbind in onDestroyView. A second unbind throws
+        // IllegalStateException.
         unbinder = ButterKnife.bind(InvoiceListFragment.this, v);
 
         loadingDialog = LoadingDialogFragment.createController(v.getContext(), getFragmentManager());

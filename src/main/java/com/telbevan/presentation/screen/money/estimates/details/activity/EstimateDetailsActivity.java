@@ -184,7 +184,7 @@ public class EstimateDetailsActivity extends AppCompatActivity
 
     /**
      * Every call builds a fresh fragment for the frame_estimate_details_container id. The field is
-     * overwritten with J() each time.
+     * overwritten with getSupportFragmentManager() each time.
      */
     private void showFragment(Fragment fragment) {
         fragmentManager = getSupportFragmentManager();

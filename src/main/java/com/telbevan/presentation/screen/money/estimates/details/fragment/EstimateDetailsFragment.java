@@ -61,7 +61,7 @@ public class EstimateDetailsFragment extends Fragment implements EstimateListVie
     }
 
     /**
-     * The key "estimate" must match the one c() reads back.
+     * The key "estimate" must match the one onCreate() reads back.
      */
     public static EstimateDetailsFragment newInstance(Estimate estimate) {
         EstimateDetailsFragment fragment = new EstimateDetailsFragment();
@@ -88,7 +88,7 @@ public class EstimateDetailsFragment extends Fragment implements EstimateListVie
         layoutManager = new LinearLayoutManager(view.getContext());
         setupRecyclerView();
 
-        // presenter is assigned only in c(), which must have run by this point. The adapter
+        // presenter is assigned only in onCreate(), which must have run by this point. The adapter
         // already exists here, so showEstimateAssets can be reached from this call.
         presenter.display();
         return view;
@@ -108,7 +108,7 @@ public class EstimateDetailsFragment extends Fragment implements EstimateListVie
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        // When E0() is null, the presenter is built without an estimate.
+        // When getArguments() is null, the presenter is built without an estimate.
         presenter = (getArguments() != null) ?
                 new EstimateDetailPresenter(this, (Estimate) getArguments().getParcelable("estimate")) :
                 new EstimateDetailPresenter(this);

@@ -13,7 +13,7 @@ import com.telbevan.R;
 
 /**
  * The fragment's view fields are package-private so this class can assign them. The fragment keeps
- * the Unbinder from ButterKnife.bind and calls unbind from m1().
+ * the Unbinder from ButterKnife.bind and calls unbind from onDestroyView().
  */
 public class EstimateDetailsFragment_ViewBinding implements Unbinder {
     private EstimateDetailsFragment target;

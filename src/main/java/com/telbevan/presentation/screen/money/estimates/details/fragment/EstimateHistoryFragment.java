@@ -79,7 +79,7 @@ public class EstimateHistoryFragment extends Fragment implements HistoryListView
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        // If E0() is null, estimate stays null and is still passed to showHistory.
+        // If getArguments() is null, estimate stays null and is still passed to showHistory.
         if (getArguments() != null)
             estimate = getArguments().getParcelable("estimate");
 
@@ -102,8 +102,8 @@ public class EstimateHistoryFragment extends Fragment implements HistoryListView
 
     @Override
     public void onResume() {
-        // The history request repeats on every p1 call, always using the estimate read once in
-        // c().
+        // The history request repeats on every onResume call, always using the estimate read once
+        // in onCreate().
         super.onResume();
         presenter.showHistory(estimate);
     }

@@ -71,7 +71,7 @@ public class ExpensesListFragment extends AbstractRecyclerFragment {
     @Override
     public void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
         super.onCreateOptionsMenu(menu, inflater);
-        // The icon reflects whether a custom range is stored, so p1 sets it again after
+        // The icon reflects whether a custom range is stored, so onResume sets it again after
         // DateRangeActivity may have changed it.
         ViewHelper.setDateRangeIcon(menu, DateRangeStore.hasCustomRange(ListTab.EXPENSES));
         // The click subscription goes into compositeDisposable so it is released together with the

@@ -34,8 +34,8 @@ public class ExpensesTopFragment extends Fragment implements PullRefreshListener
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_expenses_top, container, false);
-        // The unbinder returned here is released in m1, and tabLayout stays null until this bind
-        // assigns it.
+        // The unbinder returned here is released in onDestroyView, and tabLayout stays null until
+        // this bind assigns it.
         unbinder = ButterKnife.bind(this, view);
         AppCompatActivity activity = (AppCompatActivity) getActivity();
         activity.getSupportActionBar().setTitle(getString(R.string.title_expenses_list));

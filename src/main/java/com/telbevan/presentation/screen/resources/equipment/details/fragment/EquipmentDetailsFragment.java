@@ -86,7 +86,7 @@ public class EquipmentDetailsFragment extends Fragment implements EquipmentView 
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        // Without E0(), the presenter is built with no equipment, using the one-argument
+        // Without getArguments(), the presenter is built with no equipment, using the one-argument
         // constructor.
         if (getArguments() != null) {
             presenter = new EquipmentDetailPresenter(this, getArguments().getParcelable("equipment"));
