@@ -38,7 +38,7 @@ public class ConfirmFragment extends HostedFragment implements ErrorView, RetryL
     Button resendEmail;
 
     private Unbinder unbinder;
-    private LoginPresenter presenter2;
+    private LoginPresenter loginPresenter;
 
     public static ConfirmFragment newInstance() {
         return new ConfirmFragment();
@@ -54,11 +54,11 @@ public class ConfirmFragment extends HostedFragment implements ErrorView, RetryL
     }
 
     void onLoginClick() {
-        presenter2.login();
+        loginPresenter.login();
     }
 
     void onReSendEmailClick() {
-        presenter2.resendEmail();
+        loginPresenter.resendEmail();
     }
 
     void onOpenEmailClick() {
@@ -95,8 +95,8 @@ public class ConfirmFragment extends HostedFragment implements ErrorView, RetryL
         unbinder = ButterKnife.bind(this, rootView);
         // Views must be bound first, because showSavedEmail can call back into showErrorText,
         // which writes confirmationInfo.
-        presenter2 = new LoginPresenter(this);
-        presenter2.showSavedEmail();
+        loginPresenter = new LoginPresenter(this);
+        loginPresenter.showSavedEmail();
 
         return rootView;
     }
@@ -116,7 +116,7 @@ public class ConfirmFragment extends HostedFragment implements ErrorView, RetryL
     public void onResume() {
         super.onResume();
         // Login is retried every time onResume runs.
-        presenter2.retryLogin();
+        loginPresenter.retryLogin();
     }
 
     @Override

@@ -51,7 +51,7 @@ public class LoginFragment extends HostedFragment implements ActionView, TextWat
     Button bannerOpenEmail;
 
     private Unbinder unbinder;
-    private PasswordResetPresenter presenter3;
+    private PasswordResetPresenter passwordResetPresenter;
 
     private SocialSignInHelper socialLoginHelper;
     private PasswordResetDialog passwordResetDialog;
@@ -68,12 +68,12 @@ public class LoginFragment extends HostedFragment implements ActionView, TextWat
                              Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.fragment_login, container, false);
         unbinder = ButterKnife.bind(this, rootView);
-        presenter3 = new PasswordResetPresenter(this);
+        passwordResetPresenter = new PasswordResetPresenter(this);
 
         // A social sign-in result is saved through the presenter, a refusal shows the server's
         // message. A failure is logged and its message is shown.
         socialLoginHelper = new SocialSignInHelper(this, authenticationModel -> {
-            if (authenticationModel.getStatus() == 1) presenter3.saveAuthentication(authenticationModel);
+            if (authenticationModel.getStatus() == 1) passwordResetPresenter.saveAuthentication(authenticationModel);
             else showMessage(authenticationModel.getMessage());
 
             return Unit.INSTANCE;
@@ -97,10 +97,10 @@ public class LoginFragment extends HostedFragment implements ActionView, TextWat
     @Override
     public void afterTextChanged(Editable s) {
         if (s == emailWrapper.getEditText().getText()) {
-            presenter3.onEmailChanged(s);
+            passwordResetPresenter.onEmailChanged(s);
         }
         if (s == passwordWrapper.getEditText().getText()) {
-            presenter3.onPasswordChanged(s);
+            passwordResetPresenter.onPasswordChanged(s);
         }
     }
 
@@ -144,7 +144,7 @@ public class LoginFragment extends HostedFragment implements ActionView, TextWat
                 break;
             }
             case DialogInterface.BUTTON_POSITIVE: {
-                presenter3.requestPasswordReset(passwordResetDialog.getEmail());
+                passwordResetPresenter.requestPasswordReset(passwordResetDialog.getEmail());
                 dialog.dismiss();
                 break;
             }
@@ -168,7 +168,7 @@ public class LoginFragment extends HostedFragment implements ActionView, TextWat
     }
 
     public void onLoginClick() {
-        presenter3.submit();
+        passwordResetPresenter.submit();
     }
 
     public void onOpenEmailClick() {

@@ -32,7 +32,7 @@ public class SignUpFragment extends HostedFragment implements ScheduleRefreshVie
   Button signUp;
   Button login;
 
-  private SignUpPresenter presenter4;
+  private SignUpPresenter signUpPresenter;
   private Unbinder unbinder;
 
   public static SignUpFragment newInstance() {
@@ -60,8 +60,9 @@ public class SignUpFragment extends HostedFragment implements ScheduleRefreshVie
     // The bound fields stay null until bind() runs, so nothing before this line may touch them.
     unbinder = ButterKnife.bind(this, view);
 
-    // Created before the listeners are attached because afterTextChanged forwards to presenter4.
-    presenter4 = new SignUpPresenter(this);
+    // Created before the listeners are attached because afterTextChanged forwards to
+    // signUpPresenter.
+    signUpPresenter = new SignUpPresenter(this);
     emailWrapper.getEditText().addTextChangedListener(this);
     passwordWrapper.getEditText().addTextChangedListener(this);
     passwordRepeatWrapper.getEditText().addTextChangedListener(this);
@@ -76,11 +77,11 @@ public class SignUpFragment extends HostedFragment implements ScheduleRefreshVie
     // Matching compares the edited text instance with each field's own text, so only the field
     // that was edited receives the change.
     if (editable == emailWrapper.getEditText().getText())
-      presenter4.onEmailChanged(editable);
+      signUpPresenter.onEmailChanged(editable);
     if (editable == passwordWrapper.getEditText().getText())
-      presenter4.onPasswordChanged(editable);
+      signUpPresenter.onPasswordChanged(editable);
     if (editable == passwordRepeatWrapper.getEditText().getText())
-      presenter4.onConfirmChanged(editable);
+      signUpPresenter.onConfirmChanged(editable);
   }
 
   @Override
@@ -130,6 +131,6 @@ public class SignUpFragment extends HostedFragment implements ScheduleRefreshVie
   }
 
   public void onSignUpClick() {
-    presenter4.submit();
+    signUpPresenter.submit();
   }
 }

@@ -40,7 +40,7 @@ public class FirstSetupThirdFragment extends HostedFragment implements ListSecti
     private ArrayAdapter<String> currencyAdapter;
     private ArrayAdapter<String> dateFormatAdapter;
     private ArrayAdapter<String> timeFormatAdapter;
-    private CompanyPreferencesPresenter presenter7;
+    private CompanyPreferencesPresenter preferencesPresenter;
     // Shared by all instances; set through newInstance.
     public static OptionPickerListener navigator;
 
@@ -75,9 +75,9 @@ public class FirstSetupThirdFragment extends HostedFragment implements ListSecti
         timeFormat.setAdapter(timeFormatAdapter);
         moneyFormat.setAdapter(moneyFormatAdapter);
 
-        // Created before the click listeners can fire, since they read presenter7 when a row is
-        // picked.
-        presenter7 = new CompanyPreferencesPresenter(this);
+        // Created before the click listeners can fire, since they read preferencesPresenter when a
+        // row is picked.
+        preferencesPresenter = new CompanyPreferencesPresenter(this);
 
         currency.setOnItemClickListener(currencyItemClickListener);
         dateFormat.setOnItemClickListener(dateFormatItemClickListener);
@@ -86,35 +86,35 @@ public class FirstSetupThirdFragment extends HostedFragment implements ListSecti
         toggleGroup.addOnButtonCheckedListener(this);
         // Runs last so any show* callback it triggers finds every adapter already created and
         // attached.
-        presenter7.loadOptions();
+        preferencesPresenter.loadOptions();
         return view;
     }
 
     AdapterView.OnItemClickListener currencyItemClickListener = new AdapterView.OnItemClickListener() {
         @Override
         public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-            presenter7.selectCurrency(position);
+            preferencesPresenter.selectCurrency(position);
         }
     };
 
     AdapterView.OnItemClickListener dateFormatItemClickListener = new AdapterView.OnItemClickListener() {
         @Override
         public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-            presenter7.setDateFormat(position);
+            preferencesPresenter.setDateFormat(position);
         }
     };
 
     AdapterView.OnItemClickListener timeFormatItemClickListener = new AdapterView.OnItemClickListener() {
         @Override
         public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-            presenter7.setTimeFormat(position);
+            preferencesPresenter.setTimeFormat(position);
         }
     };
 
     AdapterView.OnItemClickListener moneyFormatItemClickListener = new AdapterView.OnItemClickListener() {
         @Override
         public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-            presenter7.setMoneyFormat(position);
+            preferencesPresenter.setMoneyFormat(position);
         }
     };
 
@@ -123,7 +123,7 @@ public class FirstSetupThirdFragment extends HostedFragment implements ListSecti
         // Reads the group's current checked button rather than checkedId and isChecked. Switching
         // buttons fires two callbacks, and both report the final state. With no button checked,
         // MONDAY is used.
-        presenter7.setWeekStart(group.getCheckedButtonId() == R.id.button_week_start_sunday
+        preferencesPresenter.setWeekStart(group.getCheckedButtonId() == R.id.button_week_start_sunday
                 ? WeekDay.SUNDAY.getValue()
                 : WeekDay.MONDAY.getValue());
     }
@@ -184,7 +184,7 @@ public class FirstSetupThirdFragment extends HostedFragment implements ListSecti
         if (number == PageNumber.THIRD_PAGE) {
             // Saves before the navigator is told, so anything reacting to onPickerSelected runs
             // after the save was started.
-            presenter7.savePreferences();
+            preferencesPresenter.savePreferences();
             navigator.onPickerSelected(PageNumber.THIRD_PAGE);
         }
     }
