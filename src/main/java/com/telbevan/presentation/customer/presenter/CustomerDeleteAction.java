@@ -22,7 +22,7 @@ public class CustomerDeleteAction {
      * Passes the held customer to the view's selection callback. The customer is null when the
      * one-argument constructor was used.
      */
-    public void deleteCustomer() {
+    public void showCustomer() {
         view.onCustomerSelected(customer);
     }
 }

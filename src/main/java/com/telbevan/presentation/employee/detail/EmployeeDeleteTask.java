@@ -20,7 +20,7 @@ public class EmployeeDeleteTask {
      * Only passes the employee to the view. With the one-argument constructor the employee is
      * null. Any exception is printed and swallowed.
      */
-    public void deleteEmployee() {
+    public void showEmployee() {
         try {
             view.showEmployee(employee);
         } catch (Exception ex) {

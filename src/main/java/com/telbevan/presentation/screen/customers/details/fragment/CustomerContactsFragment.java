@@ -65,7 +65,7 @@ public class CustomerContactsFragment extends Fragment implements CustomerListen
         // its view and the text fields stay null until bound. The presenter is set only in
         // onCreate, so onCreate must already have run.
         unbinder = ButterKnife.bind(this, view);
-        presenter.deleteCustomer();
+        presenter.showCustomer();
 
         return view;
 

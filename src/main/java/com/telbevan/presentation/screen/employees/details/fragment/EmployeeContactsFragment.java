@@ -72,7 +72,7 @@ public class EmployeeContactsFragment extends Fragment implements EmployeeSelect
 
 		// Runs after binding because the presenter may call showEmployee, which writes to the
 		// bound TextViews.
-		presenter.deleteEmployee();
+		presenter.showEmployee();
 
 		return view;
 	}
