@@ -49,7 +49,7 @@ public class CustomerFilterPresenter {
         view.applyAssetFilter(filter);
     }
 
-    public void applyFilter() {
+    public void resetFilter() {
         AssetFilterState.reset(filter);
         view.setFilterOptions(customerNames);
         view.hideLoading();
@@ -61,7 +61,7 @@ public class CustomerFilterPresenter {
         filter.setStatusCode(status.getValue());
     }
 
-    public void resetFilter() {
+    public void applyFilter() {
         AssetFilterState.setAssetFilter(filter);
         view.showLoading(true);
     }

@@ -96,7 +96,7 @@ public class AssetFilterActivity extends AppCompatActivity implements AssetFilte
      * Applies filtered asset options for the activity.
      */
     public void applyFilter() {
-        presenter.resetFilter();
+        presenter.applyFilter();
     }
 
     /**
@@ -261,7 +261,7 @@ public class AssetFilterActivity extends AppCompatActivity implements AssetFilte
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
         if (item.getItemId() == R.id.action_filter_reset) {
-            presenter.applyFilter();
+            presenter.resetFilter();
             return true;
         }
 
