@@ -10,7 +10,7 @@ import java.util.ArrayList;
 
 /**
  * Edits a local filter. Shared state changes only through setEquipmentFilter in applyFilter and
- * reset in saveFilter.
+ * reset in resetFilter.
  */
 public class EquipmentFilterPresenter {
 
@@ -33,7 +33,7 @@ public class EquipmentFilterPresenter {
         view.applyEquipmentFilter(filter);
     }
 
-    public void saveFilter() {
+    public void resetFilter() {
         view.hideLoading();
 
         EquipmentFilterState.reset(filter);

@@ -73,7 +73,7 @@ public class EquipmentFilterActivity extends AppCompatActivity implements Equipm
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
         if (item.getItemId() == R.id.action_filter_reset) {
-            presenter.saveFilter();
+            presenter.resetFilter();
             return true;
         }
         return super.onOptionsItemSelected(item);
