@@ -41,10 +41,10 @@ public class EquipmentListPresenter {
     }
 
     /**
-     * This value fills the same getEquipments argument that searchEquipment fills with its query.
+     * The query fills the same getEquipments argument that searchEquipment fills.
      */
-    public void loadEquipments(String accessToken) {
-        fetchEquipments(accessToken);
+    public void loadEquipments(String query) {
+        fetchEquipments(query);
     }
 
     /**
@@ -150,8 +150,8 @@ public class EquipmentListPresenter {
         }
     }
 
-    private void fetchEquipments(String accessToken) {
-        ApiProvider.getInstance().getEquipmentsList(ApiConstants.FIRST_PAGE, ApiConstants.PAGE_SIZE, accessToken,
+    private void fetchEquipments(String query) {
+        ApiProvider.getInstance().getEquipmentsList(ApiConstants.FIRST_PAGE, ApiConstants.PAGE_SIZE, query,
                 EquipmentFilterState.getEquipmentFilter().getStatusCodes())
                 .doOnSubscribe(disposable -> view.dismissMessage())
                 .doFinally(() -> view.hideMessage())
@@ -177,7 +177,7 @@ public class EquipmentListPresenter {
                         if (apiError.getCode() == 10003) {
                             SessionStore.getInstance().setToken(apiError.getToken());
 
-                            fetchEquipments(accessToken);
+                            fetchEquipments(query);
                         } else if (apiError.getCode() == 10030) {
                             AppRestarter.restart();
                         } else if (apiError.getCode() == 10029) {
