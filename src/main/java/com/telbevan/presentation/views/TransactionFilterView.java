@@ -22,10 +22,10 @@ public interface TransactionFilterView extends LoadingView, FilterListView, Mess
     void setTransactionFilterEnabled(boolean isEnabled);
 
     /**
-     * set transaction sort ascending
-     * @param isSortAscending sort ascending?
+     * set pay method filter enabled: true checks "any pay method" and clears each pay method
+     * @param isEnabled pay method filter enabled?
      */
-    void setTransactionSortAscending(boolean isSortAscending);
+    void setPayMethodFilterEnabled(boolean isEnabled);
 
     /**
      * reset transaction filter
@@ -33,7 +33,7 @@ public interface TransactionFilterView extends LoadingView, FilterListView, Mess
     void resetTransactionFilter();
 
     /**
-     * show transaction filter dialog
+     * reset pay method filter: unchecks "any pay method"
      */
-    void showTransactionFilterDialog();
+    void resetPayMethodFilter();
 }

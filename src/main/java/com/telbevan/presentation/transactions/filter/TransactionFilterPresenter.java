@@ -236,7 +236,7 @@ public class TransactionFilterPresenter {
         payMethodCodes.addAll(PaymentMethod.getAllValues());
 
         if (allSelected) {
-            view.setTransactionSortAscending(true);
+            view.setPayMethodFilterEnabled(true);
             payMethods.clear();
         }
     }
@@ -246,7 +246,7 @@ public class TransactionFilterPresenter {
         // Same toggle pattern as types: true clears the "all" codes and adds the method. An empty
         // selection falls back to all.
         if (allSelected) {
-            view.showTransactionFilterDialog();
+            view.resetPayMethodFilter();
             payMethodCodes.clear();
         }
         updatePayMethodSelection(allSelected, method);

@@ -148,8 +148,8 @@ public class TransactionFilterActivity extends AppCompatActivity
     }
 
     @Override
-    public void setTransactionSortAscending(boolean ascending) {
-        setPayMethodsChecked(ascending);
+    public void setPayMethodFilterEnabled(boolean enabled) {
+        setPayMethodsChecked(enabled);
     }
 
     /**
@@ -313,7 +313,7 @@ public class TransactionFilterActivity extends AppCompatActivity
     }
 
     @Override
-    public void showTransactionFilterDialog() {
+    public void resetPayMethodFilter() {
         payMethodAnyRadioButton.setChecked(false);
     }
 
