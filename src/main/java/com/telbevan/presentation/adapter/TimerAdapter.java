@@ -38,7 +38,7 @@ public class TimerAdapter extends BaseRecyclerAdapter<TimerHolder, Timer> {
         // new Handler() uses the looper of the current thread, so the adapter must be created on a
         // thread with a looper. The ticks then run on that thread.
         final Handler handler = new Handler();
-        handler.postDelayed(createTick(new WeakReference<TimerAdapter>(this), handler, timeLoop), i * 1000);
+        handler.postDelayed(createTick(new WeakReference<>(this), handler, timeLoop), i * 1000);
 
     }
 
