@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import addservices.databinding.AddServicesBindingImpl;
-import addservices.databinding.InvoiceCreationBinding2;
+import addservices.databinding.InvoiceCreationBindingImpl;
 import addservices.databinding.InvoiceServiceItemBindingImpl;
 import addservices.databinding.SendingFormBindingImpl;
 
@@ -57,7 +57,7 @@ public class LayoutBinderMapper extends DataBinderMapper {
                 }
                 case LAYOUT_ACTIVITYINVOICECREATION: {
                     if ("layout/activity_invoice_creation_0".equals(tag)) {
-                        return new InvoiceCreationBinding2(bindingComponent, view);
+                        return new InvoiceCreationBindingImpl(bindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for activity_invoice_creation is invalid. Received: " + tag);
                 }

@@ -37,7 +37,7 @@ import addservices.generated.callback.ClickListener;
  * Binds the invoice creation layout to InvoiceCreationViewModel. It keeps sixteen holder
  * observations, two-way text and checked bindings, and click callbacks routed by source id.
  */
-public class InvoiceCreationBinding2 extends InvoiceCreationBinding implements ClickListener.ClickHandler, CheckedChangeListener.CheckedChangeHandler {
+public class InvoiceCreationBindingImpl extends InvoiceCreationBinding implements ClickListener.ClickHandler, CheckedChangeListener.CheckedChangeHandler {
 
     /**
      * The layout has no included layouts to bind.
@@ -81,7 +81,7 @@ public class InvoiceCreationBinding2 extends InvoiceCreationBinding implements C
         @Override
         public void onChange() {
             String number = TextViewBindingAdapter.getTextString(autoCompleteTextView);
-            InvoiceCreationViewModel viewModel = InvoiceCreationBinding2.this.viewModel;
+            InvoiceCreationViewModel viewModel = InvoiceCreationBindingImpl.this.viewModel;
             boolean viewModelJavaLangObjectNull = false;
             if (viewModel != null) {
                 viewModelJavaLangObjectNull = true;
@@ -106,7 +106,7 @@ public class InvoiceCreationBinding2 extends InvoiceCreationBinding implements C
         @Override
         public void onChange() {
             String date = TextViewBindingAdapter.getTextString(textInputEditText);
-            InvoiceCreationViewModel viewModel = InvoiceCreationBinding2.this.viewModel;
+            InvoiceCreationViewModel viewModel = InvoiceCreationBindingImpl.this.viewModel;
             boolean viewModelJavaLangObjectNull = false;
             if (viewModel != null) {
                 viewModelJavaLangObjectNull = true;
@@ -130,7 +130,7 @@ public class InvoiceCreationBinding2 extends InvoiceCreationBinding implements C
         @Override
         public void onChange() {
             String description = TextViewBindingAdapter.getTextString(descriptionInput);
-            InvoiceCreationViewModel viewModel = InvoiceCreationBinding2.this.viewModel;
+            InvoiceCreationViewModel viewModel = InvoiceCreationBindingImpl.this.viewModel;
             boolean viewModelJavaLangObjectNull = false;
             if (viewModel != null) {
                 viewModelJavaLangObjectNull = true;
@@ -154,7 +154,7 @@ public class InvoiceCreationBinding2 extends InvoiceCreationBinding implements C
         @Override
         public void onChange() {
             String reference = TextViewBindingAdapter.getTextString(referenceInput);
-            InvoiceCreationViewModel viewModel = InvoiceCreationBinding2.this.viewModel;
+            InvoiceCreationViewModel viewModel = InvoiceCreationBindingImpl.this.viewModel;
             boolean viewModelJavaLangObjectNull = false;
             if (viewModel != null) {
                 viewModelJavaLangObjectNull = true;
@@ -178,7 +178,7 @@ public class InvoiceCreationBinding2 extends InvoiceCreationBinding implements C
         @Override
         public void onChange() {
             String terms = TextViewBindingAdapter.getTextString(termsInput);
-            InvoiceCreationViewModel viewModel = InvoiceCreationBinding2.this.viewModel;
+            InvoiceCreationViewModel viewModel = InvoiceCreationBindingImpl.this.viewModel;
             boolean viewModelJavaLangObjectNull = false;
             if (viewModel != null) {
                 viewModelJavaLangObjectNull = true;
@@ -202,7 +202,7 @@ public class InvoiceCreationBinding2 extends InvoiceCreationBinding implements C
         @Override
         public void onChange() {
             String notes = TextViewBindingAdapter.getTextString(notesInput);
-            InvoiceCreationViewModel viewModel = InvoiceCreationBinding2.this.viewModel;
+            InvoiceCreationViewModel viewModel = InvoiceCreationBindingImpl.this.viewModel;
             boolean viewModelJavaLangObjectNull = false;
             if (viewModel != null) {
                 viewModelJavaLangObjectNull = true;
@@ -227,7 +227,7 @@ public class InvoiceCreationBinding2 extends InvoiceCreationBinding implements C
         @Override
         public void onChange() {
             boolean taxCheck = radioButtonFirst.isChecked();
-            InvoiceCreationViewModel viewModel = InvoiceCreationBinding2.this.viewModel;
+            InvoiceCreationViewModel viewModel = InvoiceCreationBindingImpl.this.viewModel;
             boolean viewModelJavaLangObjectNull = false;
             if (viewModel != null) {
                 viewModelJavaLangObjectNull = true;
@@ -252,7 +252,7 @@ public class InvoiceCreationBinding2 extends InvoiceCreationBinding implements C
         @Override
         public void onChange() {
             boolean discountCheck = radioButtonSecond.isChecked();
-            InvoiceCreationViewModel viewModel = InvoiceCreationBinding2.this.viewModel;
+            InvoiceCreationViewModel viewModel = InvoiceCreationBindingImpl.this.viewModel;
             boolean viewModelJavaLangObjectNull = false;
             if (viewModel != null) {
                 viewModelJavaLangObjectNull = true;
@@ -304,10 +304,10 @@ public class InvoiceCreationBinding2 extends InvoiceCreationBinding implements C
      * mapBindings fills 48 slots, indices 0 to 47. Slots 22 to 47 come from sViewsWithIds. The
      * casts in the private constructor depend on these indices staying in step with the layout.
      */
-    public InvoiceCreationBinding2(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+    public InvoiceCreationBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 48, sIncludes, sViewsWithIds));
     }
-    private InvoiceCreationBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private InvoiceCreationBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 16 is the number of observed holder slots. It must match localFieldId 0 to 15 in
         // onFieldChange and flags 0x1 to 0x8000.
         super(bindingComponent, root, 16
