@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.util.ArrayList;
 import java.util.List;
 
-/** J10 and J12: the calendar tab (week/month pages with marked days, the events by day) and moving an event. */
+/** The calendar tab (week/month pages with marked days, the events by day) and moving an event. */
 @RunWith(RobolectricTestRunner.class)
 public class CalendarListFragmentTest {
 

@@ -28,7 +28,7 @@ public class PlanOutgrownActivityTest {
         return screen.getSupportFragmentManager().findFragmentById(R.id.frame_plan_outgrown_container);
     }
 
-    /** J68: a standard account's "add customer" shows the upgrade prompt; its support page dials, mails and opens the policy. */
+    /** A standard account's "add customer" shows the upgrade prompt; its support page dials, mails and opens the policy. */
     @Test
     public void standardAccountGetsTheUpgradePromptAndContactSupport() {
         Backend.signIn("lee@example.com");

@@ -39,7 +39,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J36-J38: the assets list (search), its customer and status filter, and an asset's details and monthly figures. */
+/** The assets list (search), its customer and status filter, and an asset's details and monthly figures. */
 @RunWith(RobolectricTestRunner.class)
 public class AssetScreensTest {
 

@@ -77,7 +77,7 @@ public class MainActivityTest {
         return shown(main);
     }
 
-    /** J8: the welcome shows on the first launch only, and its OK closes it. */
+    /** The welcome shows on the first launch only, and its OK closes it. */
     @Test
     public void firstLaunchWelcomeShowsOnce() {
         MainActivity main = openMain("admin@example.com");
@@ -149,7 +149,7 @@ public class MainActivityTest {
         assertFalse(main.isFinishing());
     }
 
-    /** J69: sign out clears the stored session and opens the greeting screen in a new task. */
+    /** Sign out clears the stored session and opens the greeting screen in a new task. */
     @Test
     public void signOutReturnsToTheGreetingWithTheSessionCleared() {
         MainActivity main = openMain("admin@example.com");

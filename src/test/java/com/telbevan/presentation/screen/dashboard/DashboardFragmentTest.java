@@ -40,7 +40,7 @@ public class DashboardFragmentTest {
         return new DecimalFormat("##,##0.00", DecimalFormatSymbols.getInstance(Locale.US)).format(Double.parseDouble(value));
     }
 
-    /** J9: the admin's first screen shows the server's six figures, counted and formatted. */
+    /** The admin's first screen shows the server's six figures, counted and formatted. */
     @Test
     public void dashboardShowsTheServersFigures() {
         MainActivity main = openMain("admin@example.com");

@@ -39,7 +39,7 @@ public class SplashActivityTest {
         return splash;
     }
 
-    /** Without a stored session the start shows the five-page welcome tour (J1). */
+    /** Without a stored session the start shows the five-page welcome tour. */
     @Test
     public void startWithoutSessionShowsTheGreeting() {
         SplashActivity splash = start();

@@ -18,7 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J56: the time tracker list, one timer per employee, opened from the bottom bar. */
+/** The time tracker list, one timer per employee, opened from the bottom bar. */
 @RunWith(RobolectricTestRunner.class)
 public class TimerListFragmentTest {
 

@@ -44,7 +44,7 @@ public class LoginFragmentTest {
         Backend.start();
     }
 
-    /** J1: the greeting's "Log in" button opens the authorization screen with the login form. */
+    /** The greeting's "Log in" button opens the authorization screen with the login form. */
     static AuthorizationActivity openLogin() {
         GreetingActivity greeting = Robolectric.buildActivity(GreetingActivity.class).setup().get();
         greeting.findViewById(R.id.button_greeting_login).performClick();

@@ -62,7 +62,7 @@ public class SignUpFragmentTest {
         return auth;
     }
 
-    /** J5 and J6: sign up, the confirm screen (resend), then log in into first setup at its first page. */
+    /** Sign up, the confirm screen (resend), then log in into first setup at its first page. */
     @Test
     public void signUpThenConfirmScreenResendsAndLogsIn() {
         String email = "new." + System.nanoTime() + "@example.com";

@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import app.api.ApiProvider;
 
-/** J13, J14, J18, J19: an event's details in the tab of its type, and the status actions of its menu. */
+/** An event's details in the tab of its type, and the status actions of its menu. */
 @RunWith(RobolectricTestRunner.class)
 public class EventDetailsActivityTest {
 

@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import app.api.ApiProvider;
 
-/** J15: completing a task from its details, with the invoice created and sent by e-mail. */
+/** Completing a task from its details, with the invoice created and sent by e-mail. */
 @RunWith(RobolectricTestRunner.class)
 public class EventCompleteActivityTest {
 

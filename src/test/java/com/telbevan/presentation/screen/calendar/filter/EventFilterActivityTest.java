@@ -33,7 +33,7 @@ import java.util.List;
 
 import app.filter.EventFilterState;
 
-/** J11: the calendar's filter (customer, crew, types, statuses) and the list it leaves. */
+/** The calendar's filter (customer, crew, types, statuses) and the list it leaves. */
 @RunWith(RobolectricTestRunner.class)
 public class EventFilterActivityTest {
 

@@ -25,7 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J16: completing a maintenance event with its costs, taxes worked out as they are typed. */
+/** Completing a maintenance event with its costs, taxes worked out as they are typed. */
 @RunWith(RobolectricTestRunner.class)
 public class MaintenanceCompleteActivityTest {
 

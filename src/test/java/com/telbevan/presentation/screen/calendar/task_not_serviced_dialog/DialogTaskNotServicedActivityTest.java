@@ -21,7 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** J17: marking a task not serviced, with the reason, from its details. */
+/** Marking a task not serviced, with the reason, from its details. */
 @RunWith(RobolectricTestRunner.class)
 public class DialogTaskNotServicedActivityTest {
 

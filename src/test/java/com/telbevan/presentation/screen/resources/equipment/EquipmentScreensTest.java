@@ -34,7 +34,7 @@ import org.robolectric.android.controller.ActivityController;
 
 import stubserver.ApiServer;
 
-/** J30-J32: the equipment list (search, paging), its status filter, and an item's details and parts. */
+/** The equipment list (search, paging), its status filter, and an item's details and parts. */
 @RunWith(RobolectricTestRunner.class)
 public class EquipmentScreensTest {
 

@@ -24,7 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
-/** J33-J35: the services and items list (search), its type filter, and a service's details. */
+/** The services and items list (search), its type filter, and a service's details. */
 @RunWith(RobolectricTestRunner.class)
 public class ServiceScreensTest {
 

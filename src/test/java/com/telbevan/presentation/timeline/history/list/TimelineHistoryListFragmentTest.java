@@ -34,7 +34,7 @@ import app.api.ApiProvider;
 import app.filter.TimelineHistoryFilterState;
 import app.model.enums.TimeEntryMode;
 
-/** J59-J61: the timeline from the drawer, its employee and status filter, and how its times show. */
+/** The timeline from the drawer, its employee and status filter, and how its times show. */
 @RunWith(RobolectricTestRunner.class)
 public class TimelineHistoryListFragmentTest {
 

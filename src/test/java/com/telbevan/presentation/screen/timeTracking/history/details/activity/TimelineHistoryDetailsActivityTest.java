@@ -38,7 +38,7 @@ import app.filter.TimelineHistoryFilterState;
 import app.model.enums.TimeEntryMode;
 import app.model.enums.WorkDayStatus;
 
-/** J62, J63: a timeline entry made from the list's Add button, seen, edited into a day off, and deleted. */
+/** A timeline entry made from the list's Add button, seen, edited into a day off, and deleted. */
 @RunWith(RobolectricTestRunner.class)
 public class TimelineHistoryDetailsActivityTest {
 

@@ -21,7 +21,7 @@ import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J58: a customer and task for a running timer that has none, from the timer's Assign button. */
+/** A customer and task for a running timer that has none, from the timer's Assign button. */
 @RunWith(RobolectricTestRunner.class)
 public class SubjectActivityTest {
 

@@ -29,7 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import app.model.enums.TimerState;
 
-/** J57: an employee's timer: start, pause, resume, stop, and the completion of its task. */
+/** An employee's timer: start, pause, resume, stop, and the completion of its task. */
 @RunWith(RobolectricTestRunner.class)
 public class TimerDetailsActivityTest {
 
