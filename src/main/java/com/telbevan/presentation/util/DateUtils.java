@@ -128,10 +128,11 @@ public class DateUtils {
     private static void addDateFormatOptions(ArrayList<String> options) {
         // Four samples in the order COMMA, SLASH, HYPHEN, DOT, each rendering the same value with
         // that pattern.
-        options.add(formatLocalDateWith(LocalDateTime.now().toLocalDate(), DateFormat.COMMA_FORMAT.getPattern()));
-        options.add(formatLocalDateWith(LocalDateTime.now().toLocalDate(), DateFormat.SLASH_FORMAT.getPattern()));
-        options.add(formatLocalDateWith(LocalDateTime.now().toLocalDate(), DateFormat.HYPHEN_FORMAT.getPattern()));
-        options.add(formatLocalDateWith(LocalDateTime.now().toLocalDate(), DateFormat.DOT_FORMAT.getPattern()));
+        LocalDate today = LocalDate.now();
+        options.add(formatLocalDateWith(today, DateFormat.COMMA_FORMAT.getPattern()));
+        options.add(formatLocalDateWith(today, DateFormat.SLASH_FORMAT.getPattern()));
+        options.add(formatLocalDateWith(today, DateFormat.HYPHEN_FORMAT.getPattern()));
+        options.add(formatLocalDateWith(today, DateFormat.DOT_FORMAT.getPattern()));
     }
 
     public static ArrayList<String> getTimeFormatOptions() {
@@ -142,8 +143,9 @@ public class DateUtils {
 
     private static void addTimeFormatOptions(ArrayList<String> options) {
         // The twelve-hour sample comes first and the twenty-four-hour sample second.
-        options.add(formatDateTimeWith(LocalDateTime.now().toLocalTime(), TimeFormat.TWELVE_FORMAT.getPattern()));
-        options.add(formatDateTimeWith(LocalDateTime.now().toLocalTime(), TimeFormat.TWENTY_FOUR_FORMAT.getPattern()));
+        LocalTime now = LocalTime.now();
+        options.add(formatDateTimeWith(now, TimeFormat.TWELVE_FORMAT.getPattern()));
+        options.add(formatDateTimeWith(now, TimeFormat.TWENTY_FOUR_FORMAT.getPattern()));
     }
 
     public static String formatDateTimeWith(LocalTime dateTime, String pattern) {

@@ -57,11 +57,8 @@ public class EstimateFilterPresenter {
         EstimateFilterState.reset(filter);
         view.setFilterOptions(customerNames);
         view.hideLoading();
-        // customerNames is empty until customers load, so the all-customers label is used directly
-        // if this runs earlier.
-        view.setFilterText(customerNames.isEmpty()
-                ? TelbeVanApp.getAppContext().getString(R.string.text_filter_all_customers)
-                : customerNames.get(0));
+        // The all-customers label is read from resources, so this works before customers load.
+        view.setFilterText(TelbeVanApp.getAppContext().getString(R.string.text_filter_all_customers));
     }
 
     /**

@@ -257,10 +257,10 @@ class AddInvoiceServiceViewModel : ScreenViewModel() {
         (selectedService!!.itemTax2!!.toDouble() == tax2.value!!.toDouble())
 
     private fun recalculateTotals() {
-        val costD = cost.value.let { if (it.isNullOrBlank()) 0.0 else it.toDoubleOrNull() ?: 0.0 }
-        val quantityD = quantity.value.let { if (it.isNullOrBlank()) 0.0 else it.toDoubleOrNull() ?: 0.0 }
-        val tax1D = tax1.value.let { if (it.isNullOrBlank()) 0.0 else it.toDoubleOrNull() ?: 0.0 }
-        val tax2D = tax2.value.let { if (it.isNullOrBlank()) 0.0 else it.toDoubleOrNull() ?: 0.0 }
+        val costD = cost.value?.toDoubleOrNull() ?: 0.0
+        val quantityD = quantity.value?.toDoubleOrNull() ?: 0.0
+        val tax1D = tax1.value?.toDoubleOrNull() ?: 0.0
+        val tax2D = tax2.value?.toDoubleOrNull() ?: 0.0
         val subtotalLocal = costD * quantityD
         val taxLocal = subtotalLocal.div(100).times(tax1D.plus(tax2D))
         subtotal.value = subtotalLocal.toString()
