@@ -4,7 +4,7 @@ public interface CompanySettings {
     public static final String COMPANY_ID_KEY = "companyId";
     public static final String CURRENCY_KEY = "currency";
     public static final String COUNTRY_KEY = "companyCountry";
-    public static final String EMAIL_KEY = "email";
+    public static final String EMAIL_KEY = "companyEmail";
     public static final String NAME_KEY = "name";
     public static final String LOGO_KEY = "logo";
     public static final String TIME_FORMAT_KEY = "timeFormat";
