@@ -4,7 +4,7 @@ import com.telbevan.R;
 
 public enum EventInfoField {
 
-    INFO_TIME(1),
+    INFO_TIME(null),
 
     INFO_NOT_SET(null),
 
@@ -23,8 +23,8 @@ public enum EventInfoField {
     }
 
     /**
-     * Call only for constants with an icon. INFO_NOT_SET and INFO_DESCRIPTION hold null, which
-     * cannot unbox to int.
+     * Call only for constants with an icon. INFO_TIME, INFO_NOT_SET and INFO_DESCRIPTION hold null,
+     * which cannot unbox to int.
      */
     public int getIconRes() {
         return iconRes;
