@@ -1,5 +1,6 @@
 package com.telbevan.presentation.widgets.viewHolder;
 
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -9,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public class CustomFieldTemplateHolder extends RecyclerView.ViewHolder {
     TextView customFieldTemplateName;
-    protected CustomFieldTemplateHolder() {
-        super(null);
+    protected CustomFieldTemplateHolder(View itemView) {
+        super(itemView);
     }
 }
