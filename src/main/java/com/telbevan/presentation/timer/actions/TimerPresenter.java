@@ -138,6 +138,18 @@ public class TimerPresenter
         }
     }
 
+    /**
+     * Ends the local counter, so that no tick is left posted once the screen is gone.
+     */
+    public void stopTicking()
+    {
+        running = false;
+        if (handler != null)
+        {
+            handler.removeCallbacksAndMessages(null);
+        }
+    }
+
     private boolean hasEvent()
     {
         // An event id of 0 means the timer has no event.

@@ -105,6 +105,12 @@ public class TimerDetailsActivity extends AppCompatActivity implements BusyListV
         presenter.loadTimer();
     }
 
+    @Override
+    protected void onDestroy() {
+        presenter.stopTicking();
+        super.onDestroy();
+    }
+
     /**
      * Needs the picker, which exists only after runOnLoad. The task id is passed first.
      */

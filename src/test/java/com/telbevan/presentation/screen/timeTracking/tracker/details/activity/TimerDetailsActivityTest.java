@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.Spinner;
@@ -25,9 +26,13 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import app.model.enums.TimerState;
+
+import java.time.Duration;
 
 /** An employee's timer: start, pause, resume, stop, and the completion of its task. */
 @RunWith(RobolectricTestRunner.class)
@@ -125,5 +130,19 @@ public class TimerDetailsActivityTest {
         assertTrue(details.isFinishing());
         assertEquals(1, (int) TimeScreens.timer(1).getEventId());
         assertEquals(1, (int) TimeScreens.timer(3).getEventId());
+    }
+
+    @Test
+    public void aWorkingTimerStopsCountingOnceItsScreenIsClosed() {
+        Backend.signIn("admin@example.com");
+        TimeScreens.runOn(1, 1);
+        ActivityController<TimerDetailsActivity> screen = Robolectric.buildActivity(TimerDetailsActivity.class,
+                new Intent().putExtra("userId", "1")).setup();
+        Backend.settle(1500);
+        String spent = text(screen.get(), R.id.text_timer_details_spent_time);
+
+        screen.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(2));
+        assertEquals(spent, text(screen.get(), R.id.text_timer_details_spent_time));
     }
 }
