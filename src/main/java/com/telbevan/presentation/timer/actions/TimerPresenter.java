@@ -247,11 +247,7 @@ public class TimerPresenter
                 {
                     if (timerResponse.getStatus() == 1)
                     {
-                        running = false;
-                        if (handler != null)
-                        {
-                            handler.removeCallbacksAndMessages(null);
-                        }
+                        stopTicking();
                         view.onSupportNavigateUp();
                     }
                 }, error ->
